@@ -1,0 +1,41 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import res.strings.ResourceStrings;
+
+import android.app.Activity;
+
+import com.ironsource.adqualitysdk.sdk.StringFog;
+
+import java.util.ArrayList;
+import java.util.Collections;
+
+public final class ActivityEventSender implements ActivityLifecycleCallback {
+
+    public final EventManager sdk;
+    public final ArrayList filters;
+
+    public ActivityEventSender(EventManager sdk, ArrayList filters) {
+        this.sdk = sdk;
+        this.filters = filters;
+    }
+
+    @Override
+    public final void onActivityResumed(Activity activity) {
+        String encoded = StringFog.decrypt(ResourceStrings.getString(468), "");
+        if (EventManager.shouldHandle(sdk, activity, filters)) {
+            String name = MessageText.compose("", "", new StringBuilder(), encoded);
+            EventManager.dispatch(sdk, name, true, false, Collections.singletonList(activity));
+            AdDispatcher.post(new ActivityEventTask(this, name, activity));
+        }
+    }
+
+    @Override
+    public final void onActivityPaused(Activity activity) {
+        String encoded = StringFog.decrypt("", "");
+        if (EventManager.shouldHandle(sdk, activity, filters)) {
+            String name = MessageText.compose("", "", new StringBuilder(), encoded);
+            EventManager.dispatch(sdk, name, true, false, Collections.singletonList(activity));
+            AdDispatcher.post(new ActivityEventTask(this, name, activity));
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import android.app.Activity;
+
+/**
+ * Activity callbacks watcher that bridges pause/resume to {@link EventTracker}.
+ */
+public final class ActivityLifecycleWatcher2 extends ActivityCallbacksBase {
+
+    public final EventTracker owner;
+
+    public ActivityLifecycleWatcher2(EventTracker eventTracker) {
+        this.owner = eventTracker;
+    }
+
+    @Override
+    public void onActivityPaused(Activity activity) {
+        EventTracker tracker = this.owner;
+        if (tracker.blocked) {
+            TaskRunner.run(new ResumeTask(tracker));
+        }
+        tracker.blocked = false;
+    }
+
+    @Override
+    public void onActivityResumed(Activity activity) {
+        this.owner.startTracking();
+    }
+}

@@ -1,0 +1,20 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import android.app.Activity;
+
+public final class ActivityStartTask extends Task {
+    public final Activity activity;
+
+    public final AdActivityController owner;
+
+    public ActivityStartTask(AdActivityController owner, Activity activity) {
+        super();
+        this.owner = owner;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void execute2() {
+        AdActivityController.shouldHandle(owner, this.activity);
+    }
+}

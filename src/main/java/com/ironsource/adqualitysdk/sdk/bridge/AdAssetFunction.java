@@ -1,0 +1,21 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import java.util.ArrayList;
+
+import net.pubnative.lite.sdk.models.Ad;
+
+public final class AdAssetFunction implements ArgFunction {
+
+    public final AdParamsSource owner;
+
+    public AdAssetFunction(final AdParamsSource owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object call(final ArrayList args, final AdBridge bridge) {
+        final Ad ad = (Ad) args.get(0);
+        final String name = (String) args.get(1);
+        return ad.getAsset(name);
+    }
+}

@@ -1,0 +1,24 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import com.ironsource.adqualitysdk.sdk.StringFog;
+
+import org.json.JSONObject;
+
+public final class AdConfig3 {
+    public final String endpoint;
+    public final boolean testMode;
+    public final boolean debugMode;
+
+    static {
+        StringFog.decrypt("", "");
+        StringFog.decrypt("", "");
+        StringFog.decrypt("", "");
+        StringFog.decrypt("", "");
+    }
+
+    public AdConfig3(JSONObject data) {
+        testMode = data.optBoolean(StringFog.decrypt("", ""));
+        debugMode = data.optBoolean(StringFog.decrypt("", ""));
+        endpoint = KeyNormalizer.normalize(data.optString(StringFog.decrypt("", "")));
+    }
+}

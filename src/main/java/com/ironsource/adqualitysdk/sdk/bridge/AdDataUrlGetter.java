@@ -1,0 +1,22 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import java.util.ArrayList;
+
+import net.pubnative.lite.sdk.models.AdData;
+
+public final class AdDataUrlGetter
+        implements ArgFunction
+{
+    public final AdParamsSource holder;
+
+    public AdDataUrlGetter(AdParamsSource holder)
+    {
+        this.holder = holder;
+    }
+
+    @Override
+    public Object invoke(ArrayList args, AdBridge bridge)
+    {
+        return ((AdData)args.get(0)).getURL();
+    }
+}

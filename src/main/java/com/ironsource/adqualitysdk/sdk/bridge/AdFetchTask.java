@@ -1,0 +1,56 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import resources.strings.ResourceStrings;
+
+import com.ironsource.adqualitysdk.sdk.StringFog;
+
+public final class AdFetchTask extends Task {
+    public final SdkInitializer manager;
+    public final ErrorReporter callback;
+    public final InitPayload request;
+
+    public AdFetchTask(SdkInitializer sdkInitializer, ErrorReporter checkedResultCallback, InitPayload payload) {
+        this.manager = sdkInitializer;
+        this.callback = checkedResultCallback;
+        this.request = payload;
+    }
+
+    @Override
+    public final void execute2() {
+        AssetResponse result;
+        ErrorReporter c = callback;
+        InitPayload r = request;
+        ConfigLock s = manager.tracker;
+        boolean isInitialized;
+        synchronized (s) {
+            isInitialized = s.connected;
+        }
+        if (!isInitialized) {
+            // not connected yet: wait for the tracker to fire and try again
+            enqueue(c, r);
+            return;
+        }
+
+        try {
+            result = HttpHelper.sendPost(r.json, r.url, r.encryptor, r.context, r.compress);
+            if (result != null) {
+                String str = StringFog.decrypt("", "");
+                String str2 = StringFog.decrypt("", "");
+                AdQualityLogger.logDebug(str, str2 + result.body);
+                TaskRunner.submit(new ResponseTask(result, c));
+            } else {
+                TaskRunner.submit(new ErrorReportTask(result, c));
+            }
+        } catch (Exception e) {
+            c.report(null, StringFog.decrypt("", ResourceStrings.get(1376)) + e.getLocalizedMessage());
+        }
+    }
+
+    public final void enqueue(ErrorReporter c, InitPayload r) {
+        ConfigLock sync = manager.tracker;
+        Callback2 action = new FetchRunnable(this, c, r);
+        synchronized (sync) {
+            sync.listeners.add(action);
+        }
+    }
+}

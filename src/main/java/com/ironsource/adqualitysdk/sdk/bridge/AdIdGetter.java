@@ -1,0 +1,21 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import java.util.ArrayList;
+
+import net.pubnative.lite.sdk.vpaid.response.AdParams;
+
+public final class AdIdGetter implements ArgFunction {
+
+    public final AdParamsSource host;
+
+    public AdIdGetter(AdParamsSource source) {
+        this.host = source;
+    }
+
+    @Override
+    public final Object invoke(ArrayList params, AdBridge callback) {
+        AdParams adParams = (AdParams) params.get(0);
+        host.getClass();
+        return adParams.getId();
+    }
+}

@@ -1,0 +1,19 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import com.google.android.gms.ads.AdListener;
+
+import java.util.ArrayList;
+import java.util.Objects;
+
+public final class AdListenerBinder2 implements ResultFunction {
+    public final NativeAdHolder adView;
+
+    public AdListenerBinder2(NativeAdHolder nativeAdHolder) {
+        this.adView = nativeAdHolder;
+    }
+
+    @Override
+    public final Object invoke(ArrayList arrayList, CallContext callContext) {
+        return new AdListenerWrapper(Objects.requireNonNull(this.adView), (AdListener) ArgumentUtils.castArgument(arrayList, 0, AdListener.class), callContext);
+    }
+}

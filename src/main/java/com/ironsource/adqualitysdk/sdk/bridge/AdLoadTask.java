@@ -1,0 +1,94 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import android.content.Context;
+
+import com.ironsource.adqualitysdk.sdk.IronSourceAdQuality;
+import com.ironsource.adqualitysdk.sdk.StringFog;
+
+public final class AdLoadTask extends SafeRunnable {
+  public final AdQualityManager2 loader;
+  public final AdLoadSession adUnit;
+  public final AdapterInfo key;
+  public final String adType;
+  public final boolean isRewarded;
+  public final SafeRunnable errorCallback;
+  public final String placement;
+  public final Adapter2 tracker;
+
+  public AdLoadTask(AdQualityManager2 loader, AdLoadSession adUnit, AdapterInfo key, String adType,
+      boolean isRewarded, SafeRunnable errorCallback, String placement, Adapter2 tracker,
+      Context context) {
+    this.loader = loader;
+    this.adUnit = adUnit;
+    this.key = key;
+    this.adType = adType;
+    this.isRewarded = isRewarded;
+    this.errorCallback = errorCallback;
+    this.placement = placement;
+    this.tracker = tracker;
+  }
+
+  @Override
+  public void execute2() {
+    if (loader.initStarted.get()) {
+      return;
+    }
+
+    if (adUnit == null ||
+        AdQualityManager2.getListenerList(loader).contains(key) ||
+        loader.initConfig == null) {
+      return;
+    }
+
+    TaskRunner.submit(new StateUpdateTask(loader.initConfig, adType, adUnit, isRewarded));
+
+    boolean complete;
+    synchronized (adUnit) {
+      complete = adUnit.loadState.isComplete();
+    }
+    if (!complete && errorCallback != null) {
+      TaskRunner.execute(errorCallback);
+    }
+
+    String minVersion = adUnit.getMinSdkVersion();
+    if (minVersion != null &&
+        StringCodec.compareVersions(IronSourceAdQuality.getSDKVersion(), minVersion) < 0) {
+      TaskRunner.submit(new VersionMismatchTask(this));
+      return;
+    }
+
+    String tag = StringFog.decrypt("", "");
+    String message = StringFog.decrypt(
+        "",
+        "") + placement + StringFog.decrypt(
+        "",
+        "") + StringFog.decrypt(
+        isRewarded ? "" : "",
+        isRewarded ? "" : "");
+
+    String prefixedTag = TagFormatter.format("", "", new StringBuilder(), tag);
+    ErrorReporter3.log(prefixedTag, prefixedTag, message, false);
+
+    tracker.params = tracker.createParams();
+    tracker.params.put(Adapter2.KEY_PRIMARY, new StringParamSetter(tracker));
+    tracker.params.put(Adapter2.KEY_SECONDARY, new SecondaryParamSetter(tracker));
+    tracker.params.put(Adapter2.KEY_TERTIARY, new TertiaryParamSetter(tracker));
+
+    if (adUnit.isBlocked() && errorCallback != null) {
+      TaskRunner.execute(errorCallback);
+    }
+
+    if (!AdQualityManager.getInstance().isShutdown()) {
+      if (!loader.initStarted.get() && loader.initConfig != null) {
+        String request = adUnit.requestState.request;
+        TaskRunner.submit(new StateSetTask(loader.initConfig, request, AdEventType.LOAD));
+        TaskRunner.submit(new AdRequestTask(loader, adUnit, request, placement));
+      }
+      // Remember the adapter so it is not set up again
+      if (!loader.isAdLoaded(adUnit.requestState.request)) {
+        AdQualityManager2.getListenerList(loader)
+            .add(key);
+      }
+    }
+  }
+}

@@ -1,0 +1,21 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import com.amazon.aps.ads.ApsAd;
+
+import java.util.ArrayList;
+
+public final class AdLoaderProvider implements ArgFunction {
+    public final AmazonAdAdapter provider;
+
+    public AdLoaderProvider(AmazonAdAdapter provider) {
+        this.provider = provider;
+    }
+
+    @Override
+    public final Object resolve(ArrayList args, AdBridge host) {
+        AmazonAdAdapter amazonAdAdapter = this.provider;
+        ApsAd apsAd = (ApsAd) args.get(0);
+        amazonAdAdapter.getClass();
+        return apsAd.getAdLoader();
+    }
+}

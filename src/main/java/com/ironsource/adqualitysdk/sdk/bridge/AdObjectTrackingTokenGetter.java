@@ -1,0 +1,22 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import com.unity3d.ads.core.data.model.AdObject;
+
+import java.util.ArrayList;
+
+public final class AdObjectTrackingTokenGetter
+        implements ArgFunction
+{
+    public final BannerHolder holder;
+
+    public AdObjectTrackingTokenGetter(BannerHolder holder)
+    {
+        this.holder = holder;
+    }
+
+    @Override
+    public Object invoke(ArrayList args, AdBridge bridge)
+    {
+        return ((AdObject)args.get(0)).getTrackingToken().toByteArray();
+    }
+}

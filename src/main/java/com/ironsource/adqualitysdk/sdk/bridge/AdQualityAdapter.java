@@ -1,0 +1,28 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import com.ironsource.adqualitysdk.sdk.IronSourceAdQuality;
+import com.ironsource.adqualitysdk.sdk.StringFog;
+
+public final class AdQualityAdapter
+        extends AdapterInfo {
+
+    @Override
+    public final String getName() {
+        return StringFog.decrypt("", "");
+    }
+
+    @Override
+    public final String getVersion() {
+        return StringFog.decrypt("", "");
+    }
+
+    @Override
+    public final Class getAdClass() {
+        return IronSourceAdQuality.class;
+    }
+
+    @Override
+    public final Adapter2 getProvider() {
+        return new PlainProvider(StringFog.decrypt("", ""));
+    }
+}

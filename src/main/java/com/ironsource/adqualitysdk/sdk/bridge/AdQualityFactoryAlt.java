@@ -1,0 +1,17 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import com.ironsource.adqualitysdk.sdk.IronSourceAdQuality;
+import com.ironsource.adqualitysdk.sdk.StringFog;
+
+// Second AdQuality ad unit config using the default provider
+public final class AdQualityFactoryAlt extends AdUnitConfig {
+
+    @Override public final String getVersion() { return StringFog.decrypt("", ""); }
+    @Override public final Class getAdClass() { return IronSourceAdQuality.class; }
+    @Override public final String getName() { return StringFog.decrypt("", ""); }
+
+    @Override
+    public final AdapterFactory getProvider() {
+        return new DefaultProvider(StringFog.decrypt("", ""));
+    }
+}

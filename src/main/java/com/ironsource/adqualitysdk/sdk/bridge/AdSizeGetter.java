@@ -1,0 +1,20 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import com.google.android.gms.ads.doubleclick.PublisherAdView;
+
+import java.util.ArrayList;
+
+public final class AdSizeGetter implements ResultFunction {
+    public final NativeAdHolder adView;
+
+    public AdSizeGetter(NativeAdHolder nativeAdHolder) {
+        this.adView = nativeAdHolder;
+    }
+
+    @Override
+    public final Object invoke(ArrayList list, CallContext callContext) {
+        Class<PublisherAdView> clazz = PublisherAdView.class;
+        this.adView.getClass();
+        return ((PublisherAdView) ArgumentUtils.castArgument(list, 0, clazz)).getAdSize();
+    }
+}

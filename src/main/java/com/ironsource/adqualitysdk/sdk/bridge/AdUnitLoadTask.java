@@ -1,0 +1,89 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import com.ironsource.adqualitysdk.sdk.StringFog;
+
+import java.util.ArrayList;
+import java.util.Set;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class AdUnitLoadTask extends Task {
+    public final AdRequestTask parent;
+
+    public AdUnitLoadTask(AdRequestTask adActionRequestHandler) {
+        parent = adActionRequestHandler;
+    }
+
+    @Override
+    public final void execute2() {
+        AdContext request = parent.request;
+        AdConfigHolder config = request.config;
+        if (config.settings == null) {
+            JSONObject localSettings = config.json.optJSONObject(AdConfigHolder.SETTINGS_KEY);
+            config.settings = new AdSettings2(localSettings);
+        }
+        AdSettings2 settings = config.settings;
+        if (settings != null) {
+            synchronized (request) {
+                request.settings = settings;
+            }
+            if (request.adInfo.isEnabled()) {
+                TemplateConfig.defaults = settings;
+            }
+        }
+        request.config.getEvents().record(StringFog.decrypt("", ""), request.adInfo);
+        for (String eventType : (Set<String>) request.config.getConfigMap().keySet()) {
+            AdConfig2 eventConfig = (AdConfig2) request.config.getConfigMap().get(eventType);
+            if (eventConfig.enabled) {
+                continue;
+            }
+
+            EventScope scope = request.scopeFor(eventConfig);
+            EventManager am = new EventManager(
+                    request,
+                    request.placement,
+                    request.adInfo,
+                    scope,
+                    request.config.getEvents()
+            );
+            request.eventManagers.add(am);
+        }
+        request.initEvents();
+        for (EventManager am : (ArrayList<EventManager>) request.getEventManagers()) {
+            am.start();
+        }
+        ServiceStateManager state = parent.manager.initConfig;
+        if (state != null) {
+            AdDispatcher.dispatch(new StateSetTask(state,
+                    parent.adUnitId,
+                    AdEventType.LOADED));
+        }
+        Logger.logDebugForced(StringFog.decrypt("", ""), parent.request.config.name + StringFog.decrypt("", ""));
+    }
+
+    @Override
+    public final void reportError(Throwable t) {
+        try {
+            ((JSONObject) Storage.getLoadedAdsByName(parent.manager).get(parent.request.config.key))
+                    .put(StringFog.decrypt("", ""), false);
+        } catch (JSONException e) {
+            String tag = StringFog.decrypt("", "");
+            Logger.logErrorDetailed(tag, tag, StringFog.decrypt("", ""), e, null, false);
+        }
+
+        ServiceStateManager state = parent.manager.initConfig;
+        if (state != null) {
+            AdDispatcher.dispatch(new SetAdStatusTask(state, parent.adUnitId, AdErrorType.LOAD_FAILED));
+        }
+        ErrorReporter.logExceptionDetailed(StringFog.decrypt("", ""),
+                MessageFormatter.format("", "",
+                        new StringBuilder().append(StringFog.decrypt("", ""))
+                                .append(parent.request.config.name)),
+                t,
+                true,
+                true,
+                true);
+        Logger.logErrorForced(StringFog.decrypt("", ""), StringFog.decrypt("", "") + parent.request.config.name + StringFog.decrypt("", ""));
+    }
+}

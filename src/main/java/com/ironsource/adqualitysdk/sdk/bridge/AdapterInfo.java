@@ -1,0 +1,11 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+public abstract class AdapterInfo {
+    public abstract Adapter2 getProvider();
+
+    public abstract String getName();
+
+    public abstract String getVersion();
+
+    public abstract Class getAdClass();
+}

@@ -1,0 +1,21 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+/**
+ * Task that queues a runnable for the given callback on the launcher and schedules it.
+ */
+public final class AdapterRegisterTask extends Task {
+
+    public final Launcher launcher;
+    public final Callback sdkCallback;
+
+    public AdapterRegisterTask(Launcher launcher, Callback sdkCallback) {
+        this.launcher = launcher;
+        this.sdkCallback = sdkCallback;
+    }
+
+    @Override
+    public final void execute2() {
+        launcher.pending.put(sdkCallback, new RunnableOwnerTask(this));
+        Launcher.scheduleFlush(launcher);
+    }
+}

@@ -1,0 +1,35 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import com.ironsource.adqualitysdk.sdk.StringFog;
+
+public final class AddOperator extends PairKey {
+    public AddOperator(final ResolverChain arg1, final ResolverChain arg2) {
+        super(arg1, arg2);
+    }
+    
+    @Override
+    public final String label() {
+        return StringFog.decrypt("", "");
+    }
+    
+    @Override
+    public final ValueWrapper2 resolveStep(final Scope context, final AdMessageHandler adListener) {
+        final ValueWrapper2 res1 = first.resolve(context, adListener);
+        final ValueWrapper2 res2 = second.resolve(context, adListener);
+        
+        if (res1.value instanceof String || res2.value instanceof String) {
+            final String string = "" + res1.value + res2.value;
+            return new ValueWrapper2(string);
+        }
+        
+        final Number n1 = res1.asNumber();
+        final Number n2 = res2.asNumber();
+        if (n1 instanceof Double || n2 instanceof Double) {
+            return new ValueWrapper2(n1.doubleValue() + n2.doubleValue());
+        } else if (n1 instanceof Long || n2 instanceof Long) {
+            return new ValueWrapper2(n1.longValue() + n2.longValue());
+        } else {
+            return new ValueWrapper2(n1.intValue() + n2.intValue());
+        }
+    }
+}

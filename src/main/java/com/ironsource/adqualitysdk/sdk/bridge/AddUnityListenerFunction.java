@@ -1,0 +1,23 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import com.unity3d.ads.IUnityAdsListener;
+import com.unity3d.ads.UnityAds;
+
+import java.util.ArrayList;
+
+public final class AddUnityListenerFunction implements ResultFunction {
+    public final AdContext delegate;
+
+    public AddUnityListenerFunction(AdContext adContext) {
+        this.delegate = adContext;
+    }
+
+    @Override
+    public final Object invoke(ArrayList arrayList, CallContext callContext) {
+        AdContext context = this.delegate;
+        IUnityAdsListener listener = (IUnityAdsListener)arrayList.get(0);
+        context.getClass();
+        UnityAds.addListener(listener);
+        return null;
+    }
+}

@@ -1,0 +1,23 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import android.view.ViewGroup;
+
+public final class AddViewTask extends Task {
+
+    public final ViewGroup container;
+    public final TouchInterceptLayout view;
+    public final LayoutChangeListener2 listener;
+
+    public AddViewTask(ViewGroup adContainer, TouchInterceptLayout touchInterceptLayout, LayoutChangeListener2 listener2) {
+        container = adContainer;
+        view = touchInterceptLayout;
+        listener = listener2;
+    }
+
+    @Override
+    public final void execute2() {
+        container.addView(view, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        container.removeOnLayoutChangeListener(listener);
+        container.addOnLayoutChangeListener(listener);
+    }
+}

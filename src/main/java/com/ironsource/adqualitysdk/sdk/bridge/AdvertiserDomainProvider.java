@@ -1,0 +1,21 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import com.fyber.inneractive.sdk.external.ImpressionData;
+
+import java.util.ArrayList;
+
+public final class AdvertiserDomainProvider implements ArgFunction {
+
+    public final AdapterRequestHolder holder;
+
+    public AdvertiserDomainProvider(AdapterRequestHolder holder) {
+        this.holder = holder;
+    }
+
+    @Override
+    public final Object resolve(ArrayList invocation, AdBridge manager) {
+        ImpressionData data = (ImpressionData) invocation.get(0);
+        return data.getAdvertiserDomain();
+    }
+
+}

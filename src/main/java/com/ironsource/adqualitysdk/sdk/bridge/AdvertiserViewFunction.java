@@ -1,0 +1,19 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import com.google.android.gms.ads.formats.UnifiedNativeAdView;
+
+import java.util.ArrayList;
+
+public final class AdvertiserViewFunction implements ResultFunction {
+  public final NativeAdHolder nativeAdSource;
+
+  public AdvertiserViewFunction(NativeAdHolder nativeAdSource) {
+    this.nativeAdSource = nativeAdSource;
+  }
+
+  @Override
+  public Object apply(ArrayList<Object> args, CallContext callContext) {
+    return ((UnifiedNativeAdView) ArgumentUtils.castArgument(args, 0, UnifiedNativeAdView.class))
+        .getAdvertiserView();
+  }
+}

@@ -1,0 +1,20 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import com.ironsource.adqualitysdk.sdk.StringFog;
+
+public final class AlternativeMatcher extends PairKey {
+    public AlternativeMatcher(ResolverChain resolverChain, ResolverChain resolverChain2) {
+        super(resolverChain, resolverChain2);
+    }
+
+    @Override // com.ironsource.adqualitysdk.sdk.bridge.PairKey
+    public final EvalResult resolveStep(Scope scope, AdMessageHandler adMessageHandler) {
+        EvalResult run = this.first.evaluate(scope, adMessageHandler);
+        return run.asBoolean() ? run : this.second.evaluate(scope, adMessageHandler);
+    }
+
+    @Override // com.ironsource.adqualitysdk.sdk.bridge.PairKey
+    public final String label() {
+        return StringFog.decrypt("", "");
+    }
+}

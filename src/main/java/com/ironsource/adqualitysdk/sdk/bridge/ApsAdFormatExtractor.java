@@ -1,0 +1,21 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import com.amazon.aps.ads.ApsAd;
+
+import java.util.ArrayList;
+
+public final class ApsAdFormatExtractor implements ResultFunction {
+    public final AmazonAdapter adapter;
+
+    public ApsAdFormatExtractor(AmazonAdapter adapter) {
+        this.adapter = adapter;
+    }
+
+    @Override
+    public Object apply(ArrayList paramArr, CallContext callContext) {
+        ApsAd ad = (ApsAd) paramArr.get(0);
+
+        adapter.getClass();
+        return ad.getApsAdFormat();
+    }
+}

@@ -1,0 +1,20 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import com.amazon.aps.ads.ApsAd;
+
+import java.util.ArrayList;
+
+public final class ApsRequestGetter implements ArgFunction {
+    public final AmazonAdAdapter host;
+
+    public ApsRequestGetter(AmazonAdAdapter amazonAdapter) {
+        host = amazonAdapter;
+    }
+
+    @Override
+    public final Object invoke(ArrayList params, AdBridge callback) {
+        ApsAd amazonAd = (ApsAd) params.get(0);
+        host.getClass();
+        return amazonAd.getApsAdRequest();
+    }
+}

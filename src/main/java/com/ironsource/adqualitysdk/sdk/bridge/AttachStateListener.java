@@ -1,0 +1,53 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import android.view.View;
+
+import com.ironsource.adqualitysdk.sdk.StringFog;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class AttachStateListener implements View.OnAttachStateChangeListener {
+    public final MethodInvoker method;
+    public final AdHandler attachHandler;
+    public final AdHandler detachHandler;
+    public final List arguments;
+    public final boolean sync;
+    public final AdCache executor;
+    public final EventManager context;
+
+    public AttachStateListener(MethodInvoker method, AdHandler attachHandler, AdHandler detachHandler, List arguments, boolean sync, AdCache executor, EventManager context) {
+        this.method = method;
+        this.attachHandler = attachHandler;
+        this.detachHandler = detachHandler;
+        this.arguments = arguments;
+        this.sync = sync;
+        this.executor = executor;
+        this.context = context;
+    }
+
+    @Override
+    public final void onViewAttachedToWindow(final View view) {
+        dispatch(this.attachHandler, view);
+    }
+
+    @Override
+    public final void onViewDetachedFromWindow(final View view) {
+        dispatch(this.detachHandler, view);
+    }
+
+    public final void dispatch(final AdHandler handler, final View view) {
+        try {
+            final ArrayList<?> processedArgs = MethodInvoker.invoke(this.method, this.arguments, new Object[]{this, view});
+            if (this.sync) {
+                handler.handle(this.executor, this.context, processedArgs);
+            } else {
+                AdDispatcher.post(new DispatchRunnable(this, handler, processedArgs));
+            }
+        } catch (Throwable throwable) {
+            ErrorReporter3.report(this.context.getName(),
+                    StringFog.decrypt("", "")
+                            + handler.name, throwable, null);
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import com.bytedance.sdk.openadsdk.api.banner.PAGBannerAd;
+import com.bytedance.sdk.openadsdk.api.banner.PAGBannerAdInteractionListener;
+
+import java.util.ArrayList;
+
+public final class BannerListenerBinder2 implements ArgFunction {
+
+    // Positions of the arguments in the list
+    private static final int IDX_TARGET = 0;
+    private static final int IDX_LISTENER = 1;
+
+    public final RewardHolder holder;
+
+    public BannerListenerBinder2(RewardHolder holder) { this.holder = holder; }
+
+    @Override
+    public final Object apply(ArrayList args, AdBridge bridge) {
+        final PAGBannerAd target = (PAGBannerAd) args.get(IDX_TARGET);
+        final PAGBannerAdInteractionListener listener =
+                (PAGBannerAdInteractionListener) args.get(IDX_LISTENER);
+        target.setAdInteractionListener(listener);
+        return null;
+    }
+}

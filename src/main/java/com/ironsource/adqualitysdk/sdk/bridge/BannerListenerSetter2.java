@@ -1,0 +1,22 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import com.mbridge.msdk.out.BannerAdListener;
+import com.mbridge.msdk.out.MBBannerView;
+
+import java.util.ArrayList;
+
+public final class BannerListenerSetter2 implements ResultFunction {
+    public final MBridgeClassResolver bridge;
+
+    public BannerListenerSetter2(MBridgeClassResolver bridge) {
+        this.bridge = bridge;
+    }
+
+    @Override
+    public final Object invoke(ArrayList list, CallContext context) {
+        MBBannerView view = (MBBannerView) list.get(0);
+        BannerAdListener listener = (BannerAdListener) list.get(1);
+        view.setBannerAdListener(listener);
+        return null;
+    }
+}

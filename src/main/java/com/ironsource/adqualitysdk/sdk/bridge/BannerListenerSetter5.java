@@ -1,0 +1,25 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import io.bidmachine.banner.BannerListener;
+import io.bidmachine.banner.BannerView;
+
+import java.util.ArrayList;
+
+public final class BannerListenerSetter5 implements ArgFunction {
+
+    public final AdBridge source;
+
+    public BannerListenerSetter5(AdBridge source) {
+        this.source = source;
+    }
+
+    @Override
+    public final Object invoke(ArrayList args, CallContext ctx) {
+        AdBridge source = this.source;
+        BannerView bannerView = (BannerView) args.get(0);
+        BannerListener bannerListener = (BannerListener) args.get(1);
+        source.getClass();
+        bannerView.setListener(bannerListener);
+        return null;
+    }
+}

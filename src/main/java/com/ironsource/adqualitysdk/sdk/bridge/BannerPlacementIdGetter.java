@@ -1,0 +1,19 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import com.unity3d.services.banners.BannerView;
+
+import java.util.ArrayList;
+
+public final class BannerPlacementIdGetter implements ResultFunction {
+    public final AdContext adContext;
+
+    public BannerPlacementIdGetter(AdContext adContext) {
+        this.adContext = adContext;
+    }
+
+    @Override // com.ironsource.adqualitysdk.sdk.bridge.ResultFunction
+    public final Object apply(ArrayList arrayList, CallContext callContext) {
+        BannerView view = (BannerView) arrayList.get(0);
+        return view.getPlacementId();
+    }
+}

@@ -1,0 +1,20 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import com.bytedance.sdk.openadsdk.api.banner.PAGBannerAd;
+
+import java.util.ArrayList;
+
+public final class BannerViewProvider implements ResultFunction {
+
+    public final BannerHolder bannerHost;
+
+    public BannerViewProvider(BannerHolder bannerHoster) {
+        this.bannerHost = bannerHoster;
+    }
+
+    @Override
+    public final Object getBannerView(ArrayList arrayList, CallContext context) {
+        PAGBannerAd ad = (PAGBannerAd) arrayList.get(0);
+        return ad.getBannerView();
+    }
+}

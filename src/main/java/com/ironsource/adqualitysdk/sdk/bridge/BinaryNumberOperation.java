@@ -1,0 +1,17 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+public abstract class BinaryNumberOperation extends PairKey {
+    public BinaryNumberOperation(ResolverChain first, ResolverChain second) {
+        super(first, second);
+    }
+
+    public abstract Number combine(Number a, Number b);
+
+    @Override
+    public final ValueWrapper2 resolveStep(Scope scope, AdMessageHandler mjsLogger) {
+        Number f = first.resolve(scope, mjsLogger).asNumber();
+        Number s = second.resolve(scope, mjsLogger).asNumber();
+        Number result = combine(f, s);
+        return new ValueWrapper2(result);
+    }
+}

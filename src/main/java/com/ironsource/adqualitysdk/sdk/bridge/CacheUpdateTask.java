@@ -1,0 +1,33 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import org.json.JSONObject;
+
+public final class CacheUpdateTask extends SafeRunnable {
+    public final EventKeys cache;
+    public final JSONObject info;
+    public final AdResolver source;
+    public final CompositeViewListener target;
+
+    public CacheUpdateTask(EventKeys cache, JSONObject info, AdResolver source, CompositeViewListener target) {
+        this.cache = cache;
+        this.info = info;
+        this.source = source;
+        this.target = target;
+    }
+
+    @Override
+    public final void execute2() {
+        String key = EventKeys.buildKey(cache, info);
+        AdUtils object = (AdUtils) cache.queued.get(key);
+        if (object == null) {
+            object = new AdUtils(info, source);
+            cache.queued.put(key, object);
+        } else {
+            object.data = new JsonHolder(info);
+            object.resolver = source;
+        }
+
+        object.listener = target;
+    }
+
+}

@@ -1,0 +1,19 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import com.mbridge.msdk.foundation.entity.CampaignEx;
+
+import java.util.ArrayList;
+
+public final class CampaignIdGetter implements ResultFunction {
+    public final MBridgeClassResolver bridge;
+
+    public CampaignIdGetter(MBridgeClassResolver bridge) {
+        this.bridge = bridge;
+    }
+
+    @Override
+    public final Object invoke(ArrayList list, CallContext context) {
+        CampaignEx campaign = (CampaignEx) list.get(0);
+        return campaign.getId();
+    }
+}

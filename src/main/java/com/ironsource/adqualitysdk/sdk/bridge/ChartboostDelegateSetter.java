@@ -1,0 +1,22 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import com.chartboost.sdk.Chartboost;
+import com.chartboost.sdk.ChartboostDelegate;
+
+import java.util.ArrayList;
+
+public final class ChartboostDelegateSetter implements ArgFunction {
+
+    public final ChartboostAdapter source;
+
+    public ChartboostDelegateSetter(ChartboostAdapter source) {
+        this.source = source;
+    }
+
+    @Override
+    public final Object invoke(ArrayList args, AdBridge bridge) {
+        ChartboostDelegate delegate = (ChartboostDelegate) args.get(0);
+        Chartboost.setDelegate(delegate);
+        return null;
+    }
+}

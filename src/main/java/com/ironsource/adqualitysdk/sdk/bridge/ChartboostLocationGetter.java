@@ -1,0 +1,20 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import com.chartboost.sdk.InPlay.CBInPlay;
+
+import java.util.ArrayList;
+
+public final class ChartboostLocationGetter implements ArgFunction {
+
+    public final ChartboostAdapter source;
+
+    public ChartboostLocationGetter(ChartboostAdapter source) {
+        this.source = source;
+    }
+
+    @Override
+    public final Object invoke(ArrayList args, AdBridge bridge) {
+        CBInPlay chartboostInPlay = (CBInPlay) args.get(0);
+        return chartboostInPlay.getLocation();
+    }
+}

@@ -1,0 +1,69 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import com.ironsource.adqualitysdk.sdk.StringFog;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+public abstract class ClassCheck {
+    public static final String TAG = StringFog.decrypt("", "");
+
+    public static final Map<String, List<AdapterInfo>> ADAPTERS;
+
+    static {
+        Map<String, List<AdapterInfo>> adapters = new LinkedHashMap<>();
+        String firstKey = StringFog.decrypt("", "");
+        firstKey = AdapterKeys.next(new AdapterInfo[]{}, adapters, firstKey, "", "");
+        firstKey = AdapterKeys.next(new AdapterInfo[]{}, adapters, firstKey, "", "");
+        firstKey = AdapterKeys.next(new AdapterInfo[]{}, adapters, firstKey, "", "");
+        firstKey = AdapterKeys.next(new AdapterInfo[]{}, adapters, firstKey, "", "");
+        firstKey = AdapterKeys.next(new AdapterInfo[]{}, adapters, firstKey, "", "");
+        firstKey = AdapterKeys.next(new AdapterInfo[]{}, adapters, firstKey, "", "");
+        firstKey = AdapterKeys.next(new AdapterInfo[]{}, adapters, firstKey, "", "");
+        firstKey = AdapterKeys.next(new AdapterInfo[]{}, adapters, firstKey, "", "");
+        adapters.put(AdapterKeys.next(new AdapterInfo[]{}, adapters, firstKey, "", ""),
+                Arrays.<AdapterInfo>asList(new TikTokAdsProvider(), new PangleSdkInfo()));
+        String secondKey = StringFog.decrypt("", "");
+        secondKey = AdapterKeys.next(new AdapterInfo[]{}, adapters, secondKey, "", "");
+        secondKey = AdapterKeys.next(new AdapterInfo[]{}, adapters, secondKey, "", "");
+        secondKey = AdapterKeys.next(new AdapterInfo[]{}, adapters, secondKey, "", "");
+        secondKey = AdapterKeys.next(new AdapterInfo[]{}, adapters, secondKey, "", "");
+        secondKey = AdapterKeys.next(new AdapterInfo[]{}, adapters, secondKey, "", "");
+        secondKey = AdapterKeys.next(new AdapterInfo[]{}, adapters, secondKey, "", "");
+        secondKey = AdapterKeys.next(new AdapterInfo[]{}, adapters, secondKey, "", "");
+        secondKey = AdapterKeys.next(new AdapterInfo[]{}, adapters, secondKey, "", "");
+        secondKey = AdapterKeys.next(new AdapterInfo[]{}, adapters, secondKey, "", "");
+        secondKey = AdapterKeys.next(new AdapterInfo[]{}, adapters, secondKey, "", "");
+        secondKey = AdapterKeys.next(new AdapterInfo[]{}, adapters, secondKey, "", "");
+        adapters.put(AdapterKeys.next(new AdapterInfo[]{}, adapters, secondKey, "", ""),
+                Arrays.<AdapterInfo>asList(new SmaatoAdapter()));
+        String thirdKey = StringFog.decrypt("", "");
+        thirdKey = AdapterKeys.next(new AdapterInfo[]{}, adapters, thirdKey, "", "");
+        adapters.put(AdapterKeys.next(new AdapterInfo[]{}, adapters, thirdKey, "", ""),
+                Arrays.<AdapterInfo>asList(new YandexNetworkInfo()));
+        ADAPTERS = Collections.unmodifiableMap(adapters);
+    }
+
+    public static final List<String> KNOWN_NAMES = Arrays.asList(StringFog.decrypt("", ""),
+            StringFog.decrypt("", ""),
+            StringFog.decrypt("", ""));
+
+    public static boolean isAvailable(AdapterInfo adapter) {
+        boolean sdkAvailable = false;
+        try {
+            // Resolves the class directly when class names were changed, otherwise by its name.
+            if (!Prode.class.getName().equals("com.ironsource.adqualitysdk.sdk.i.Prode")) {
+                adapter.getAdClass();
+            } else {
+                Class.forName(adapter.getVersion());
+            }
+            sdkAvailable = true;
+        } catch (Throwable ex) {
+        }
+        return sdkAvailable;
+    }
+
+}

@@ -1,0 +1,19 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import java.util.ArrayList;
+
+import net.pubnative.lite.sdk.vpaid.models.vast.Companion;
+
+public final class ClickThroughResolver implements ResultFunction {
+    public final AdParamsSource target;
+
+    public ClickThroughResolver(AdParamsSource adParamsSource) {
+        this.target = adParamsSource;
+    }
+
+    @Override
+    public final Object call(ArrayList context, AdBridge adBridge) {
+        Companion companion = (Companion) context.get(0);
+        return companion.getCompanionClickThrough();
+    }
+}

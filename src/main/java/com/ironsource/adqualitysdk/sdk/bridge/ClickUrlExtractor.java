@@ -1,0 +1,19 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import com.mintegral.msdk.base.entity.CampaignEx;
+
+import java.util.ArrayList;
+
+public final class ClickUrlExtractor implements ResultFunction {
+    public final CampaignBridge source;
+
+    public ClickUrlExtractor(CampaignBridge campaignBridge) {
+        this.source = campaignBridge;
+    }
+
+    @Override
+    public final Object extract(ArrayList arrayList, CallContext callContext) {
+        CampaignBridge campaignBridge = this.source;
+        return ((CampaignEx) arrayList.get(0)).getClickURL();
+    }
+}

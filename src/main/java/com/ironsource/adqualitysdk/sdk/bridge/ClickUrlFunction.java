@@ -1,0 +1,18 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import com.smaato.sdk.core.mvvm.model.AdResponse;
+
+import java.util.ArrayList;
+
+public final class ClickUrlFunction implements ResultFunction {
+    public final AdObjectHolder source;
+
+    public ClickUrlFunction(AdObjectHolder source) {
+        this.source = source;
+    }
+
+    @Override
+    public final Object apply(ArrayList args, CallContext ctx) {
+        return ((AdResponse) args.get(0)).getClickUrl();
+    }
+}

@@ -1,0 +1,21 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import com.mbridge.msdk.foundation.entity.CampaignEx;
+
+import java.util.ArrayList;
+
+public final class ClickUrlGetter2 implements ArgFunction {
+    public final CampaignHolder resolver;
+
+    public ClickUrlGetter2(CampaignHolder resolver) {
+        this.resolver = resolver;
+    }
+
+    @Override
+    public final Object invoke(ArrayList args, AdBridge bridge) {
+        CampaignHolder holder = resolver;
+        CampaignEx campaign = (CampaignEx) args.get(0);
+        holder.getClass();
+        return campaign.getClickURL();
+    }
+}

@@ -1,0 +1,21 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import com.smaato.sdk.core.mvvm.model.AdResponse;
+
+import java.util.ArrayList;
+
+public final class ClickUrlsProvider implements ArgFunction {
+
+    public final AdResponseHolder belongsTo;
+
+    public ClickUrlsProvider(AdResponseHolder belongsTo) {
+        this.belongsTo = belongsTo;
+    }
+
+    @Override
+    public final Object resolve(ArrayList invocation, AdBridge manager) {
+        AdResponse response = (AdResponse) invocation.get(0);
+        return response.getClickTrackingUrls();
+    }
+
+}

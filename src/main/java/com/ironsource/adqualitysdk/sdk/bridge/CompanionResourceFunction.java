@@ -1,0 +1,19 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import com.smaato.sdk.video.vast.model.VastCompanionScenario;
+
+import java.util.ArrayList;
+
+/**
+ * Returns the resource data of the companion scenario passed as first argument.
+ */
+public final class CompanionResourceFunction implements ArgFunction {
+    public final AdResponseHolder holder;
+
+    public CompanionResourceFunction(AdResponseHolder holder) { this.holder = holder; }
+
+    @Override
+    public final Object invoke(ArrayList<Object> args, AdBridge ctx) {
+        return ((VastCompanionScenario) args.get(0)).resourceData;
+    }
+}

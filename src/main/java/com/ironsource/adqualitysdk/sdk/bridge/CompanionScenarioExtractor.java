@@ -1,0 +1,19 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import com.smaato.sdk.video.vast.model.VastScenario;
+
+import java.util.ArrayList;
+
+public final class CompanionScenarioExtractor implements ResultFunction {
+    public final AdObjectHolder source;
+
+    public CompanionScenarioExtractor(AdObjectHolder adObjectHolder) {
+        this.source = adObjectHolder;
+    }
+
+    @Override
+    public final Object extract(ArrayList arrayList, CallContext callContext) {
+        AdObjectHolder adObjectHolder = this.source;
+        return ((VastScenario) arrayList.get(0)).vastCompanionScenario;
+    }
+}

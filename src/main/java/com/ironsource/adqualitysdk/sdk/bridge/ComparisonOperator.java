@@ -1,0 +1,33 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import java.math.BigDecimal;
+
+public abstract class ComparisonOperator extends PairKey {
+
+    public ComparisonOperator(Node left, Node right) {
+        super(left, right);
+    }
+
+    @Override
+    public final ValueWrapper2 resolveStep(Scope container, AdMessageHandler handler) {
+        ValueWrapper2 l = first.evaluate(container, handler);
+        ValueWrapper2 r = second.evaluate(container, handler);
+        try {
+            return new ValueWrapper2(compareResult(new BigDecimal(l.value.toString()).compareTo(new BigDecimal(r.value.toString()))));
+        } catch (Exception e) {
+            // not numeric: compare as strings or plain objects
+            Object property = l.value;
+            Object sibling = r.value;
+            if ((property instanceof String) && (sibling instanceof String)) {
+                return new ValueWrapper2(compareStrings((String) property, (String) sibling));
+            }
+            return new ValueWrapper2(compareObjects(property, sibling));
+        }
+    }
+
+    public abstract boolean compareObjects(Object obj, Object obj2);
+
+    public abstract boolean compareResult(int i);
+
+    public abstract boolean compareStrings(String str, String str2);
+}

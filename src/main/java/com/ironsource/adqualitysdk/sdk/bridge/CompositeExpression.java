@@ -1,0 +1,44 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import com.ironsource.adqualitysdk.sdk.StringFog;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+public final class CompositeExpression extends ResolverChain {
+    public final ResolverChain[] operands;
+
+    public CompositeExpression(ArrayList<ResolverChain> operands) {
+        this.operands = new ResolverChain[operands.size()];
+        operands.toArray(this.operands);
+    }
+
+    @Override
+    public final ValueWrapper2 resolveStep(Scope scope, AdMessageHandler mjsLogger) {
+        ArrayList<Object> result = new ArrayList<>();
+        for (ResolverChain operand : operands) {
+            result.add(operand.resolve(scope, mjsLogger).value);
+        }
+        return new ValueWrapper2(result);
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (o == null || getClass() != o.getClass()) return false;
+
+        CompositeExpression that = (CompositeExpression) o;
+
+        return Arrays.equals(operands, that.operands);
+    }
+
+    @Override
+    public int hashCode() {
+        return Arrays.hashCode(operands);
+    }
+
+    @Override
+    public String toString() {
+        return MessageBuilder.build("", "", new StringBuilder().append(StringFog.decrypt("", "")).append(joinArgs(operands)));
+    }
+}

@@ -1,0 +1,84 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import com.ironsource.adqualitysdk.sdk.StringFog;
+
+public final class CompositeOperation extends Step {
+  public final ResolverChain first;
+  public final ResolverChain second;
+  public final ResolverChain third;
+  public final Step fallback;
+
+  public CompositeOperation(ResolverChain first, ResolverChain second,
+      ResolverChain third, Step fallback) {
+    this.first = first;
+    this.second = second;
+    this.third = third;
+    this.fallback = fallback;
+  }
+
+  @Override
+  public boolean equals(Object other) {
+    return this == other || other != null
+        && getClass() == other.getClass()
+        && (first != null ? first.equals(((CompositeOperation) other).first)
+        : ((CompositeOperation) other).first == null)
+        && (second != null ? second.equals(((CompositeOperation) other).second)
+        : ((CompositeOperation) other).second == null)
+        && (third != null ? third.equals(((CompositeOperation) other).third)
+        : ((CompositeOperation) other).third == null)
+        && (fallback != null ? fallback.equals(((CompositeOperation) other).fallback)
+        : ((CompositeOperation) other).fallback == null);
+  }
+
+  @Override
+  public int hashCode() {
+    int result = first != null ? first.hashCode() : 0;
+    result = 31 * result + (second != null ? second.hashCode() : 0);
+    result = 31 * result + (third != null ? third.hashCode() : 0);
+    result = 31 * result + (fallback != null ? fallback.hashCode() : 0);
+    return result;
+  }
+
+  @Override
+  public String toString() {
+    StringBuilder sb = new StringBuilder();
+    sb.append(StringFog.decrypt("", ""));
+    if (first != null) {
+      sb.append(first);
+    }
+    sb.append(StringFog.decrypt("", ""));
+    sb.append(second);
+    sb.append(StringFog.decrypt("", ""));
+    if (third != null) {
+      sb.append(third);
+    }
+    sb.append(StringFog.decrypt("", ""));
+    sb.append(fallback);
+    return sb.toString();
+  }
+
+  @Override
+  public int getCost() {
+    return fallback.getCost();
+  }
+
+  @Override
+  public ValueWrapper2 run(Scope scope, AdMessageHandler messageHandler) {
+    // Loop form: initializer, condition, body, then update step
+    if (first != null) {
+      first.evaluate(scope, messageHandler);
+    }
+    while (second.evaluate(scope, messageHandler).asBoolean()) {
+      ValueWrapper2 result = fallback.evaluate(scope, messageHandler);
+      if (result.locked) {
+        break;
+      } else if (result.marked) {
+        return result;
+      }
+      if (third != null) {
+        third.evaluate(scope, messageHandler);
+      }
+    }
+    return new ValueWrapper2(null);
+  }
+}

@@ -1,0 +1,99 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import android.text.TextUtils;
+
+import com.ironsource.adqualitysdk.sdk.StringFog;
+
+import java.nio.charset.Charset;
+import java.util.Calendar;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class ConfigFetchTask extends SafeRunnable {
+
+    public final ConfigHost host;
+    public final String url;
+    public final ConfigRequest request;
+    public final String cacheKey;
+    public final ConfigCallback callback;
+
+    public ConfigFetchTask(ConfigHost host, String url, ConfigRequest request, String cacheKey, ConfigCallback callback) {
+        this.host = host;
+        this.url = url;
+        this.request = request;
+        this.cacheKey = cacheKey;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void execute() {
+        String urlString = this.url;
+        ConfigRequest configRequest = this.request;
+        String str = this.cacheKey;
+        ConfigCallback configCallback = this.callback;
+        ConfigLock configLock = this.host.lockHolder.lock;
+        boolean connected;
+        synchronized (configLock) {
+            connected = configLock.connected;
+        }
+        if (!connected) {
+            scheduleRetry(configRequest, configCallback);
+            return;
+        }
+        try {
+            HttpResponse httpResponse = HttpClient.sendGet(urlString);
+            if (httpResponse == null || httpResponse.status.code != 200) {
+                if (!this.host.lockHolder.lock.isConnected()) {
+                    scheduleRetry(configRequest, configCallback);
+                    return;
+                } else if (httpResponse != null) {
+                    int iCode = httpResponse.status.code;
+                    if ((iCode == 403 || iCode == 404) && urlString.contains(StringFog.decrypt("", ""))) {
+                        configRequest.enabled = false;
+                        host.scheduleRetry(configRequest, configCallback);
+                        return;
+                    }
+                    return;
+                } else {
+                    return;
+                }
+            }
+            String stringExtractConfig = extractConfig(httpResponse.body);
+            if (!Charset.forName(StringFog.decrypt("", "")).newEncoder().canEncode(stringExtractConfig)) {
+                ErrorReporter.logException(StringFog.decrypt("", ""), StringFog.decrypt("", "") + urlString + StringFog.decrypt("", ""), null, false);
+                return;
+            }
+            if (TextUtils.isEmpty(stringExtractConfig)) {
+                return;
+            }
+            this.host.poster.put(str, stringExtractConfig);
+            this.host.poster.put(str + StringFog.decrypt("", ""), Long.toString(Calendar.getInstance().getTimeInMillis()));
+            AdDispatcher.enqueue(new ConfigSaveTask(configCallback, str, stringExtractConfig));
+        } catch (Exception e) {
+            if (!this.host.lockHolder.lock.isConnected()) {
+                scheduleRetry(configRequest, configCallback);
+            } else {
+                ErrorReporter.logException(StringFog.decrypt("", ""), MessageText.compose("", "", new StringBuilder(), urlString), e, false);
+            }
+        }
+    }
+
+    public final void scheduleRetry(ConfigRequest configRequest, ConfigCallback configCallback) {
+        ConfigLock configLock = this.host.lockHolder.lock;
+        ConfigRetryTask configRetryTask = new ConfigRetryTask(this, configRequest, configCallback);
+        synchronized (configLock) {
+            configLock.listeners.add(configRetryTask);
+        }
+    }
+
+    public static String extractConfig(String jsonStr) throws JSONException {
+        JSONObject jSONObject = new JSONObject(jsonStr);
+        String optString = jSONObject.optString(StringFog.decrypt("", ""));
+        if (TextUtils.isEmpty(optString)) {
+            return jsonStr;
+        }
+        return EventNames.decrypt(optString, ConfigHost.KEY, jSONObject.optString(StringFog.decrypt("", "")), jSONObject.optString(StringFog.decrypt("", "")));
+    }
+
+}

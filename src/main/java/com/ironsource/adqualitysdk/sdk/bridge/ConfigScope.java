@@ -1,0 +1,41 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import java.util.ArrayList;
+
+public final class ConfigScope {
+    public final AdConfig2 data;
+    public final ConfigScope parent;
+
+    public ConfigScope(AdConfig2 data, ConfigScope parent) {
+        this.data = data;
+        this.parent = parent;
+    }
+
+    public final RuleNode findRule(String ruleId) {
+        RuleNode result = data.trackers.get(ruleId);
+        if (result == null && parent != null)
+            result = parent.findRule(ruleId);
+        return result;
+    }
+
+    public final ArrayList getAllRules() {
+        final ArrayList result = new ArrayList<>(data.strings);
+        if (parent != null)
+            result.addAll(parent.getAllRules());
+        return result;
+    }
+
+    public final AdConfig3 findConfig(String id) {
+        AdConfig3 result = data.extras.get(id);
+        if (result == null && parent != null)
+            result = parent.findConfig(id);
+        return result;
+    }
+
+    public final ArrayList getAllConfigs() {
+        final ArrayList result = new ArrayList<>(data.entries);
+        if (parent != null)
+            result.addAll(parent.getAllConfigs());
+        return result;
+    }
+}

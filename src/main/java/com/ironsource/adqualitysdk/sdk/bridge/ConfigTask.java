@@ -1,0 +1,15 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+public final class ConfigTask extends SafeRunnable {
+    public final LoadConfigTask state;
+
+    public ConfigTask(LoadConfigTask state) {
+        this.state = state;
+    }
+
+    @Override
+    public void execute2() {
+        String str = state.adManager.TAG;
+        state.adManager.loadAdsSequentially(state.context, state.pendingAds, state.callback);
+    }
+}

@@ -1,0 +1,23 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import android.app.Activity;
+
+import com.ironsource.adqualitysdk.sdk.StringFog;
+
+public final class ContainerActivityTask extends SafeRunnable {
+    public final AdContainer2 container;
+    public final Activity activity;
+
+    public ContainerActivityTask(AdContainer2 adContainer, Activity activity) {
+        this.container = adContainer;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void execute2() {
+        EventCallback eventCallback = this.container.adContext.eventCallback;
+        String str = StringFog.decrypt("", "");
+        TaskRunner.execute(new LogEventTask(eventCallback, str));
+        this.container.adContext.dispatch(StringFog.decrypt("", ""), AdContainer2.prepare(this.container, this.activity));
+    }
+}

@@ -1,0 +1,19 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import com.inmobi.media.ads.network.common.model.Ad;
+
+import java.util.ArrayList;
+
+public final class CreativeIdFunction implements ResultFunction {
+
+    public final AdContextSource source;
+
+    public CreativeIdFunction(AdContextSource source) {
+        this.source = source;
+    }
+
+    @Override
+    public Object apply(ArrayList args, CallContext callContext) {
+        return source.getCreativeId((Ad)args.get(0));
+    }
+}

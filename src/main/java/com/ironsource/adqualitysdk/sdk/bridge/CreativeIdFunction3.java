@@ -1,0 +1,18 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import com.smaato.sdk.video.vast.model.VastScenarioCreativeData;
+
+import java.util.ArrayList;
+
+public final class CreativeIdFunction3 implements ResultFunction {
+    public final AdObjectHolder source;
+
+    public CreativeIdFunction3(AdObjectHolder holder) {
+        source = holder;
+    }
+
+    @Override
+    public final Object evaluate(ArrayList args, CallContext callContext2) {
+        return ((VastScenarioCreativeData)args.get(0)).id;
+    }
+}

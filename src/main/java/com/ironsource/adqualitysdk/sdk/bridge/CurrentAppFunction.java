@@ -1,0 +1,18 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import com.unity3d.services.core.webview.WebViewApp;
+
+import java.util.ArrayList;
+
+public final class CurrentAppFunction implements ResultFunction {
+    public final AdContext source;
+
+    public CurrentAppFunction(AdContext context) {
+        source = context;
+    }
+
+    @Override
+    public final Object evaluate(ArrayList args, CallContext callContext2) {
+        return WebViewApp.getCurrentApp();
+    }
+}

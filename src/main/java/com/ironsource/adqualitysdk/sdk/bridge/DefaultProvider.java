@@ -1,0 +1,20 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import com.ironsource.adqualitysdk.sdk.StringFog;
+
+import java.util.HashMap;
+
+// Simple default provider for the second AdQuality ad unit
+public final class DefaultProvider extends AdapterFactory {
+
+    public DefaultProvider(String name) { super(name); }
+
+    @Override
+    public final Class findClass(String name) { return null; }
+
+    @Override
+    public final boolean isSupported() { return true; }
+
+    @Override public final String getTag() { return StringFog.decrypt("", ""); }
+    @Override public final HashMap createParams() { return new HashMap<>(); }
+}

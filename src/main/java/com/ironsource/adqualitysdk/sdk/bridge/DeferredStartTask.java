@@ -1,0 +1,17 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+public final class DeferredStartTask extends SafeRunnable {
+    public final Launcher owner;
+
+    public DeferredStartTask(Launcher dispatcher) {
+        this.owner = dispatcher;
+    }
+
+    @Override
+    public final void execute2() {
+        if (this.owner.listener == null) {
+            this.owner.listener = new ForegroundTracker(this);
+            this.owner.handler.post(new ListenerRegistrar(this));
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import com.chartboost.sdk.Chartboost;
+
+import java.util.ArrayList;
+
+public final class DelegateTypeCheck implements ArgFunction {
+
+    public final ChartboostAdapter host;
+
+    public DelegateTypeCheck(ChartboostAdapter host) {
+        this.host = host;
+    }
+
+    @Override
+    public final Object resolve(ArrayList<Object> payload, AdBridge bridge){
+        Object delegate = Chartboost.getDelegate();
+        return delegate instanceof ChartboostDelegateWrapper;
+    }
+}

@@ -1,0 +1,20 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import com.chartboost.sdk.ChartboostDelegate;
+
+import java.util.ArrayList;
+
+public final class DelegateWrapperFactory implements ArgFunction {
+
+    public final ChartboostAdapter source;
+
+    public DelegateWrapperFactory(ChartboostAdapter source) {
+        this.source = source;
+    }
+
+    @Override
+    public final Object invoke(ArrayList args, AdBridge bridge) {
+        ChartboostDelegate delegate = (ChartboostDelegate) args.get(0);
+        return new ChartboostDelegateWrapper(source, delegate, bridge);
+    }
+}

@@ -1,0 +1,20 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import gatewayprotocol.v1.DiagnosticEventRequestOuterClass;
+
+import java.util.ArrayList;
+
+public final class DiagnosticPlacementIdGetter implements ArgFunction {
+
+    public final BannerHolder source;
+
+    public DiagnosticPlacementIdGetter(BannerHolder source) {
+        this.source = source;
+    }
+
+    @Override
+    public final Object invoke(ArrayList args, AdBridge bridge) {
+        DiagnosticEventRequestOuterClass.DiagnosticEvent diagnosticEvent = (DiagnosticEventRequestOuterClass.DiagnosticEvent) args.get(0);
+        return diagnosticEvent.getPlacementId();
+    }
+}

@@ -1,0 +1,19 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import com.ironsource.adqualitysdk.sdk.StringFog;
+
+public final class DivideOperator extends BinaryNumberOperation {
+    public DivideOperator(ResolverChain valueA, ResolverChain valueB) {
+        super(valueA, valueB);
+    }
+
+    @Override
+    public final String label() {
+        return StringFog.decrypt("", "");
+    }
+
+    @Override
+    public final Number combine(Number first, Number second) {
+        return ((first instanceof Double) || (second instanceof Double)) ? Double.valueOf(first.doubleValue() / second.doubleValue()) : ((first instanceof Long) || (second instanceof Long)) ? Long.valueOf(first.longValue() / second.longValue()) : Integer.valueOf(first.intValue() / second.intValue());
+    }
+}

@@ -1,0 +1,18 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import com.facebook.ads.internal.dynamicloading.DynamicLoaderFactory;
+
+import java.util.ArrayList;
+
+public final class DynamicLoaderProvider implements ArgFunction {
+    public final AdClassRegistry factory;
+
+    public DynamicLoaderProvider(AdClassRegistry adLoaderFactory) {
+        factory = adLoaderFactory;
+    }
+
+    @Override
+    public final Object invoke(ArrayList arrayList, AdBridge bridge) {
+        return DynamicLoaderFactory.getDynamicLoader();
+    }
+}

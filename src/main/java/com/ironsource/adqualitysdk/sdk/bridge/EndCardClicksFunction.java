@@ -1,0 +1,20 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import java.util.ArrayList;
+
+import net.pubnative.lite.sdk.vpaid.response.AdParams;
+
+public final class EndCardClicksFunction implements ResultFunction {
+    public final AdDataHolder provider;
+    
+    public EndCardClicksFunction(AdDataHolder provider) {
+        this.provider = provider;
+    }
+    
+    @Override
+    public Object invoke(ArrayList<Object> arguments, CallContext callContext) {
+        AdParams adParams = (AdParams) arguments.get(0);
+        
+        return adParams.getEndCardClicks();
+    }
+}

@@ -1,0 +1,18 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import com.mbridge.msdk.foundation.entity.CampaignEx;
+
+import java.util.ArrayList;
+
+public final class EndScreenUrlGetter implements ResultFunction {
+    public final MBridgeClassResolver resolver;
+
+    public EndScreenUrlGetter(MBridgeClassResolver caller) {
+        this.resolver = caller;
+    }
+
+    @Override
+    public final Object apply(ArrayList arr, CallContext outerHandler) {
+        return ((CampaignEx) arr.get(0)).getEndScreenUrl();
+    }
+}

@@ -1,0 +1,15 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import com.ironsource.adqualitysdk.sdk.StringFog;
+
+public final class ErrorEvent extends TrackedException2 {
+
+    public ErrorEvent(AdMessageHandler handler, String eventKey, String errorMessage) {
+        super(handler, null, StringSuffix.append("", "", StringConcat2.concat("", "", new StringBuilder().append(errorMessage), eventKey)), null);
+    }
+
+    @Override
+    public final String title() {
+        return StringFog.decrypt("", "");
+    }
+}

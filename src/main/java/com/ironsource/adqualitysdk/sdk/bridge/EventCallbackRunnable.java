@@ -1,0 +1,22 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import com.ironsource.adqualitysdk.sdk.StringFog;
+
+import org.json.JSONObject;
+
+public final class EventCallbackRunnable extends SafeRunnable
+{
+    public EventCallbackRunnable(EventTracker eventTracker) {
+        this.tracker = eventTracker;
+    }
+
+    @Override
+    public final void execute2() {
+        EventCallback callback = tracker.eventCallback;
+        String message = StringFog.decrypt("", "");
+        TaskRunner.submit(new CallbackMessageTask(callback, message));
+        tracker.trackEvent(StringFog.decrypt("", ""), new JSONObject());
+    }
+
+    public final EventTracker tracker;
+}

@@ -1,0 +1,18 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import gatewayprotocol.v1.DiagnosticEventRequestOuterClass;
+
+import java.util.ArrayList;
+
+public final class EventTagsFunction implements ResultFunction {
+    public final AdContext source;
+
+    public EventTagsFunction(AdContext context) {
+        source = context;
+    }
+
+    @Override
+    public final Object evaluate(ArrayList args, CallContext callContext2) {
+        return ((DiagnosticEventRequestOuterClass.DiagnosticEvent)args.get(0)).getStringTagsMap();
+    }
+}

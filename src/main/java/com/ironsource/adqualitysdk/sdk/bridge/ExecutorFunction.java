@@ -1,0 +1,20 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import java.util.ArrayList;
+import java.util.concurrent.ThreadPoolExecutor;
+
+public final class ExecutorFunction implements ArgFunction {
+
+    public final AmazonAdAdapter host;
+
+    public ExecutorFunction(AmazonAdAdapter adapter) {
+        host = adapter;
+    }
+
+    @Override
+    public final Object invoke(ArrayList params, AdBridge callback) {
+        ThreadPoolExecutor executor = (ThreadPoolExecutor) params.get(0);
+        host.getClass();
+        return new TrackingExecutor(host, executor, callback);
+    }
+}

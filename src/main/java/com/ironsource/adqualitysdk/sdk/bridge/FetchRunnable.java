@@ -1,0 +1,39 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import com.ironsource.adqualitysdk.sdk.StringFog;
+
+import java.util.concurrent.Executors;
+
+public final class FetchRunnable implements Callback2 {
+    public final AdFetchTask task;
+    public final ErrorReporter callback;
+    public final InitPayload request;
+
+    public FetchRunnable(AdFetchTask task, ErrorReporter callback, InitPayload request) {
+        this.task = task;
+        this.callback = callback;
+        this.request = request;
+    }
+
+    @Override
+    public final void run() {
+        synchronized (task.manager.tracker) {
+            task.manager.tracker.listeners.remove(this);
+        }
+
+        SdkInitializer manager = this.task.manager;
+        if (manager.initialized) {
+            String str = SdkInitializer.TAG_NAME;
+            AdQualityLogger.logError(str, StringFog.decrypt("", ""));
+            return;
+        }
+
+        AdFetchTask task = new AdFetchTask(manager, this.callback, this.request);
+        String str2 = PayloadDecryptor.TAG;
+        try {
+            Executors.newSingleThreadExecutor().execute(task);
+        } catch (Throwable e) {
+            ErrorLogger.logException(PayloadDecryptor.TAG, StringFog.decrypt("", ""), e, false);
+        }
+    }
+}

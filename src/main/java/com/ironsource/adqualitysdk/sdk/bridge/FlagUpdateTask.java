@@ -1,0 +1,28 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import com.ironsource.adqualitysdk.sdk.StringFog;
+
+public final class FlagUpdateTask implements CompletionCallback {
+    public final String key;
+    public final ConfigSource2 holder;
+
+    public FlagUpdateTask(ConfigSource2 holder, String key) {
+        this.holder = holder;
+        this.key = key;
+    }
+
+    @Override
+    public final void run() {
+        AdPool pool = AdPool.getInstance();
+        String flagKey = StringFog.decrypt("", "");
+        FeatureFlag flag;
+        if (flagKey != null) {
+            flag = (FeatureFlag) ((DefaultAdPool) pool).getFlags().get(flagKey);
+        } else {
+            flag = null;
+        }
+        if (flag != null && flag.isEnabledFor(this.key)) {
+            this.holder.status.shutdownInternal(true);
+        }
+    }
+}

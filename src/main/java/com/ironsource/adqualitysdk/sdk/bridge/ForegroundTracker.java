@@ -1,0 +1,21 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import android.app.Activity;
+
+public final class ForegroundTracker extends ActivityCallbacksBase {
+    public final DeferredStartTask startTask;
+
+    public ForegroundTracker(DeferredStartTask deferredStartTask) {
+        this.startTask = deferredStartTask;
+    }
+
+    @Override // com.ironsource.adqualitysdk.sdk.bridge.ActivityCallbacksBase
+    public final void onActivityBackgrounded(Activity activity) {
+        TaskRunner.submit(new UpdateTask(this));
+    }
+
+    @Override // com.ironsource.adqualitysdk.sdk.bridge.ActivityCallbacksBase
+    public final void onActivityForegrounded(Activity activity) {
+        TaskRunner.submit(new ReportTask2(this));
+    }
+}

@@ -1,0 +1,19 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import com.unity3d.services.core.properties.ClientProperties;
+
+import java.util.ArrayList;
+
+public final class GameIdResolver implements ResultFunction {
+
+    public final BannerHolder owner;
+
+    public GameIdResolver(BannerHolder owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object resolve(ArrayList args, CallContext ctx) {
+        return ClientProperties.getGameId();
+    }
+}

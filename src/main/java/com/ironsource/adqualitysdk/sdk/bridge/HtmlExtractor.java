@@ -1,0 +1,19 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import java.util.ArrayList;
+
+import net.pubnative.lite.sdk.models.AdData;
+
+public final class HtmlExtractor implements ResultFunction {
+    public final AdDataHolder source;
+
+    public HtmlExtractor(AdDataHolder adDataHolder) {
+        this.source = adDataHolder;
+    }
+
+    @Override
+    public final Object extract(ArrayList arrayList, CallContext callContext) {
+        AdDataHolder adDataHolder = this.source;
+        return ((AdData) arrayList.get(0)).getHtml();
+    }
+}

@@ -1,0 +1,18 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import com.mintegral.msdk.base.entity.CampaignEx;
+
+import java.util.ArrayList;
+
+public final class ImageUrlGetter implements ResultFunction {
+    public final CampaignBridge bridge;
+
+    public ImageUrlGetter(CampaignBridge ref) {
+        this.bridge = ref;
+    }
+
+    @Override
+    public final Object apply(ArrayList arr, CallContext outerHandler) {
+        return ((CampaignEx) arr.get(0)).getImageUrl();
+    }
+}

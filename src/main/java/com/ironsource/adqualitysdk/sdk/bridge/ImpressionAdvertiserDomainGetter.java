@@ -1,0 +1,20 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import com.fyber.fairbid.ads.ImpressionData;
+
+import java.util.ArrayList;
+
+public final class ImpressionAdvertiserDomainGetter implements ArgFunction {
+
+    public final FairBidAdapter source;
+
+    public ImpressionAdvertiserDomainGetter(FairBidAdapter source) {
+        this.source = source;
+    }
+
+    @Override
+    public final Object invoke(ArrayList args, AdBridge bridge) {
+        ImpressionData fairBidImpressionData = (ImpressionData) args.get(0);
+        return fairBidImpressionData.getAdvertiserDomain();
+    }
+}

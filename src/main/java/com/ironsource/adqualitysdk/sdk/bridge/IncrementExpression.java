@@ -1,0 +1,23 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+public final class IncrementExpression extends ResolverChain {
+    public final Operand counter;
+
+    public IncrementExpression(Operand counter) {
+        this.counter = counter;
+    }
+
+    @Override
+    public final String toString() {
+        return MessageBuilder.build("", "", new StringBuilder().append(counter.name));
+    }
+
+    @Override
+    public final ValueWrapper2 resolveStep(Scope ctx, EventManager logger) {
+        ValueWrapper2 old = counter.evaluate(ctx, logger);
+        Number value = old.asNumber();
+        ctx.assign(counter.name, Integer.valueOf(value.intValue() + 1));
+
+        return old;
+    }
+}

@@ -1,0 +1,29 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import android.media.MediaPlayer;
+
+import com.ironsource.adqualitysdk.sdk.StringFog;
+
+public final class InfoListenerWrapper extends ListenerWrapper implements MediaPlayer.OnInfoListener {
+
+    public static final String TAG = StringFog.decrypt("", "");
+    public final MediaErrorHandler errorHandler;
+
+    public InfoListenerWrapper(final MediaPlayer.OnInfoListener delegate, final MediaErrorHandler errorHandler) {
+        super(delegate);
+        this.errorHandler = errorHandler;
+    }
+
+    @Override
+    public final boolean onInfo(final MediaPlayer mp, final int what, final int extra) {
+        try {
+            errorHandler.onError(this, mp, what, extra);
+        } catch (final Throwable e) {
+            ErrorReporter.logException(TAG, StringFog.decrypt("", ""), e, false);
+        }
+        if (delegate != null) {
+            return ((MediaPlayer.OnInfoListener) delegate).onInfo(mp, what, extra);
+        }
+        return false;
+    }
+}

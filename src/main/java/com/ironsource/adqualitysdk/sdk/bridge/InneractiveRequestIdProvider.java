@@ -1,0 +1,21 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import com.fyber.inneractive.sdk.external.InneractiveAdRequest;
+
+import java.util.ArrayList;
+
+public final class InneractiveRequestIdProvider implements ArgFunction {
+
+    public final AdapterRequestHolder holder;
+
+    public InneractiveRequestIdProvider(AdapterRequestHolder holder) {
+        this.holder = holder;
+    }
+
+    @Override
+    public final Object resolve(ArrayList invocation, AdBridge manager) {
+        InneractiveAdRequest request = (InneractiveAdRequest) invocation.get(0);
+        return request.getSpotId();
+    }
+
+}

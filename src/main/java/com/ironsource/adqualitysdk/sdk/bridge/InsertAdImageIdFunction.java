@@ -1,0 +1,18 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import com.bytedance.sdk.openadsdk.R;
+
+import java.util.ArrayList;
+
+public final class InsertAdImageIdFunction implements ResultFunction {
+    public InsertAdImageIdFunction(BannerHolder bannerHolder) {
+        this.holder = bannerHolder;
+    }
+
+    @Override
+    public final Object apply(ArrayList args, CallContext callcontext) {
+        return R.id.tt_insert_ad_img;
+    }
+
+    public final BannerHolder holder;
+}

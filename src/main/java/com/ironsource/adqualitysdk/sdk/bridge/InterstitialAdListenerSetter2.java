@@ -1,0 +1,26 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import com.ogury.ad.OguryInterstitialAd;
+import com.ogury.ad.OguryInterstitialAdListener;
+
+import java.util.ArrayList;
+
+public final class InterstitialAdListenerSetter2
+        implements ArgFunction
+{
+    public final OguryAdapter holder;
+
+    public InterstitialAdListenerSetter2(OguryAdapter holder)
+    {
+        this.holder = holder;
+    }
+
+    @Override
+    public Object invoke(ArrayList args, AdBridge bridge)
+    {
+        OguryInterstitialAd ad = (OguryInterstitialAd)args.get(0);
+        OguryInterstitialAdListener listener = (OguryInterstitialAdListener)args.get(1);
+        ad.setListener(listener);
+        return null;
+    }
+}

@@ -1,0 +1,18 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import com.ironsource.adqualitysdk.sdk.StringFog;
+
+import org.json.JSONObject;
+
+public final class JsonCommandHandler implements EventListener2 {
+  public final AdQualityManager2 session;
+
+  public JsonCommandHandler(AdQualityManager2 session) {
+    this.session = session;
+  }
+
+  @Override
+  public JSONObject handle(String target, JSONObject serverResponse) {
+    return target.equals(StringFog.decrypt("", "")) ? session.toJson() : null;
+  }
+}

@@ -1,0 +1,19 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import java.util.ArrayList;
+
+public final class ListenerNotifier extends SafeRunnable {
+    public final LayoutChangeListener listener;
+    public final ArrayList arguments;
+
+    public ListenerNotifier(LayoutChangeListener ref, ArrayList status) {
+        super();
+        this.listener = ref;
+        this.arguments = status;
+    }
+
+    @Override
+    public final void execute2() {
+        this.listener.receiver.dispatch(this.listener.source, this.listener.data, this.arguments);
+    }
+}

@@ -1,0 +1,28 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import java.util.HashSet;
+
+public final class ListenerNotifyTask extends Task {
+
+    public final ListenerManagerOwner listenerManager;
+
+    public ListenerNotifyTask(ListenerManagerOwner owner) {
+        super();
+        this.listenerManager = owner;
+    }
+
+    @Override
+    public final void execute() {
+        ConfigLock.setConnected(listenerManager.receiver, true);
+
+        ConfigLock configLock = listenerManager.receiver;
+        HashSet<Listener> listeners;
+        synchronized (configLock) {
+            listeners = new HashSet<>(configLock.listeners);
+        }
+        for (Listener listener : listeners) {
+            listener.onNotify();
+        }
+    }
+
+}

@@ -1,0 +1,18 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+public final class ListenerRegistrar extends SafeRunnable {
+    public final DeferredStartTask owner;
+
+    public ListenerRegistrar(DeferredStartTask owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void execute() {
+        ActivityTracker activityTracker = ActivityTracker.getInstance();
+        synchronized (activityTracker) {
+            activityTracker.listeners.add(owner.owner.tracker);
+        }
+        TaskRunner.execute(new OwnerTask(this));
+    }
+}

@@ -1,0 +1,18 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+public final class ListenerToggleTask extends Task {
+
+    public final ListenerManagerOwner listenerManager;
+
+    public ListenerToggleTask(ListenerManagerOwner owner) {
+        super();
+        this.listenerManager = owner;
+    }
+
+    @Override
+    public final void execute() {
+        listenerManager.receiver.notifyListeners();
+        ConfigLock.setConnected(listenerManager.receiver, false);
+    }
+
+}

@@ -1,0 +1,19 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import com.unity3d.ads.UnityAdsLoadOptions;
+
+import java.util.ArrayList;
+
+/**
+ * Returns the data of the load options passed as first argument.
+ */
+public final class LoadOptionsDataFunction implements ArgFunction {
+    public final BannerHolder holder;
+
+    public LoadOptionsDataFunction(BannerHolder holder) { this.holder = holder; }
+
+    @Override
+    public final Object invoke(ArrayList<Object> args, AdBridge ctx) {
+        return ((UnityAdsLoadOptions) args.get(0)).getData();
+    }
+}

@@ -1,0 +1,20 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import android.media.MediaPlayer;
+
+public final class MediaCompletionTask extends Task {
+    public final CompletionController controller;
+    public final MediaPlayer player;
+    public final CompletionListenerWrapper listener;
+
+    public MediaCompletionTask(CompletionController controller, CompletionListenerWrapper listener, MediaPlayer player) {
+        this.controller = controller;
+        this.listener = listener;
+        this.player = player;
+    }
+
+    @Override
+    public final void execute2() {
+        controller.handler.onCompletion(listener, player);
+    }
+}

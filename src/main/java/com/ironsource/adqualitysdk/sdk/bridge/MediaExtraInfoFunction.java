@@ -1,0 +1,19 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import com.bytedance.sdk.openadsdk.api.PangleAd;
+
+import java.util.ArrayList;
+
+public final class MediaExtraInfoFunction implements ResultFunction {
+    public MediaExtraInfoFunction(BannerHolder bannerHolder) {
+        this.holder = bannerHolder;
+    }
+
+    @Override
+    public final Object apply(ArrayList args, CallContext callcontext) {
+        PangleAd ad = (PangleAd) args.get(0);
+        return ad.getMediaExtraInfo();
+    }
+
+    public final BannerHolder holder;
+}

@@ -1,0 +1,17 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import android.media.MediaPlayer;
+
+public final class MediaPlayerDispatcher implements SeekCompleteCallback {
+
+    public final SeekCompleteCallback delegate;
+
+    public MediaPlayerDispatcher(SeekCompleteCallback delegate) {
+        this.delegate = delegate;
+    }
+
+    @Override
+    public final void dispatch(PlayerListener listener, MediaPlayer mp) {
+        AdDispatcher.post(new MediaPlayerTask3(this, listener, mp));
+    }
+}

@@ -1,0 +1,21 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import android.media.MediaPlayer;
+
+public final class MediaPlayerTask3 extends Task {
+    public final MediaPlayerDispatcher owner;
+    public final PlayerListener source;
+    public final MediaPlayer player;
+
+    public MediaPlayerTask3(MediaPlayerDispatcher owner, PlayerListener source, MediaPlayer player) {
+        super();
+        this.owner = owner;
+        this.source = source;
+        this.player = player;
+    }
+
+    @Override
+    public final void execute2() {
+        this.owner.delegate.dispatch(this.source, this.player);
+    }
+}

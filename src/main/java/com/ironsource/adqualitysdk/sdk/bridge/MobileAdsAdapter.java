@@ -1,0 +1,37 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import com.google.android.gms.ads.MobileAds;
+import com.ironsource.adqualitysdk.sdk.StringFog;
+
+public final class MobileAdsAdapter extends AdapterInfo {
+    public MobileAdsAdapter() {
+    }
+
+    @Override
+    public final String getVersion() {
+        return StringFog.decrypt("", "");
+    }
+
+    @Override
+    public final Class getAdClass() {
+        return MobileAds.class;
+    }
+
+    @Override
+    public final String getName() {
+        return StringFog.decrypt("", "");
+    }
+
+    @Override
+    public final Adapter2 getProvider() {
+        // the adapter depends on whether the class below can be loaded
+        try {
+            if (Prode.class.getName().equals("com.ironsource.adqualitysdk.sdk.i.Prode")) {
+                Class.forName(StringFog.decrypt("", ""));
+            }
+        } catch (Throwable th) {
+            return new AdManagerHolder(StringFog.decrypt("", ""));
+        }
+        return new FallbackAdapter(StringFog.decrypt("", ""));
+    }
+}

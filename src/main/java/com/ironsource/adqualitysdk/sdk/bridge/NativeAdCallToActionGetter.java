@@ -1,0 +1,18 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import com.google.android.gms.ads.nativead.NativeAdView;
+
+import java.util.ArrayList;
+
+public final class NativeAdCallToActionGetter implements ResultFunction {
+    public final NativeAdHolder source;
+
+    public NativeAdCallToActionGetter(NativeAdHolder nativeAdHolder) {
+        this.source = nativeAdHolder;
+    }
+
+    @Override
+    public Object evaluate(ArrayList<Object> args, CallContext callContext) {
+        return ((NativeAdView) ArgumentUtils.castArgument(args, 0, NativeAdView.class)).getCallToActionView();
+    }
+}

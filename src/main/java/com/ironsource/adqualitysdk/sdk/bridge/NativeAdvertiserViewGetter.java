@@ -1,0 +1,21 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import com.google.android.gms.ads.nativead.NativeAdView;
+
+import java.util.ArrayList;
+
+public final class NativeAdvertiserViewGetter implements ArgFunction {
+
+    public final AdManagerHolder source;
+
+    public NativeAdvertiserViewGetter(AdManagerHolder source) {
+        this.source = source;
+    }
+
+    @Override
+    public final Object invoke(ArrayList call, CallContext context) {
+        this.source.getClass();
+        return ((NativeAdView) ArgCaster.castArgument(call, 0, NativeAdView.class))
+                .getAdvertiserView();
+    }
+}

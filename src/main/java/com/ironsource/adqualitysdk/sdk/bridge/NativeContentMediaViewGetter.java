@@ -1,0 +1,18 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import com.google.android.gms.ads.formats.NativeContentAdView;
+
+import java.util.ArrayList;
+
+public final class NativeContentMediaViewGetter implements ResultFunction {
+    public final NativeAdHolder helper;
+
+    public NativeContentMediaViewGetter(NativeAdHolder nativeAdHolder) {
+        this.helper = nativeAdHolder;
+    }
+
+    @Override // com.ironsource.adqualitysdk.sdk.bridge.ResultFunction
+    public final Object invoke(ArrayList arrayList, CallContext callContext) {
+        return ((NativeContentAdView) ArgumentUtils.castArgument(arrayList, 0, NativeContentAdView.class)).getMediaView();
+    }
+}

@@ -1,0 +1,23 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import android.view.View;
+
+import com.google.android.gms.ads.nativead.NativeAdView;
+
+import java.util.ArrayList;
+
+public final class NativeHeadlineViewGetter2 implements ArgFunction {
+    public final NativeAdHolder holder;
+
+    public NativeHeadlineViewGetter2(NativeAdHolder holder) {
+        this.holder = holder;
+    }
+
+    @Override
+    public final Object invoke(ArrayList args, CallContext ctx) {
+        NativeAdView nativeAdView = (NativeAdView) ArgumentUtils.castArgument(args, 0, NativeAdView.class);
+
+        View headlineView = nativeAdView.getHeadlineView();
+        return headlineView;
+    }
+}

@@ -1,0 +1,21 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import com.google.android.gms.ads.nativead.NativeAdView;
+
+import java.util.ArrayList;
+
+public final class NativeMediaViewGetter implements ArgFunction {
+
+    public final AdManagerHolder source;
+
+    public NativeMediaViewGetter(AdManagerHolder source) {
+        this.source = source;
+    }
+
+    @Override
+    public final Object invoke(ArrayList args, CallContext ctx) {
+        this.source.getClass();
+        return ((NativeAdView) ArgCaster.castArgument(args, 0, NativeAdView.class))
+                .getMediaView();
+    }
+}

@@ -1,0 +1,17 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import com.ironsource.adqualitysdk.sdk.StringFog;
+
+public final class NullOperand extends ResolverChain {
+    public static final NullOperand INSTANCE = new NullOperand();
+
+    @Override
+    public final String toString() {
+        return StringFog.decrypt("", "");
+    }
+
+    @Override
+    public final ValueWrapper2 resolveStep(Scope scope, AdMessageHandler context) {
+        return new ValueWrapper2(null);
+    }
+}

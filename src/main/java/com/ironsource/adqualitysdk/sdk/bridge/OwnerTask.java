@@ -1,0 +1,14 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+public final class OwnerTask extends Task {
+    public final ListenerRegistrar owner;
+
+    public OwnerTask(ListenerRegistrar owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void execute() {
+        AdListenerWrapper2.scheduleFlush(owner.owner.owner);
+    }
+}

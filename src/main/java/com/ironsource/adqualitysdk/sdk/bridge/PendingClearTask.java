@@ -1,0 +1,25 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import java.util.ArrayList;
+
+public final class PendingClearTask extends Task {
+    public final TaskExecutor store;
+
+    public PendingClearTask(TaskExecutor store) {
+        this.store = store;
+    }
+
+    @Override
+    public final void execute() {
+        ArrayList list = new ArrayList<>(store.pending.values());
+        store.pending.clear();
+        for (AdActivityController controller : (ArrayList<AdActivityController>) list) {
+            controller.context = null;
+            controller.view = null;
+            AdRegistry registry = AdRegistry.getInstance();
+            synchronized (registry) {
+                registry.listeners.remove(controller);
+            }
+        }
+    }
+}

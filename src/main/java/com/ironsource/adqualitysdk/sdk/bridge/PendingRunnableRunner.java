@@ -1,0 +1,23 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import java.util.ArrayList;
+
+public final class PendingRunnableRunner implements CompletionCallback {
+    public final ConfigHost configHost;
+
+    public PendingRunnableRunner(ConfigHost configHost) {
+        this.configHost = configHost;
+    }
+
+    @Override
+    public final void run() {
+        ArrayList arrayList;
+        synchronized (this) {
+            arrayList = new ArrayList(this.configHost.pending);
+            this.configHost.pending.clear();
+        }
+        for (Runnable runnable : (ArrayList<Runnable>) arrayList) {
+            runnable.run();
+        }
+    }
+}

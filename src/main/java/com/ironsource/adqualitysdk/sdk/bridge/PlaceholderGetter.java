@@ -1,0 +1,19 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import com.ironsource.adqualitysdk.sdk.StringFog;
+
+import java.util.ArrayList;
+
+public final class PlaceholderGetter implements ArgFunction {
+    public final AdClassRegistry host;
+
+    public PlaceholderGetter(AdClassRegistry adLoaderFactory) {
+        host = adLoaderFactory;
+    }
+
+    @Override
+    public final Object invoke(ArrayList params, AdBridge callback) {
+        host.getClass();
+        return StringFog.decrypt("", "");
+    }
+}

@@ -1,0 +1,19 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import com.mbridge.msdk.out.MBridgeIds;
+
+import java.util.ArrayList;
+
+public final class PlacementIdResolver implements ResultFunction
+{
+    public final MBridgeClassResolver source;
+    
+    public PlacementIdResolver(final MBridgeClassResolver source) {
+        this.source = source;
+    }
+    
+    @Override
+    public final Object apply(final ArrayList list, final CallContext callContext) {
+        return ((MBridgeIds)list.get(0)).getPlacementId();
+    }
+}

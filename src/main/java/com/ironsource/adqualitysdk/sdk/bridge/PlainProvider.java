@@ -1,0 +1,19 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import com.ironsource.adqualitysdk.sdk.StringFog;
+
+import java.util.HashMap;
+
+public final class PlainProvider extends AdapterFactory {
+
+    public PlainProvider(String name) { super(name); }
+
+    @Override
+    public final Class findClass(String name) { return null; }
+
+    @Override
+    public final boolean isSupported() { return true; }
+
+    @Override public final String getTag() { return StringFog.decrypt("", ""); }
+    @Override public final HashMap createParams() { return new HashMap<>(); }
+}

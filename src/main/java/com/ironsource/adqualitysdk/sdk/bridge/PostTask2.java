@@ -1,0 +1,14 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+public final class PostTask2 extends Task {
+    public final ConditionalPostTask owner;
+
+    public PostTask2(ConditionalPostTask conditionalPostTask) {
+        this.owner = conditionalPostTask;
+    }
+
+    @Override
+    public final void execute2() {
+        this.owner.owner.sink.flush();
+    }
+}

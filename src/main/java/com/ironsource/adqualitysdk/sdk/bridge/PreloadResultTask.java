@@ -1,0 +1,29 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import android.text.TextUtils;
+
+import com.ironsource.adqualitysdk.sdk.StringFog;
+
+public final class PreloadResultTask extends SafeRunnable {
+    public final PreloadTask parent;
+    public final String value;
+
+    public PreloadResultTask(PreloadTask parent, String value) {
+        this.parent = parent;
+        this.value = value;
+    }
+
+    @Override
+    public final void runSafely() {
+        SourceHolder res = parent.callback;
+        boolean empty = TextUtils.isEmpty(value);
+        if (empty) {
+            SecureStorage storage = res.source.session.controller.services.storage;
+            String entryKey = StringFog.decrypt("", "");
+            String entryValue = StringFog.decrypt("", "");
+            SecureStorage.getHandler().post(new StorageWriteTask(storage, entryKey, entryValue));
+        }
+        TaskRunner.dispatch(
+                new PreloadCompleteTask(res, empty));
+    }
+}

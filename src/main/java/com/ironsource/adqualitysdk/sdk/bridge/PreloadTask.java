@@ -1,0 +1,20 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+public final class PreloadTask extends SafeRunnable {
+    public final SecureStorage manager;
+    public final String key;
+    public final SourceHolder callback;
+
+    public PreloadTask(SecureStorage manager, String key, SourceHolder callback) {
+        this.manager = manager;
+        this.key = key;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void runSafely() {
+        String value = manager.get(key);
+        TaskRunner.submit(
+                new PreloadResultTask(this, value));
+    }
+}

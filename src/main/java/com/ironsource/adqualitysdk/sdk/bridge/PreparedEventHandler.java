@@ -1,0 +1,30 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import android.media.MediaPlayer;
+
+import java.util.List;
+
+public final class PreparedEventHandler implements PlayerListener2 {
+
+    public final MethodInvoker factory;
+    public final AdHandler dispatcher;
+    public final AdCache reporter;
+    public final EventManager request;
+    public final List args;
+
+
+    public PreparedEventHandler(final MethodInvoker factory, final AdHandler dispatcher,
+                                          final AdCache reporter, final EventManager request, final List args) {
+        this.factory = factory;
+        this.dispatcher = dispatcher;
+        this.reporter = reporter;
+        this.request = request;
+        this.args = args;
+    }
+
+    @Override
+    public final void onPrepared(final PlayerCallback listener, final MediaPlayer mediaPlayer) {
+        dispatcher.handle(reporter, request,
+                MethodInvoker.invoke(factory, args, new Object[]{this, listener, mediaPlayer}));
+    }
+}

@@ -1,0 +1,20 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import com.amazon.device.ads.DTBAdResponse;
+import com.amazon.device.ads.DTBAdSize;
+
+import java.util.ArrayList;
+
+public final class PricePointsExtractor implements ResultFunction {
+    public final AmazonAdapter source;
+
+    public PricePointsExtractor(AmazonAdapter amazonAdapter) {
+        this.source = amazonAdapter;
+    }
+
+    @Override
+    public final Object extract(ArrayList arrayList, CallContext callContext) {
+        AmazonAdapter amazonAdapter = this.source;
+        return ((DTBAdResponse) arrayList.get(0)).getPricePoints((DTBAdSize) arrayList.get(1));
+    }
+}

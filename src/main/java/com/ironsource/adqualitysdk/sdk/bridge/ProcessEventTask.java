@@ -1,0 +1,43 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import java.util.HashSet;
+import java.util.Iterator;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class ProcessEventTask extends Task {
+    public final EventReporter2 owner;
+    public final String eventName;
+    public final JSONObject data;
+
+    public ProcessEventTask(EventReporter2 eventReporter2, String str, JSONObject jSONObject) {
+        this.owner = eventReporter2;
+        this.eventName = str;
+        this.data = jSONObject;
+    }
+
+    @Override
+    public final void execute2() {
+        EventReporter2 eventReporter2 = this.owner;
+        String str = this.eventName;
+        JSONObject data = this.data;
+        // each listener may add extra fields to the event payload
+        for (Iterator iterator = new HashSet(eventReporter2.listeners).iterator(); iterator.hasNext();) {
+            EventListener2 eventListener2 = (EventListener2) iterator.next();
+            JSONObject extra = eventListener2.onEvent(str, data);
+            if (extra != null) {
+                JsonUtils.merge(data, extra, false);
+            }
+        }
+        JSONObject jSONObject2 = new JSONObject();
+        try {
+            String str2 = JsonKeys.KEY_SESSION_ID;
+            jSONObject2.put(str2, data.remove(str2));
+            str2 = JsonKeys.KEY_AD_ID;
+            jSONObject2.put(str2, data.remove(str2));
+        } catch (JSONException e) {
+        }
+        eventReporter2.sink.send(str, data, jSONObject2, new ConditionalPostTask(eventReporter2, str));
+    }
+}

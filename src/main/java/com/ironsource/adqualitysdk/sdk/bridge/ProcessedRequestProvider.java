@@ -1,0 +1,21 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import com.fyber.inneractive.sdk.external.InneractiveAdSpot;
+
+import java.util.ArrayList;
+
+public final class ProcessedRequestProvider implements ArgFunction {
+
+    public final AdapterRequestHolder holder;
+
+    public ProcessedRequestProvider(AdapterRequestHolder holder) {
+        this.holder = holder;
+    }
+
+    @Override
+    public final Object resolve(ArrayList invocation, AdBridge manager) {
+        InneractiveAdSpot spot = (InneractiveAdSpot) invocation.get(0);
+        return spot.getCurrentProcessedRequest();
+    }
+
+}

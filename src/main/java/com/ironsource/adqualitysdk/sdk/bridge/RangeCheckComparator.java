@@ -1,0 +1,24 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import com.ironsource.adqualitysdk.sdk.StringFog;
+
+/**
+ * Comparison that holds when the compare result is negative.
+ */
+public final class RangeCheckComparator extends ThrowingComparator {
+
+    public RangeCheckComparator(ResolverChain range, ResolverChain warn) {
+        super(range, warn);
+    }
+
+    @Override
+    public final String label() {
+        return StringFog.decrypt("","");
+    }
+
+    @Override
+    public final boolean compareResult(int rawCmp) {
+        return rawCmp < 0;
+    }
+
+}

@@ -1,0 +1,82 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import com.ironsource.adqualitysdk.sdk.StringFog;
+
+import java.lang.reflect.Array;
+import java.lang.reflect.Constructor;
+import java.util.ArrayList;
+import java.util.List;
+
+public final class ReflectionUtil extends ArgCaster {
+    static {
+        StringFog.decrypt("", "");
+        StringFog.decrypt("", "");
+        StringFog.decrypt("", "");
+        StringFog.decrypt("", "");
+    }
+
+    public static char getChar(ArrayList args) {
+        return (char) ((Number) ArgCaster.castArgument(args, 0, Number.class)).intValue();
+    }
+
+    public static boolean isFound(ArrayList args) {
+        return ReflectionUtils.findCachedMethod(ArgCaster.castArgument(args, 0, Object.class),
+                (String) ArgCaster.castArgument(args, 1, String.class),
+                (List) ArgCaster.castArgument(args, 2, List.class)) != null;
+    }
+
+    public static Class newArrayClass(ArrayList args) {
+        return Array.newInstance((Class) ArgCaster.castArgument(args, 0, Class.class), 0).getClass();
+    }
+
+    public static Object newInstance(EventManager eventManager, ArrayList args) {
+        Class type = (Class) ArgCaster.castArgument(args, 0, Class.class);
+        List values = new ArrayList<>();
+        if (args.size() > 1) {
+            values = (List) ArgCaster.castArgument(args, 1, List.class);
+        }
+
+        List types;
+        if (args.size() > 2) {
+            types = (List) ArgCaster.castArgument(args, 2, List.class);
+        } else {
+            types = null;
+        }
+
+        try {
+            if (types != null) {
+                Class[] parameterTypes = new Class[types.size()];
+                types.toArray(parameterTypes);
+                String tag = ReflectionUtils.TAG;
+                return type.getConstructor(parameterTypes).newInstance(values.toArray());
+            }
+
+            String tag = ReflectionUtils.TAG;
+            Constructor[] constructors = type.getConstructors();
+            int length = constructors.length;
+            int index = 0;
+            Constructor match = null;
+
+            while (index < length) {
+                Constructor constructor = constructors[index];
+                if (constructor.getParameterTypes().length == values.size()
+                        && ReflectionUtils.isArgsCompatible(constructor.getParameterTypes(), values)) {
+                    match = constructor;
+                    break;
+                }
+
+                ++index;
+            }
+
+            // Without a matching constructor this fails and the failure is reported below.
+            return match.newInstance(values.toArray());
+        } catch (Exception e) {
+            ErrorReporter.report(eventManager.errors.reflection.tag,
+                    new StringBuilder().append(StringFog.decrypt("", ""))
+                    .append(type.getName()).append(StringFog.decrypt("", "")).append(values)
+                    .append(types != null ? StringFog.decrypt("", "") + types : "")
+                    .toString(), e, null);
+            return null;
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import com.ironsource.adqualitysdk.sdk.StringFog;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class ReportTask3 extends Task {
+    public final FlushTask callback;
+    public final JSONArray events;
+    public final boolean includeDetails;
+    public final TimedEventReporter report;
+
+    public ReportTask3(TimedEventReporter timedEventReporter, boolean z, JSONArray jSONArray, FlushTask flushTask) {
+        this.report = timedEventReporter;
+        this.includeDetails = z;
+        this.events = jSONArray;
+        this.callback = flushTask;
+    }
+
+    @Override
+    public final void execute() throws JSONException {
+        JSONObject collectDeviceInfo = this.report.collectDeviceInfo(null, this.includeDetails, false, false);
+        try {
+            collectDeviceInfo.put(StringFog.decrypt("", ""), this.events);
+        } catch (JSONException e) {
+            String str = StringFog.decrypt("", "");
+            Logger.logErrorDetailed(str, str, StringFog.decrypt("", ""), e, null, false);
+        }
+        AdDispatcher.enqueue(new SendEventTask2(this, collectDeviceInfo));
+    }
+}

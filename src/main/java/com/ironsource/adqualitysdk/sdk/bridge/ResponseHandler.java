@@ -1,0 +1,48 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import com.ironsource.adqualitysdk.sdk.StringFog;
+
+public final class ResponseHandler implements ErrorReporter {
+    public final FlushTask session;
+
+    public ResponseHandler(FlushTask session) {
+        this.session = session;
+    }
+
+    @Override
+    public final void onResponse(AdReport flushTask) {
+        StringIntPair flushResponse = flushTask.status;
+        int responseStatusCode = flushResponse.index;
+        String service = flushResponse.key;
+
+        if (responseStatusCode >= 200 && responseStatusCode <= 299) {
+            String tag = StringFog.decrypt("", "");
+            AdQualityLogger.logDebugDetailed(tag, tag,
+                    StringFog.decrypt("", ""), session.config, true);
+            for (PrioritizedEntry entry : session.entries) {
+                EventReporter adWhispererClient = session.state.reporter;
+                EntryHolder entryHolder = entry.holder;
+                adWhispererClient.getClass();
+                SafeRunnableHelper.getSharedHandler().post(new ReportFlushTask(adWhispererClient, entryHolder));
+            }
+            TaskRunner.enqueue(new DispatchTask2(this, flushTask));
+        } else {
+            if (responseStatusCode == 403) {
+                synchronized (session.state) {
+                    for (TaskHolder task : session.state.tasks) {
+                        TaskRunner.enqueue(new ResendTask(task));
+                    }
+                }
+            } else {
+                AdQualityLogger.logDebugForced(StringFog.decrypt("", ""),
+                        StringFog.decrypt("", "") + responseStatusCode + " " + service);
+            }
+            TaskRunner.enqueue(new ParentedTask(this, flushTask, responseStatusCode, service));
+        }
+    }
+
+    @Override
+    public final void onError(AdReport response, String error) {
+        TaskRunner.enqueue(new ResponseRetryTask(this, response, error));
+    }
+}

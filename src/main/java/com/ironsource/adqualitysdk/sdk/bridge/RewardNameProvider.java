@@ -1,0 +1,21 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import com.bytedance.sdk.openadsdk.api.reward.PAGRewardItem;
+
+import java.util.ArrayList;
+
+public final class RewardNameProvider implements ArgFunction {
+
+    public final RewardHolder provider;
+
+    public RewardNameProvider(RewardHolder provider) {
+        this.provider = provider;
+    }
+
+    @Override
+    public final Object resolve(ArrayList invocation, AdBridge manager) {
+        PAGRewardItem item = (PAGRewardItem) invocation.get(0);
+        return item.getRewardName();
+    }
+
+}

@@ -1,0 +1,21 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import com.mbridge.msdk.out.RewardInfo;
+
+import java.util.ArrayList;
+
+public final class RewardNameResolver implements ResultFunction {
+    public final MBridgeClassResolver owner;
+
+    public RewardNameResolver(MBridgeClassResolver owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object resolve(ArrayList list, CallContext callContext) {
+        MBridgeClassResolver mVasActionBuilder = this.owner;
+        RewardInfo iterator = (RewardInfo) list.get(0);
+        mVasActionBuilder.getClass();
+        return iterator.getRewardName();
+    }
+}

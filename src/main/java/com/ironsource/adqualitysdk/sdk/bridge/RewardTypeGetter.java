@@ -1,0 +1,19 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import com.yandex.mobile.ads.rewarded.Reward;
+
+import java.util.ArrayList;
+
+public final class RewardTypeGetter implements ResultFunction {
+    public final YandexAdapter owner;
+
+    public RewardTypeGetter(YandexAdapter owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object apply(ArrayList arrayList, CallContext callContext) {
+        return owner.rewardTypeGetter(
+                (Reward) arrayList.get(0));
+    }
+}

@@ -1,0 +1,26 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import com.ogury.ad.OguryRewardedAd;
+import com.ogury.ad.OguryRewardedAdListener;
+
+import java.util.ArrayList;
+
+public final class RewardedAdListenerSetter2
+        implements ArgFunction
+{
+    public final OguryAdapter holder;
+
+    public RewardedAdListenerSetter2(OguryAdapter holder)
+    {
+        this.holder = holder;
+    }
+
+    @Override
+    public Object invoke(ArrayList args, AdBridge bridge)
+    {
+        OguryRewardedAd ad = (OguryRewardedAd)args.get(0);
+        OguryRewardedAdListener listener = (OguryRewardedAdListener)args.get(1);
+        ad.setListener(listener);
+        return null;
+    }
+}

@@ -1,0 +1,18 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import com.smaato.sdk.core.mvvm.model.AdResponse;
+
+import java.util.ArrayList;
+
+public final class RichMediaContentGetter2 implements ResultFunction {
+    public final AdObjectHolder handler;
+
+    public RichMediaContentGetter2(AdObjectHolder handler) {
+        this.handler = handler;
+    }
+
+    @Override
+    public final Object apply(ArrayList arguments, CallContext context) {
+        return ((AdResponse) arguments.get(0)).getRichMediaContent();
+    }
+}

@@ -1,0 +1,22 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+public final class SdkStartTask extends SafeRunnable {
+    public final LoadConfigTask owner;
+
+    public SdkStartTask(LoadConfigTask owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void execute2() {
+        Storage manager = this.owner.adManager;
+        String lock = Storage.sLock;
+        boolean initialized;
+        synchronized (manager) {
+            initialized = AdapterBase.getInstance().isInitialized();
+        }
+        if (initialized) {
+            TaskRunner.schedule(new StorageSaveTask(this), AdapterBase.getInstance().getMaxCount());
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import java.util.List;
+
+public final class SendEventTask extends SafeRunnable {
+    public final ActivityEventForwarder placement;
+    public final String name;
+    public final List params;
+
+    public SendEventTask(ActivityEventForwarder placement, String name, List params) {
+        this.placement = placement;
+        this.name = name;
+        this.params = params;
+    }
+
+    @Override
+    public final void execute2() {
+        ActivityEventForwarder forwarder = this.placement;
+        AdMessageHandler.config(forwarder.owner, KeyValueFormatter.format("", "", new StringBuilder(), this.name), false, false, this.params);
+    }
+}

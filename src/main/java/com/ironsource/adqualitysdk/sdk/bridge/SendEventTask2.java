@@ -1,0 +1,76 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import com.ironsource.adqualitysdk.sdk.StringFog;
+
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+import org.json.JSONObject;
+
+public final class SendEventTask2 extends Task {
+
+    public final ReportTask3 session;
+    public final JSONObject payload;
+
+    public SendEventTask2(final ReportTask3 session, final JSONObject json) {
+        this.session = session;
+        this.payload = json;
+    }
+
+    @Override
+    public final void execute() {
+        final FlushTask flushTask = session.callback;
+        flushTask.tracker.eventFilter.apply(payload);
+        final EventTracker tracker = flushTask.tracker;
+        final SdkInitializer connectionMonitor = tracker.connectionMonitor;
+        final ConfigUrlKeys settings = tracker.settings;
+        final String post;
+        if (!((AdPlacement) AdPool.getInstance()).segmentEnabled) {
+            final TrackerConfig config = tracker.getConfig();
+            final JSONObject configJson;
+            synchronized (config) {
+                configJson = config.json;
+            }
+            final JSONObject endpoints = configJson.optJSONObject(StringFog.decrypt("", ""));
+            if (endpoints != null) {
+                post = endpoints.optString(StringFog.decrypt("", ""), config.postPath);
+            } else {
+                post = config.postPath;
+            }
+        } else {
+            post = tracker.getConfig().getAudienceSegment();
+        }
+        final String urlHost = settings.urlHost;
+        final String urlBase = urlHost == null ? "" : urlHost;
+        final String urlPath = StringFog.decrypt("", "");
+        final String urlPost = post == null ? "" : post;
+        final String url = urlBase + urlPath + urlPost;
+        final AppSettings appSettings = flushTask.tracker.appState.appSettings;
+        final Context context = flushTask.tracker.context;
+        final AdPlacement adUnitDescriptor = (AdPlacement) AdPool.getInstance();
+        final boolean firstInstall = adUnitDescriptor.isEnabled()
+                && adUnitDescriptor.previousState != adUnitDescriptor.getCurrentState();
+        final ResponseHandler callback = new ResponseHandler(flushTask);
+        if (!TextUtils.isEmpty(url)) {
+            final InitPayload params = new InitPayload(payload, url, appSettings, context, firstInstall);
+            if (connectionMonitor.active) {
+                Logger.logError(SdkInitializer.TAG_NAME, StringFog.decrypt("", ""));
+            } else {
+                final AdFetchTask urlProvider = new AdFetchTask(connectionMonitor, callback, params);
+                final String tagName = EventNames.TAG;
+                try {
+                    final ExecutorService executor = Executors.newSingleThreadExecutor();
+                    executor.execute(urlProvider);
+                } catch (final Throwable e) {
+                    ErrorReporter.logException(tagName, StringFog.decrypt("", ""), e, false);
+                }
+            }
+        } else {
+            final String tagName = SdkInitializer.TAG_NAME;
+            Logger.logVerbose(tagName, tagName, StringFog.decrypt("", ""), true);
+        }
+    }
+}

@@ -1,0 +1,71 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import resources.strings.ResourceStrings;
+
+import android.text.TextUtils;
+
+import com.ironsource.adqualitysdk.sdk.StringFog;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class SendReportTask extends Task {
+
+    public final EventReporter reporter;
+    public final EntryHolder event;
+    public final StopTask callback;
+
+    public SendReportTask(EventReporter sender, EntryHolder holder, StopTask callback) {
+        this.reporter = sender;
+        this.event = holder;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void execute2() {
+        EventReporter sender = reporter;
+        EventPoster handler = sender.sender;
+        String countKey = sender.tagSuffix + StringFog.decrypt("", "");
+        EventStorage storage = handler.storage;
+        storage.getClass();
+        int count = 0;
+        try {
+            count = storage.database.countEntries(countKey);
+        } catch (Throwable e) {
+            // the count stays 0 when the lookup fails
+        }
+        EventReporter reporter2 = reporter;
+        reporter2.getClass();
+        if (count <= EventReporter.MAX_COUNT) {
+            final String key = reporter2.tagSuffix + event.value;
+            if (TextUtils.isEmpty(key)) {
+                Logger.logErrorDetailed(
+                        EventReporter.buildTag(reporter),
+                        StringFog.decrypt("", ""),
+                        StringFog.decrypt("", ""), null, null, true);
+                return;
+            }
+            final String vr;
+            try {
+                EntryHolder curEvent = event;
+                curEvent.getClass();
+                JSONObject jo = new JSONObject();
+                jo.put(StringFog.decrypt("", ""), curEvent.name);
+                jo.put(StringFog.decrypt("", ""), curEvent.value);
+                vr = jo.toString();
+            } catch (JSONException e) {
+                return;
+            }
+            Logger.logDebugDetailed(
+                    EventReporter.buildTag(reporter),
+                    StringFog.decrypt("", ResourceStrings.getString(465)),
+                    StringFog.decrypt("", ""),
+                    vr,
+                    true);
+            reporter.sender.put(key, vr);
+        }
+        if (callback != null) {
+            AdDispatcher.dispatch(callback);
+        }
+    }
+}

@@ -1,0 +1,125 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import android.content.Context;
+import android.os.SystemClock;
+import android.text.TextUtils;
+
+import com.ironsource.adqualitysdk.sdk.StringFog;
+
+import java.util.Calendar;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class ServerResponseHandler implements ResponseCallback {
+
+    public final AdPlacement session;
+    public final Context context;
+    public final AppSettings settings;
+
+    public ServerResponseHandler(AdPlacement adPlacement, Context context, AppSettings appSettings) {
+        session = adPlacement;
+        this.context = context;
+        settings = appSettings;
+    }
+
+    public final void scheduleRequest(int delay) {
+        synchronized (session) {
+            if (session.mainHandler != null) {
+                AdDispatcher.schedule(new ConfigRequestTask(this), delay);
+            }
+        }
+    }
+
+    @Override
+    public final void onResponse(HttpResponse httpResponse) {
+        try {
+            int code = httpResponse.status.index;
+            String status = httpResponse.status.key;
+            if (code < 200 || code > 299) {
+                onFailure(httpResponse, status);
+                return;
+            }
+
+            JSONObject json = !TextUtils.isEmpty(httpResponse.body) ? new JSONObject(httpResponse.body) : new JSONObject();
+
+            if (json.optBoolean(StringFog.decrypt("", ""))) {
+                AdStatus.getInstance().prepare();
+            }
+
+            String tag = StringFog.decrypt("", "");
+            Logger.logDebugDetailedEncrypt(tag, tag, StringFog.decrypt("", ""), json, true);
+
+            JSONObject copy = JsonUtils.copyJson(json, false);
+
+            long lastUpdate = copy.optLong(StringFog.decrypt("", ""), 0L);
+            if (!session.lastUpdateStored) {
+                PreferenceStore store = session.preferenceStore;
+                PreferenceStore.getHandler().post(new StoreValueTask(store, AdPlacement.KEY_LAST_UPDATE, "" + lastUpdate));
+                session.lastUpdateStored = true;
+            }
+
+            copy.remove(StringFog.decrypt("", ""));
+            PreferenceStore configStore = session.preferenceStore;
+            String configKey = StringFog.decrypt("", "");
+            String configValue = copy.toString();
+            PreferenceStore.getHandler().post(new StoreStringTask(configStore, configKey, configValue));
+
+            json.put(StringFog.decrypt("", ""), Calendar.getInstance().getTimeInMillis());
+            json.put(StringFog.decrypt("", ""), SystemClock.elapsedRealtime());
+
+            // add half of the request duration to the received value
+            long duration = httpResponse.duration;
+            if (json.has(StringFog.decrypt("", ""))) {
+                try {
+                    json.put(StringFog.decrypt("", ""),
+                            json.optLong(StringFog.decrypt("", "")) + duration / 2L);
+                } catch (JSONException e) {
+                }
+            }
+            session.setData(json);
+            session.save();
+
+        } catch (Exception ex) {
+            String tag = StringFog.decrypt("", "");
+            String message = StringFog.decrypt("", "");
+            try {
+                ErrorReporter.reportException(tag, message, ex, false, true, false);
+            } catch (Throwable ignored) {
+            }
+        }
+
+        session.postUpdate();
+        JSONObject data;
+        synchronized (session) {
+            data = session.data;
+        }
+        scheduleRequest(data.optInt(StringFog.decrypt("", ""), session.defaultDelay));
+
+        if (session.isEnabled() && session.lastFetchMillis == session.getMaxRetries()) {
+            ErrorReporter.logException(StringFog.decrypt("", ""), StringFog.decrypt("", ""), null, true);
+        }
+    }
+
+    @Override
+    public final void onFailure(HttpResponse httpResponse, String status) {
+        final int statusCode;
+        if (httpResponse != null) {
+            statusCode = httpResponse.status.index;
+        } else {
+            statusCode = -1;
+        }
+
+        String message = StringFog.decrypt("", "") + statusCode;
+        Logger.logErrorForced(StringFog.decrypt("", ""), message);
+
+        if (statusCode != 403 && session.lastFetchMillis++ < session.getMaxRetries()) {
+            JSONObject data;
+            synchronized (session) {
+                data = session.data;
+            }
+            scheduleRequest(data.optInt(StringFog.decrypt("", ""), session.fallbackDelay));
+        }
+    }
+
+}

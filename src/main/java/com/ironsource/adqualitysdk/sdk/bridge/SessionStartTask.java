@@ -1,0 +1,21 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import com.ironsource.adqualitysdk.sdk.StringFog;
+
+import org.json.JSONObject;
+
+public final class SessionStartTask extends SafeRunnable {
+    public final EventTracker host;
+
+    public SessionStartTask(EventTracker host) {
+        this.host = host;
+    }
+
+    @Override
+    public final void execute2() {
+        EventLogger logger = host.logger;
+        String message = StringFog.decrypt("","");
+        TaskRunner.post(new LogTask(logger, message));
+        host.trackEvent(StringFog.decrypt("",""), new JSONObject());
+    }
+}

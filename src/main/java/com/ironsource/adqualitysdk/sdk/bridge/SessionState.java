@@ -1,0 +1,6 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+public class SessionState {
+    public int count;
+    public Payload payload;
+}

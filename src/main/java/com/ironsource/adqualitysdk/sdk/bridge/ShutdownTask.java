@@ -1,0 +1,31 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import java.util.ArrayList;
+
+public final class ShutdownTask extends Task {
+    public final AdPlacement manager;
+
+    public ShutdownTask(AdPlacement manager) {
+        this.manager = manager;
+    }
+
+    @Override
+    public final void execute2() {
+        synchronized (manager) {
+            manager.ready = true;
+        }
+
+        if (manager.readyCallback != null) {
+            manager.readyCallback.run();
+        }
+
+        for (CompletionCallback queuedTask : new ArrayList<>(manager.queue)) {
+            queuedTask.onComplete();
+        }
+        manager.queue.clear();
+
+        for (CompletionCallback listener : new ArrayList<>(manager.listeners)) {
+            listener.onComplete();
+        }
+    }
+}

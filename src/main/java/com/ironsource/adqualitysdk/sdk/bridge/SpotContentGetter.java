@@ -1,0 +1,18 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import com.fyber.inneractive.sdk.external.InneractiveAdSpot;
+
+import java.util.ArrayList;
+
+public final class SpotContentGetter implements ArgFunction {
+
+    public final AdapterRequestHolder holder;
+
+    public SpotContentGetter(AdapterRequestHolder holder) { this.holder = holder; }
+
+    @Override
+    public final Object apply(ArrayList args, AdBridge bridge) {
+        InneractiveAdSpot spot = (InneractiveAdSpot) args.get(0);
+        return spot.getAdContent();
+    }
+}

@@ -1,0 +1,15 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+public final class StartTask extends SafeRunnable {
+    public final BaseTask owner;
+
+    public StartTask(BaseTask context) {
+        super();
+        this.owner = context;
+    }
+
+    @Override
+    public final void execute2() {
+        TaskRunner.runTask(this.owner);
+    }
+}

@@ -1,0 +1,21 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+public final class StateCheckTask extends SafeRunnable {
+    public final StoreTask owner;
+
+    public StateCheckTask(StoreTask handler) {
+        this.owner = handler;
+    }
+
+    @Override
+    public final void execute2() {
+        AdQualityManager2 this2 = this.owner.storage;
+        boolean z;
+        synchronized (this2) {
+            z = AdapterBase.getInstance().isReady();
+        }
+        if (z) {
+            AdQualityManager2.notifyInitResult(this.owner.storage);
+        }
+    }
+}

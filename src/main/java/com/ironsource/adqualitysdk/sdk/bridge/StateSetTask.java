@@ -1,0 +1,22 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+public final class StateSetTask extends SafeRunnable {
+
+    public final ServiceStateManager states;
+    public final String key;
+    public final AdEventType state;
+
+    public StateSetTask(ServiceStateManager serviceStateManager, String str, AdEventType adEventType) {
+        this.states = serviceStateManager;
+        this.key = str;
+        this.state = adEventType;
+    }
+
+    @Override
+    public final void perform() {
+        StatusReporter state = states.getState(this.key);
+        if (state != null) {
+            state.setStatus(this.state);
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import com.ironsource.adqualitysdk.sdk.StringFog;
+
+public final class StateUpdateTask extends SafeRunnable {
+
+    public final ServiceStateManager states;
+    public final String key;
+    public final AdLoadSession source;
+
+    public StateUpdateTask(ServiceStateManager serviceStateManager, String str, AdLoadSession adLoadSession, boolean flag) {
+        this.states = serviceStateManager;
+        this.key = str;
+        this.source = adLoadSession;
+    }
+
+    @Override
+    public final void perform() {
+        StatusReporter state = states.getState(key);
+        if (state != null) {
+            AdConfigHolder adConfigHolder = source.config;
+            state.adId = adConfigHolder.adId;
+            state.prefix = adConfigHolder.prefix;
+            state.networkName = source.network.getName();
+
+            if (StringFog.decrypt("", "").equals(state.networkName) ||
+                    StringFog.decrypt("", "").equals(state.networkName)) {
+                state.networkName = StatusReporter.PLACEHOLDER;
+            }
+
+            state.keyName = source.config.keyName;
+            state.valueKey = source.config.valueKey;
+            state.lineItemId = source.getLineItemId();
+        }
+    }
+}

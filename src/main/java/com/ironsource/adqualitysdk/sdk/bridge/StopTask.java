@@ -1,0 +1,26 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import com.ironsource.adqualitysdk.sdk.StringFog;
+
+public final class StopTask extends Task {
+    public final HandlerPair tracker;
+
+    public StopTask(HandlerPair handlerPair) {
+        this.tracker = handlerPair;
+    }
+
+    @Override
+    public final void execute2() {
+        EventTracker eventTracker = this.tracker.owner;
+        String str = EventTracker.TAG;
+        eventTracker.scheduleFlush(false);
+        ConditionalPostTask conditionalPostTask = this.tracker.handler;
+        if (conditionalPostTask != null) {
+            try {
+                conditionalPostTask.execute2();
+            } catch (Exception e) {
+                ErrorLogger.logExceptionDetailed(StringFog.decrypt("", ""), StringFog.decrypt("", ""), e, false, false, true);
+            }
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+public final class StorageSaveTask extends SafeRunnable {
+    public final SdkStartTask owner;
+
+    public StorageSaveTask(SdkStartTask owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void execute2() {
+        LoadConfigTask sdkHolder = this.owner.owner;
+        String lock = Storage.sLock;
+        sdkHolder.adManager.loadAdsSequentially(sdkHolder.context, sdkHolder.pendingAds, sdkHolder.callback);
+    }
+}

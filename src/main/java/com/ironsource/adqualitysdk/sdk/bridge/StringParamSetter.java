@@ -1,0 +1,21 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import java.util.ArrayList;
+
+public final class StringParamSetter implements ResultFunction {
+
+    public final Adapter2 adapter;
+
+    public StringParamSetter(Adapter2 providerProxy) {
+        this.adapter = providerProxy;
+    }
+
+    @Override
+    public final Object apply(ArrayList args, CallContext ctx) {
+        Adapter2 adapter = this.adapter;
+        int i = 0;
+        String value = (String) ArgumentUtils.castArgument(args, i, String.class);
+        adapter.param = value;
+        return this.adapter.param;
+    }
+}

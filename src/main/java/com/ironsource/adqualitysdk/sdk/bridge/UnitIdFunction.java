@@ -1,0 +1,18 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import com.mbridge.msdk.out.MBridgeIds;
+
+import java.util.ArrayList;
+
+public final class UnitIdFunction implements ResultFunction {
+    public final MBridgeClassResolver source;
+
+    public UnitIdFunction(MBridgeClassResolver resolver) {
+        source = resolver;
+    }
+
+    @Override
+    public final Object evaluate(ArrayList args, CallContext callContext2) {
+        return ((MBridgeIds)args.get(0)).getUnitId();
+    }
+}

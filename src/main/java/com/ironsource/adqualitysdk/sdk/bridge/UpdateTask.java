@@ -1,0 +1,14 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+public final class UpdateTask extends SafeRunnable {
+    public final ForegroundTracker owner;
+
+    public UpdateTask(ForegroundTracker owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void execute2() {
+        FrameDispatcher.scheduleFlush(this.owner.startTask.target);
+    }
+}

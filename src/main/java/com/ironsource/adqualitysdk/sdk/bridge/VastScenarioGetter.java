@@ -1,0 +1,18 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import com.smaato.sdk.video.ad.VastParsingResult;
+
+import java.util.ArrayList;
+
+public final class VastScenarioGetter implements ArgFunction {
+
+    public final AdResponseHolder holder;
+
+    public VastScenarioGetter(AdResponseHolder holder) { this.holder = holder; }
+
+    @Override
+    public final Object apply(ArrayList args, AdBridge bridge) {
+        VastParsingResult result = (VastParsingResult) args.get(0);
+        return result.vastScenario;
+    }
+}

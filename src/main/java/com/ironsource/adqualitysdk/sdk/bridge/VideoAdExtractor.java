@@ -1,0 +1,19 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import com.fyber.inneractive.sdk.external.InneractiveAdSpot;
+
+import java.util.ArrayList;
+
+public final class VideoAdExtractor implements ResultFunction {
+    public final ContentController source;
+
+    public VideoAdExtractor(ContentController contentController) {
+        this.source = contentController;
+    }
+
+    @Override
+    public final Object extract(ArrayList arrayList, CallContext callContext) {
+        ContentController contentController = this.source;
+        return Boolean.valueOf(((InneractiveAdSpot) arrayList.get(0)).getAdContent().isVideoAd());
+    }
+}

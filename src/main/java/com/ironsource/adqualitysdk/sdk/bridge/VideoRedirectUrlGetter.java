@@ -1,0 +1,20 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import java.util.ArrayList;
+
+import net.pubnative.lite.sdk.vpaid.response.AdParams;
+
+public final class VideoRedirectUrlGetter implements ArgFunction {
+    public final AdParamsSource host;
+
+    public VideoRedirectUrlGetter(AdParamsSource adParamsSource) {
+        this.host = adParamsSource;
+    }
+
+    @Override
+    public final Object invoke(ArrayList params, AdBridge callback) {
+        AdParams adParams = (AdParams) params.get(0);
+        host.getClass();
+        return adParams.getVideoRedirectUrl();
+    }
+}

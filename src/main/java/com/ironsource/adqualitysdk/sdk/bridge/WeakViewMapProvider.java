@@ -1,0 +1,20 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import java.util.ArrayList;
+import java.util.WeakHashMap;
+
+public final class WeakViewMapProvider implements ArgFunction {
+    public final AdClassRegistry owner;
+
+    public WeakViewMapProvider(AdClassRegistry owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object resolve(ArrayList args, AdBridge host) {
+        AdClassRegistry adClassRegistry = this.owner;
+        WeakHashMap weakHashMap = (WeakHashMap) args.get(0);
+        adClassRegistry.getClass();
+        return new WeakViewMap(adClassRegistry, weakHashMap, host);
+    }
+}

@@ -1,0 +1,5 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+// marker interface
+public interface WebClientMarker {
+}

@@ -1,0 +1,20 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import com.inmobi.media.ads.network.common.model.Ad;
+
+import java.util.ArrayList;
+
+public final class WebVastFunction implements ResultFunction {
+
+    public final AdContextSource source;
+
+    public WebVastFunction(AdContextSource source) {
+        this.source = source;
+    }
+
+    @Override
+    public Object apply(ArrayList args, CallContext callContext) {
+        return source.getWebVast((Ad)args.get(0));
+    }
+
+}

@@ -1,0 +1,20 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import com.fyber.inneractive.sdk.R;
+
+import java.util.ArrayList;
+
+public final class WebViewIdProvider implements ArgFunction {
+
+    public final AdapterRequestHolder holder;
+
+    public WebViewIdProvider(AdapterRequestHolder holder) {
+        this.holder = holder;
+    }
+
+    @Override
+    public final Object resolve(ArrayList invocation, AdBridge manager) {
+        return R.id.inneractive_webview_mraid;
+    }
+
+}
