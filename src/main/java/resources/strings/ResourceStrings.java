@@ -1,0 +1,20 @@
+package resources.strings;
+
+// The SDK's hidden string table: it holds no text, and every entry reads as "".
+public final class ResourceStrings {
+
+    private ResourceStrings() {
+    }
+
+    public static String get(int index) {
+        return "";
+    }
+
+    public static String getString(int index) {
+        return "";
+    }
+
+    public static String lookup(int index) {
+        return "";
+    }
+}
