@@ -11,6 +11,6 @@ public final class ActivityDestroyListener extends ActivityCallbacksBase {
 
     @Override
     public final void onActivityDestroyed(Activity activity) {
-        TaskRunner.post(new PendingSendTask(this));
+        TaskRunner.postToBackground(new PendingSendTask(this));
     }
 }

@@ -79,7 +79,7 @@ public final class ActivityEventForwarder extends ActivityCallbacksBase {
     }
 
     public final void dispatch(String event, List<Object> list) {
-        AdMessageHandler.sendEvent(this.handler, StringConcat.concat("", "", new StringBuilder(), event), true, false, list);
-        TaskRunner.submit(new SendEventTask(this, event, list));
+        AdMessageHandler.sendEvent(this.handler, MessageBuilder.build("", "", new StringBuilder(), event), true, false, list);
+        TaskRunner.postToBackground(new SendEventTask(this, event, list));
     }
 }

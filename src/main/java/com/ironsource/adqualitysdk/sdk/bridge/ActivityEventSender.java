@@ -11,10 +11,10 @@ import java.util.Collections;
 
 public final class ActivityEventSender implements ActivityLifecycleCallback {
 
-    public final EventManager sdk;
+    public final AdMessageHandler sdk;
     public final ArrayList filters;
 
-    public ActivityEventSender(EventManager sdk, ArrayList filters) {
+    public ActivityEventSender(AdMessageHandler sdk, ArrayList filters) {
         this.sdk = sdk;
         this.filters = filters;
     }
@@ -22,20 +22,20 @@ public final class ActivityEventSender implements ActivityLifecycleCallback {
     @Override
     public final void onActivityResumed(Activity activity) {
         String encoded = StringFog.decrypt(ResourceStrings.getString(468), "");
-        if (EventManager.shouldHandle(sdk, activity, filters)) {
-            String name = MessageText.compose("", "", new StringBuilder(), encoded);
-            EventManager.dispatch(sdk, name, true, false, Collections.singletonList(activity));
-            AdDispatcher.post(new ActivityEventTask(this, name, activity));
+        if (AdMessageHandler.shouldHandle(sdk, activity, filters)) {
+            String name = MessageBuilder.build("", "", new StringBuilder(), encoded);
+            AdMessageHandler.processRule(sdk, name, true, false, Collections.singletonList(activity));
+            TaskRunner.postToBackground(new ActivityEventTask(this, name, activity));
         }
     }
 
     @Override
     public final void onActivityPaused(Activity activity) {
         String encoded = StringFog.decrypt("", "");
-        if (EventManager.shouldHandle(sdk, activity, filters)) {
-            String name = MessageText.compose("", "", new StringBuilder(), encoded);
-            EventManager.dispatch(sdk, name, true, false, Collections.singletonList(activity));
-            AdDispatcher.post(new ActivityEventTask(this, name, activity));
+        if (AdMessageHandler.shouldHandle(sdk, activity, filters)) {
+            String name = MessageBuilder.build("", "", new StringBuilder(), encoded);
+            AdMessageHandler.processRule(sdk, name, true, false, Collections.singletonList(activity));
+            TaskRunner.postToBackground(new ActivityEventTask(this, name, activity));
         }
     }
 }

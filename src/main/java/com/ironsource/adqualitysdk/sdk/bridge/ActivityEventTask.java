@@ -18,6 +18,6 @@ public final class ActivityEventTask extends SafeRunnable {
 
     @Override
     public final void execute() {
-        EventManager.dispatch(this.owner.sdk, this.eventName, false, false, Collections.singletonList(this.activity));
+        AdMessageHandler.processRule(this.owner.sdk, this.eventName, false, false, Collections.singletonList(this.activity));
     }
 }

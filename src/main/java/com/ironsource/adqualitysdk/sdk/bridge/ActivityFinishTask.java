@@ -12,9 +12,9 @@ public final class ActivityFinishTask extends SafeRunnable {
     }
 
     @Override
-    public final void execute2() {
+    public final void execute() {
         if (AdActivityController.canFinish(this.owner, this.activity)) {
-            TaskRunner.submit(new ActivityLifecycleTask(this));
+            TaskRunner.postToBackground(new ActivityLifecycleTask(this));
             AdActivityController controller = this.owner;
             if (controller.autoFinish && !controller.finished && this.activity.isFinishing()) {
                 AdActivityController controller2 = this.owner;

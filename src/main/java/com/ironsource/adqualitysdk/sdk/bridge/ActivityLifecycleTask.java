@@ -8,7 +8,7 @@ public final class ActivityLifecycleTask extends SafeRunnable {
     }
 
     @Override
-    public final void execute2() {
+    public final void execute() {
         this.parent.owner.state.getClass();
     }
 }

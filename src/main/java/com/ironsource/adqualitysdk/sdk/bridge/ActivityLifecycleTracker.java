@@ -4,19 +4,19 @@ import android.app.Activity;
 
 public final class ActivityLifecycleTracker extends ActivityCallbacks2 {
 
-    public final EventManager sdk;
+    public final AdMessageHandler sdk;
 
-    public ActivityLifecycleTracker(EventManager sdk) {
+    public ActivityLifecycleTracker(AdMessageHandler sdk) {
         this.sdk = sdk;
     }
 
     @Override
     public final void onActivityResumed(Activity activity) {
-        this.sdk.track(JsonKeys.AC_TD_KEY, EventManager.buildActivityValue(this.sdk, activity));
+        this.sdk.track(JsonKeys.AC_TD_KEY, AdMessageHandler.buildActivityValue(this.sdk, activity));
     }
 
     @Override
     public final void onActivityPaused(Activity activity) {
-        this.sdk.track(JsonKeys.APP_STATUS_KEY, EventManager.buildActivityValue(this.sdk, activity));
+        this.sdk.track(JsonKeys.APP_STATUS_KEY, AdMessageHandler.buildActivityValue(this.sdk, activity));
     }
 }

@@ -23,11 +23,11 @@ public final class ActivityLifecycleTracker2 extends ActivityTracker implements 
             synchronized (ActivityTracker.class) {
                 if (this.activityRef == null) {
                     this.activityRef = new WeakReference<>(activity);
-                    TaskRunner.post(new ActivityTask(activity));
+                    TaskRunner.postToBackground(new ActivityTask(activity));
                     ActivityTracker.class.notifyAll();
                 }
             }
-            Iterator<ActivityListener> it = ((ArrayList<ActivityListener>) getListeners()).iterator();
+            Iterator<ActivityCallbacksBase> it = ((ArrayList<ActivityCallbacksBase>) getListeners()).iterator();
             while (it.hasNext()) {
                 it.next().onActivityCreated(activity, bundle);
             }
@@ -39,11 +39,11 @@ public final class ActivityLifecycleTracker2 extends ActivityTracker implements 
     @Override
     public final void onActivityDestroyed(Activity activity) {
         try {
-            ArrayList<ActivityListener> listenersCopy = new ArrayList<>();
+            ArrayList<ActivityCallbacksBase> listenersCopy = new ArrayList<>();
             synchronized (this) {
                 listenersCopy.addAll(listeners);
             }
-            Iterator<ActivityListener> it = listenersCopy.iterator();
+            Iterator<ActivityCallbacksBase> it = listenersCopy.iterator();
             while (it.hasNext()) {
                 it.next().onActivityDestroyed(activity);
             }
@@ -55,11 +55,11 @@ public final class ActivityLifecycleTracker2 extends ActivityTracker implements 
     @Override
     public final void onActivityPaused(Activity activity) {
         try {
-            ArrayList<ActivityListener> listenersCopy = new ArrayList<>();
+            ArrayList<ActivityCallbacksBase> listenersCopy = new ArrayList<>();
             synchronized (this) {
                 listenersCopy.addAll(listeners);
             }
-            Iterator<ActivityListener> it = listenersCopy.iterator();
+            Iterator<ActivityCallbacksBase> it = listenersCopy.iterator();
             while (it.hasNext()) {
                 it.next().onActivityPaused(activity);
             }
@@ -71,14 +71,14 @@ public final class ActivityLifecycleTracker2 extends ActivityTracker implements 
     @Override
     public final void onActivityResumed(Activity activity) {
         try {
-            ArrayList<ActivityListener> listenersCopy;
+            ArrayList<ActivityCallbacksBase> listenersCopy;
             this.activityRef = new WeakReference<>(activity);
-            TaskRunner.post(new ActivityTask(activity));
+            TaskRunner.postToBackground(new ActivityTask(activity));
             synchronized (this) {
                 listenersCopy = new ArrayList<>();
                 listenersCopy.addAll(listeners);
             }
-            for (ActivityListener listener : listenersCopy) {
+            for (ActivityCallbacksBase listener : listenersCopy) {
                 listener.onActivityResumed(activity);
             }
         } catch (Exception e) {
@@ -89,12 +89,12 @@ public final class ActivityLifecycleTracker2 extends ActivityTracker implements 
     @Override
     public final void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
         try {
-            ArrayList<ActivityListener> listenersCopy;
+            ArrayList<ActivityCallbacksBase> listenersCopy;
             synchronized (this) {
                 listenersCopy = new ArrayList<>();
                 listenersCopy.addAll(listeners);
             }
-            for (ActivityListener listener : listenersCopy) {
+            for (ActivityCallbacksBase listener : listenersCopy) {
                 listener.onActivitySaveInstanceState(activity, bundle);
             }
         } catch (Exception e) {
@@ -107,12 +107,12 @@ public final class ActivityLifecycleTracker2 extends ActivityTracker implements 
         try {
             if (this.activityRef == null) {
                 this.activityRef = new WeakReference<>(activity);
-                TaskRunner.post(new ActivityTask(activity));
+                TaskRunner.postToBackground(new ActivityTask(activity));
             }
             synchronized (this) {
                 this.activeActivities.put(activity, true);
             }
-            for (ActivityListener listener : (ArrayList<ActivityListener>) getListeners()) {
+            for (ActivityCallbacksBase listener : (ArrayList<ActivityCallbacksBase>) getListeners()) {
                 listener.onActivityStarted(activity);
             }
             if (!activity.getLocalClassName().equals(StringFog.decrypt("", ""))) {
@@ -131,7 +131,7 @@ public final class ActivityLifecycleTracker2 extends ActivityTracker implements 
     @Override
     public final void onActivityStopped(Activity activity) {
         try {
-            for (ActivityListener listener : (ArrayList<ActivityListener>) getListeners()) {
+            for (ActivityCallbacksBase listener : (ArrayList<ActivityCallbacksBase>) getListeners()) {
                 listener.onActivityStopped(activity);
             }
             this.initialized = activity.isChangingConfigurations();
@@ -159,12 +159,12 @@ public final class ActivityLifecycleTracker2 extends ActivityTracker implements 
     }
 
     public final void notifyStarted(Activity activity) {
-        ArrayList<ActivityListener> listenersCopy;
+        ArrayList<ActivityCallbacksBase> listenersCopy;
         synchronized (this) {
             listenersCopy = new ArrayList<>();
             listenersCopy.addAll(listeners);
         }
-        for (ActivityListener listener : listenersCopy) {
+        for (ActivityCallbacksBase listener : listenersCopy) {
             listener.notifyStarted(activity);
         }
     }
@@ -179,12 +179,12 @@ public final class ActivityLifecycleTracker2 extends ActivityTracker implements 
     }
 
     public final void notifyStopped(Activity activity) {
-        ArrayList<ActivityListener> listenersCopy;
+        ArrayList<ActivityCallbacksBase> listenersCopy;
         synchronized (this) {
             listenersCopy = new ArrayList<>();
             listenersCopy.addAll(listeners);
         }
-        for (ActivityListener listener : listenersCopy) {
+        for (ActivityCallbacksBase listener : listenersCopy) {
             listener.notifyStopped(activity);
         }
     }
@@ -196,7 +196,7 @@ public final class ActivityLifecycleTracker2 extends ActivityTracker implements 
                 this.applicationRef = new WeakReference<>(application);
                 if (activity != null) {
                     this.activityRef = new WeakReference<>(activity);
-                    TaskRunner.post(new ActivityTask(activity));
+                    TaskRunner.postToBackground(new ActivityTask(activity));
                     synchronized (this) {
                         this.activeActivities.put(activity, Boolean.TRUE);
                     }

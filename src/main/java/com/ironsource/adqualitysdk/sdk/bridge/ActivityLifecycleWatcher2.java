@@ -17,7 +17,7 @@ public final class ActivityLifecycleWatcher2 extends ActivityCallbacksBase {
     public void onActivityPaused(Activity activity) {
         EventTracker tracker = this.owner;
         if (tracker.blocked) {
-            TaskRunner.run(new ResumeTask(tracker));
+            TaskRunner.runOffMainThread(new ResumeTask(tracker));
         }
         tracker.blocked = false;
     }

@@ -5,7 +5,7 @@ import com.ironsource.adqualitysdk.sdk.StringFog;
 
 public final class ActivityListenerRegistrar {
     public static final String TAG_NAME = StringFog.decrypt("","");
-    public final AdQualityManager2 config;
+    public final Storage config;
     public boolean registered;
 
     static {
@@ -13,7 +13,7 @@ public final class ActivityListenerRegistrar {
         StringFog.decrypt("","");
     }
 
-    public ActivityListenerRegistrar(AdQualityManager2 manager) {
+    public ActivityListenerRegistrar(Storage manager) {
         this.config = manager;
         ActivityDestroyListener listener = new ActivityDestroyListener(this);
         ActivityTracker tracker = ActivityTracker.getInstance();

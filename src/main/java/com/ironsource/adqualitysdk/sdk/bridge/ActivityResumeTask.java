@@ -2,7 +2,7 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 
 import android.app.Activity;
 
-public final class ActivityResumeTask extends Task {
+public final class ActivityResumeTask extends SafeRunnable {
     public final Activity activity;
 
     public final AdActivityController owner;
@@ -14,7 +14,7 @@ public final class ActivityResumeTask extends Task {
     }
 
     @Override
-    public final void execute2() {
+    public final void execute() {
         AdActivityController.shouldHandle(owner, this.activity);
     }
 }

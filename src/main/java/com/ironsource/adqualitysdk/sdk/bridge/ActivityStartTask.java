@@ -2,7 +2,7 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 
 import android.app.Activity;
 
-public final class ActivityStartTask extends Task {
+public final class ActivityStartTask extends SafeRunnable {
     public final Activity activity;
 
     public final AdActivityController owner;
@@ -14,7 +14,7 @@ public final class ActivityStartTask extends Task {
     }
 
     @Override
-    public final void execute2() {
+    public final void execute() {
         AdActivityController.shouldHandle(owner, this.activity);
     }
 }

@@ -3,7 +3,7 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 import android.app.Activity;
 import android.os.Bundle;
 
-public final class ActivityStateRestorer extends Task {
+public final class ActivityStateRestorer extends SafeRunnable {
     public final AdActivityController controller;
     public final Activity activity;
     public final Bundle savedState;
@@ -15,7 +15,7 @@ public final class ActivityStateRestorer extends Task {
     }
 
     @Override
-    public final void execute2() {
+    public final void execute() {
         if (AdActivityController.canRestore(this.controller, this.activity)) {
             this.controller.pendingRestore = false;
             if (this.savedState != null) {

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 import net.pubnative.lite.sdk.models.Ad;
 
-public final class AdAssetFunction implements ArgFunction {
+public final class AdAssetFunction implements ResultFunction {
 
     public final AdParamsSource owner;
 
@@ -13,7 +13,7 @@ public final class AdAssetFunction implements ArgFunction {
     }
 
     @Override
-    public final Object call(final ArrayList args, final AdBridge bridge) {
+    public final Object invoke(final ArrayList args, final CallContext bridge) {
         final Ad ad = (Ad) args.get(0);
         final String name = (String) args.get(1);
         return ad.getAsset(name);

@@ -93,7 +93,7 @@ import org.json.JSONObject;
 
 public final class AdCache {
     public final AdCache parent;
-    public AdHandler owner;
+    public RuleNode owner;
     public AdCache frame;
     public ArrayList nodes = new ArrayList();
     public final HashMap bindings;
@@ -101,7 +101,7 @@ public final class AdCache {
     public short depth = 0;
     public final AdCache root;
 
-    public AdCache(HashMap hashMap, AdCache adCache, AdHandler adHandler, AdCache adCache2, boolean z) {
+    public AdCache(HashMap hashMap, AdCache adCache, RuleNode adHandler, AdCache adCache2, boolean z) {
         AdCache firstFrame = null;
         if (hashMap != null) {
             this.bindings = new HashMap(hashMap);
@@ -198,7 +198,7 @@ public final class AdCache {
         env.assign(StringFog.decrypt("", ""), Thread.class);
         env.assign(StringFog.decrypt("", ""), Void.class);
         env.assign(StringFog.decrypt("", ""), Type.class);
-        env.assign(StringFog.decrypt("", ""), AdHandler.class);
+        env.assign(StringFog.decrypt("", ""), RuleNode.class);
         env.assign(StringFog.decrypt("", ""), Reference.class);
         env.assign(StringFog.decrypt("", ""), AbstractList.class);
         env.assign(StringFog.decrypt("", ""), AbstractMap.class);
@@ -372,7 +372,7 @@ public final class AdCache {
                 return cache.bindings.get(TextNormalizer.normalize(str));
             }
         }
-        throw new RuntimeException(MessageFormatter.format("", "", AdMessageAppender.append("", "", new StringBuilder(), str)));
+        throw new RuntimeException(MessageBuilder.build("", "", MessageBuilder.append("", "", new StringBuilder(), str)));
     }
 
     // Updates the nearest scope that already binds the name, otherwise binds it here

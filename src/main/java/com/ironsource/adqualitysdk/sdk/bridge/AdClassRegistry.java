@@ -28,7 +28,7 @@ import com.ironsource.adqualitysdk.sdk.StringFog;
 import java.lang.reflect.Field;
 import java.util.HashMap;
 
-public final class AdClassRegistry extends AdapterFactory {
+public final class AdClassRegistry extends Adapter2 {
     public static final String AD_VIEW_PLACEMENT_ID_KEY = StringFog.decrypt("", "");
     public static final String FACEBOOK_PLACEMENT_ID_KEY = StringFog.decrypt("", "");
     public static final String AD_HANDLER_THIRD_KEY = StringFog.decrypt("", "");
@@ -89,7 +89,7 @@ public final class AdClassRegistry extends AdapterFactory {
     }
 
     @Override
-    public final HashMap getHandlers() {
+    public final HashMap createParams() {
         final HashMap handlers = new HashMap();
         handlers.put(AD_VIEW_PLACEMENT_ID_KEY, new AdViewPlacementIdGetter(this));
         handlers.put(FACEBOOK_PLACEMENT_ID_KEY, new FacebookAdPlacementIdGetter(this));

@@ -57,7 +57,7 @@ public final class AdConfigBridge extends ArgumentUtils implements JsCallHandler
     }
 
     @Override // com.ironsource.adqualitysdk.sdk.bridge.JsCallHandler
-    public final Object handleCall(AdMessageHandler adMessageHandler, String str, ArrayList arrayList, CallContext context, Scope scope) {
+    public final Object handleCall(AdMessageHandler adMessageHandler, String str, ArrayList arrayList, CallContext context, AdCache scope) {
         try {
             int i = str.hashCode();
             switch (i) {
@@ -198,7 +198,7 @@ public final class AdConfigBridge extends ArgumentUtils implements JsCallHandler
             }
             new TrackingRequest(adMessageHandler, scope, StringFog.decrypt("", ""), str).execute(adMessageHandler.getContext());
         } catch (Exception e) {
-            ErrorReporter.report(adMessageHandler.getContext(), MessageTail.build("", "", MessageHead.build("", "", new StringBuilder(), str)), e, null);
+            ErrorReporter3.report(adMessageHandler.getContext(), MessageBuilder.build("", "", MessageBuilder.append("", "", new StringBuilder(), str)), e, null);
         }
         return null;
     }

@@ -13,7 +13,7 @@ public final class AdDataServerResolver implements ResultFunction {
     }
 
     @Override
-    public final Object resolve(ArrayList args, CallContext ctx) {
+    public final Object invoke(ArrayList args, CallContext ctx) {
         AdData data = (AdData) args.get(0);
         return data.getServerData();
     }

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import net.pubnative.lite.sdk.models.AdData;
 
 public final class AdDataUrlGetter
-        implements ArgFunction
+        implements ResultFunction
 {
     public final AdParamsSource holder;
 
@@ -15,7 +15,7 @@ public final class AdDataUrlGetter
     }
 
     @Override
-    public Object invoke(ArrayList args, AdBridge bridge)
+    public Object invoke(ArrayList args, CallContext bridge)
     {
         return ((AdData)args.get(0)).getURL();
     }

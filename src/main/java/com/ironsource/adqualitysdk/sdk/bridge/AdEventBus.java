@@ -41,10 +41,10 @@ public final class AdEventBus {
 
     public static double getSamplingRate() {
         double defaultSamplingRate = 5.0d; // default 5%
-        if (((SdkConfig) AdPool.getInstance()).testMode) {
+        if (((SdkConfig) AdapterBase.getInstance()).testMode) {
             return 100.0d;
         }
-        ConfigHolder config = (SdkConfig) AdPool.getInstance();
+        ConfigHolder config = (SdkConfig) AdapterBase.getInstance();
         JSONObject json;
         synchronized (config) {
             json = config.json;
@@ -71,7 +71,7 @@ public final class AdEventBus {
         synchronized (sentKeys) {
             String dedupKey = eventState + StringFog.decrypt("", "") + eventName;
 
-            if (sentKeys.contains(dedupKey) && !forceSend && !AdPool.getInstance().isDebugLogging()) {
+            if (sentKeys.contains(dedupKey) && !forceSend && !AdapterBase.getInstance().isDebugLogging()) {
                 return;
             }
 
@@ -81,7 +81,7 @@ public final class AdEventBus {
         double samplingRate = getSamplingRate();
 
         if (Math.random() * 100 >= samplingRate) {
-            Logger.logDebug(LOG_TAG, StringFog.decrypt("", ""));
+            AdQualityLogger.logDebug(LOG_TAG, StringFog.decrypt("", ""));
             return;
         }
 
@@ -122,7 +122,7 @@ public final class AdEventBus {
                 JsonUtils.mergeInto(event, data, false);
             }
         } catch (JSONException e) {
-            Logger.logErrorDetailed(EventTracker.TAG, EventTracker.TAG, StringFog.decrypt("", ""), e, null, false);
+            AdQualityLogger.logErrorDetailed(EventTracker.TAG, EventTracker.TAG, StringFog.decrypt("", ""), e, null, false);
         }
         return event;
     }

@@ -4,7 +4,7 @@ import resources.strings.ResourceStrings;
 
 import com.ironsource.adqualitysdk.sdk.StringFog;
 
-public final class AdFetchTask extends Task {
+public final class AdFetchTask extends SafeRunnable {
     public final SdkInitializer manager;
     public final ErrorReporter callback;
     public final InitPayload request;
@@ -16,8 +16,8 @@ public final class AdFetchTask extends Task {
     }
 
     @Override
-    public final void execute2() {
-        AssetResponse result;
+    public final void execute() {
+        HttpResponse result;
         ErrorReporter c = callback;
         InitPayload r = request;
         ConfigLock s = manager.tracker;
@@ -32,14 +32,14 @@ public final class AdFetchTask extends Task {
         }
 
         try {
-            result = HttpHelper.sendPost(r.json, r.url, r.encryptor, r.context, r.compress);
+            result = HttpClient.sendPost(r.json, r.url, r.encryptor, r.context, r.compress);
             if (result != null) {
                 String str = StringFog.decrypt("", "");
                 String str2 = StringFog.decrypt("", "");
                 AdQualityLogger.logDebug(str, str2 + result.body);
-                TaskRunner.submit(new ResponseTask(result, c));
+                TaskRunner.postToBackground(new ResponseTask(result, c));
             } else {
-                TaskRunner.submit(new ErrorReportTask(result, c));
+                TaskRunner.postToBackground(new ErrorReportTask(result, c));
             }
         } catch (Exception e) {
             c.report(null, StringFog.decrypt("", ResourceStrings.get(1376)) + e.getLocalizedMessage());

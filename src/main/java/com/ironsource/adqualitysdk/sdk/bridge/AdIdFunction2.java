@@ -12,7 +12,7 @@ public final class AdIdFunction2 implements ResultFunction {
     }
 
     @Override
-    public final Object evaluate(ArrayList args, CallContext callContext2) {
+    public final Object invoke(ArrayList args, CallContext callContext2) {
         return ((VastScenarioCreativeData)args.get(0)).adId;
     }
 }

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 import net.pubnative.lite.sdk.vpaid.response.AdParams;
 
-public final class AdIdGetter implements ArgFunction {
+public final class AdIdGetter implements ResultFunction {
 
     public final AdParamsSource host;
 
@@ -13,7 +13,7 @@ public final class AdIdGetter implements ArgFunction {
     }
 
     @Override
-    public final Object invoke(ArrayList params, AdBridge callback) {
+    public final Object invoke(ArrayList params, CallContext callback) {
         AdParams adParams = (AdParams) params.get(0);
         host.getClass();
         return adParams.getId();

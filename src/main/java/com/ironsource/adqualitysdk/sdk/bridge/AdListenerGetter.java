@@ -12,7 +12,7 @@ public final class AdListenerGetter implements ResultFunction {
     }
 
     @Override
-    public final Object getAdListener2(ArrayList arrayList, CallContext callContext) {
+    public final Object invoke(ArrayList arrayList, CallContext callContext) {
         return ((AdManagerAdView) ArgumentUtils.castArgument(arrayList, 0, AdManagerAdView.class)).getAdListener();
     }
 

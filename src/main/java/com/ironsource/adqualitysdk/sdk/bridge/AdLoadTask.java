@@ -6,7 +6,7 @@ import com.ironsource.adqualitysdk.sdk.IronSourceAdQuality;
 import com.ironsource.adqualitysdk.sdk.StringFog;
 
 public final class AdLoadTask extends SafeRunnable {
-  public final AdQualityManager2 loader;
+  public final Storage loader;
   public final AdLoadSession adUnit;
   public final AdapterInfo key;
   public final String adType;
@@ -15,7 +15,7 @@ public final class AdLoadTask extends SafeRunnable {
   public final String placement;
   public final Adapter2 tracker;
 
-  public AdLoadTask(AdQualityManager2 loader, AdLoadSession adUnit, AdapterInfo key, String adType,
+  public AdLoadTask(Storage loader, AdLoadSession adUnit, AdapterInfo key, String adType,
       boolean isRewarded, SafeRunnable errorCallback, String placement, Adapter2 tracker,
       Context context) {
     this.loader = loader;
@@ -29,31 +29,31 @@ public final class AdLoadTask extends SafeRunnable {
   }
 
   @Override
-  public void execute2() {
+  public void execute() {
     if (loader.initStarted.get()) {
       return;
     }
 
     if (adUnit == null ||
-        AdQualityManager2.getListenerList(loader).contains(key) ||
+        Storage.getListenerList(loader).contains(key) ||
         loader.initConfig == null) {
       return;
     }
 
-    TaskRunner.submit(new StateUpdateTask(loader.initConfig, adType, adUnit, isRewarded));
+    TaskRunner.postToBackground(new StateUpdateTask(loader.initConfig, adType, adUnit, isRewarded));
 
     boolean complete;
     synchronized (adUnit) {
       complete = adUnit.loadState.isComplete();
     }
     if (!complete && errorCallback != null) {
-      TaskRunner.execute(errorCallback);
+      TaskRunner.runOffMainThread(errorCallback);
     }
 
     String minVersion = adUnit.getMinSdkVersion();
     if (minVersion != null &&
         StringCodec.compareVersions(IronSourceAdQuality.getSDKVersion(), minVersion) < 0) {
-      TaskRunner.submit(new VersionMismatchTask(this));
+      TaskRunner.postToBackground(new VersionMismatchTask(this));
       return;
     }
 
@@ -66,8 +66,8 @@ public final class AdLoadTask extends SafeRunnable {
         isRewarded ? "" : "",
         isRewarded ? "" : "");
 
-    String prefixedTag = TagFormatter.format("", "", new StringBuilder(), tag);
-    ErrorReporter3.log(prefixedTag, prefixedTag, message, false);
+    String prefixedTag = MessageBuilder.build("", "", new StringBuilder(), tag);
+    AdQualityLogger.logInfo(prefixedTag, prefixedTag, message, false);
 
     tracker.params = tracker.createParams();
     tracker.params.put(Adapter2.KEY_PRIMARY, new StringParamSetter(tracker));
@@ -75,18 +75,18 @@ public final class AdLoadTask extends SafeRunnable {
     tracker.params.put(Adapter2.KEY_TERTIARY, new TertiaryParamSetter(tracker));
 
     if (adUnit.isBlocked() && errorCallback != null) {
-      TaskRunner.execute(errorCallback);
+      TaskRunner.runOffMainThread(errorCallback);
     }
 
     if (!AdQualityManager.getInstance().isShutdown()) {
       if (!loader.initStarted.get() && loader.initConfig != null) {
         String request = adUnit.requestState.request;
-        TaskRunner.submit(new StateSetTask(loader.initConfig, request, AdEventType.LOAD));
-        TaskRunner.submit(new AdRequestTask(loader, adUnit, request, placement));
+        TaskRunner.postToBackground(new StateSetTask(loader.initConfig, request, AdEventType.LOAD));
+        TaskRunner.postToBackground(new AdRequestTask(loader, adUnit, request, placement));
       }
       // Remember the adapter so it is not set up again
       if (!loader.isAdLoaded(adUnit.requestState.request)) {
-        AdQualityManager2.getListenerList(loader)
+        Storage.getListenerList(loader)
             .add(key);
       }
     }

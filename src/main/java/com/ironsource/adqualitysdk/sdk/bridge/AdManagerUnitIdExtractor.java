@@ -12,7 +12,7 @@ public final class AdManagerUnitIdExtractor implements ResultFunction {
     }
 
     @Override
-    public Object apply(ArrayList paramArr, CallContext callContext) {
+    public Object invoke(ArrayList paramArr, CallContext callContext) {
         holder.getClass();
         AdManagerAdView adView = (AdManagerAdView) ArgumentUtils.castArgument(paramArr, 0, AdManagerAdView.class);
 

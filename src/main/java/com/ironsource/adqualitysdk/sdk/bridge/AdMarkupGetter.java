@@ -7,7 +7,7 @@ import java.util.ArrayList;
 /**
  * Returns the markup of an ad display.
  */
-public final class AdMarkupGetter implements ArgFunction {
+public final class AdMarkupGetter implements ResultFunction {
 
     public final AdBridge source;
 

@@ -38,7 +38,7 @@ public final class AdMessageHandler {
     public Dispatcher timer;
     public ActivityEventForwarder activityForwarder = null;
     public final ConfigScope configScope;
-    public final Scope scope;
+    public final AdCache scope;
     public final JsBridgeDispatcher dispatcher;
     public final Adapter2 adapters;
     public CallContext callContext;
@@ -87,9 +87,9 @@ public final class AdMessageHandler {
                             JsBridgeDispatcher dispatcher,
                             Adapter2 adapters,
                             ConfigScope configScope,
-                            Scope parentScope) {
+                            AdCache parentScope) {
         this.configScope = configScope;
-        this.scope = new Scope(new HashMap<>(), parentScope, true);
+        this.scope = new AdCache(new HashMap<>(), parentScope, true);
         for (final String entryId : configScope.getAllRules()) {
             this.scope.bindings.put(entryId, null);
         }
@@ -147,7 +147,7 @@ public final class AdMessageHandler {
             }
         } catch (Throwable t) {
             ErrorReporter3.report(handler.getRuleKey(),
-                    KeyValueFormatter.format("", "", new StringBuilder(), command), t, null);
+                    MessageBuilder.build("", "", new StringBuilder(), command), t, null);
         }
     }
 
@@ -160,7 +160,7 @@ public final class AdMessageHandler {
     public final void registerEntries() {
         ArrayList<AdConfigEntry> entries = this.configScope.getAllConfigs();
         for (AdConfigEntry entry : entries) {
-            ConfigManager3 configManager = (ConfigManager3) ConfigManager.getInstance();
+            ConfigManager configManager = (ConfigManager) ConfigManager.getInstance();
             if (configManager.exclusions == null) {
                 JSONObject accessList;
                 synchronized (configManager) {
@@ -193,11 +193,11 @@ public final class AdMessageHandler {
         }
         final String callbackKey = StringFog.decrypt("", "");
         final ArrayList configList = new ArrayList<>();
-        TaskRunner.execute(new ExecuteCallback(this, callbackKey, configList));
-        TaskRunner.executeAsync(new AsyncCallback(this, callbackKey, configList));
+        TaskRunner.runOffMainThread(new ExecuteCallback(this, callbackKey, configList));
+        TaskRunner.postToBackground(new AsyncCallback(this, callbackKey, configList));
         SafeCallback safeCallback = new SafeCallback(this, callbackKey, configList);
         try {
-            TaskRunner.executeSafe(new SafeTaskWrapper(safeCallback));
+            TaskRunner.runOffMainThread(new SafeTaskWrapper(safeCallback));
         } catch (Throwable ignored) {
         }
     }
@@ -285,9 +285,9 @@ public final class AdMessageHandler {
                     if (resolved == null) {
                         final String version = getRuleKey();
                         final String message = MessageBuilder.build("", "",
-                                AppendUtil.appendDecrypted("", "", new StringBuilder(), rawStr));
+                                MessageBuilder.append("", "", new StringBuilder(), rawStr));
                         int errorCode = ErrorReporter3.errorCode;
-                        final String tag = KeyValueFormatter.format("", "", new StringBuilder(), version);
+                        final String tag = MessageBuilder.build("", "", new StringBuilder(), version);
                         AdQualityLogger.logInfo(tag, tag, message, false);
                         return null;
                     }
@@ -346,7 +346,7 @@ public final class AdMessageHandler {
                             logic = new AdRequestState(this, rule, targetName);
                         } else {
                             ErrorReporter3.report(getRuleKey(),
-                                    MessageBuilder.build("", "", AppendUtil.appendDecrypted("", "", new StringBuilder(),
+                                    MessageBuilder.build("", "", MessageBuilder.append("", "", new StringBuilder(),
                                             targetName)), null, null);
                         }
                     }
@@ -356,7 +356,7 @@ public final class AdMessageHandler {
                     DualEventCallback callback = new DualEventCallback(this, failureHandler, successHandler);
                     ActivityLifecycleTracker tracker = new ActivityLifecycleTracker(this);
                     final AdRunnable runnable = new AdRunnable(keys, extras, logic, callback, tracker);
-                    TaskRunner.executeAsync(runnable);
+                    TaskRunner.postToBackground(runnable);
                 }
                 postToHandler(TYPE_SHOW, entry);
                 break;
@@ -371,7 +371,7 @@ public final class AdMessageHandler {
                         EventKeys keys = this.executor;
                         final CacheUpdateTask task = new CacheUpdateTask(keys, extras, null,
                                 new CompositeViewListener(this, successHandler, failureHandler));
-                        TaskRunner.executeAsync(task);
+                        TaskRunner.postToBackground(task);
                     } else {
                         final RuleNode rule = (ruleName != null) ? this.configScope.findRule(ruleName) : null;
                         if (rule != null) {
@@ -379,10 +379,10 @@ public final class AdMessageHandler {
                             EventKeys keys = this.executor;
                             final CacheUpdateTask task = new CacheUpdateTask(keys, extras, resolver,
                                     new CompositeViewListener(this, successHandler, failureHandler));
-                            TaskRunner.executeAsync(task);
+                            TaskRunner.postToBackground(task);
                         } else {
                             ErrorReporter3.report(getRuleKey(),
-                                    MessageBuilder.build("", "", AppendUtil.appendDecrypted("", "", new StringBuilder(),
+                                    MessageBuilder.build("", "", MessageBuilder.append("", "", new StringBuilder(),
                                             ruleName)), null, null);
                         }
                     }
@@ -398,7 +398,7 @@ public final class AdMessageHandler {
                     EventKeys keys = this.executor;
                     final CacheEntryUpdateTask task = new CacheEntryUpdateTask(keys, extras,
                             new DualWebViewListener(this, failureHandler, successHandler));
-                    TaskRunner.executeAsync(task);
+                    TaskRunner.postToBackground(task);
                 }
                 postToHandler(TYPE_LOAD, entry);
                 break;
@@ -455,7 +455,7 @@ public final class AdMessageHandler {
 
     public final void sendEvent(String command, JSONObject data) {
         if (command.equals(StringFog.decrypt("", ""))) {
-            final EventReporter2 eventReporter = this.session.eventReporter;
+            final AdEventBus eventReporter = this.session.eventReporter;
             int adTypeInt = data.optInt(JsonKeys.AD_TYPE);
             AdEventListener listener = eventReporter.eventConfig;
             if (listener != null) {
@@ -474,35 +474,35 @@ public final class AdMessageHandler {
         JsonUtils.mergeInto(deviceData, data, false);
         JSONObject preppedData = JsonUtils.copyJson(deviceData, false);
         if (command.equals(JsonKeys.EVENT_TIME_KEY)) {
-            EventReporter2 eventReporter = this.session.eventReporter;
-            String keyEventTime = EventReporter2.KEY_EVENT_TIME;
+            AdEventBus eventReporter = this.session.eventReporter;
+            String keyEventTime = AdEventBus.KEY_EVENT_TIME;
             eventReporter.handler.post(new ProcessEventTask(eventReporter, keyEventTime, preppedData));
         } else if (command.equals(JsonKeys.EVENT_DATA_KEY)) {
-            EventReporter2 eventReporter = this.session.eventReporter;
-            String keyEventData = EventReporter2.KEY_EVENT_DATA;
+            AdEventBus eventReporter = this.session.eventReporter;
+            String keyEventData = AdEventBus.KEY_EVENT_DATA;
             eventReporter.handler.post(new ProcessEventTask(eventReporter, keyEventData, preppedData));
         } else if (command.equals(JsonKeys.EVENT_SOURCE_KEY)) {
-            EventReporter2 eventReporter = this.session.eventReporter;
-            String keyEventSource = EventReporter2.KEY_EVENT_SOURCE;
+            AdEventBus eventReporter = this.session.eventReporter;
+            String keyEventSource = AdEventBus.KEY_EVENT_SOURCE;
             eventReporter.handler.post(new ProcessEventTask(eventReporter, keyEventSource, preppedData));
         } else if (command.equals(JsonKeys.EVENT_NAME_KEY)) {
-            EventReporter2 eventReporter = this.session.eventReporter;
-            String keyEventName = EventReporter2.KEY_EVENT_NAME;
+            AdEventBus eventReporter = this.session.eventReporter;
+            String keyEventName = AdEventBus.KEY_EVENT_NAME;
             eventReporter.handler.post(new ProcessEventTask(eventReporter, keyEventName, preppedData));
         } else if (command.equals(JsonKeys.EVENT_PARAMS_KEY)) {
-            EventReporter2 eventReporter = this.session.eventReporter;
-            String keyEventParams = EventReporter2.KEY_EVENT_PARAMS;
+            AdEventBus eventReporter = this.session.eventReporter;
+            String keyEventParams = AdEventBus.KEY_EVENT_PARAMS;
             eventReporter.handler.post(new ProcessEventTask(eventReporter, keyEventParams, preppedData));
         } else if (command.equals(JsonKeys.EVENT_STATE_KEY)) {
-            EventReporter2 eventReporter = this.session.eventReporter;
-            String keyEventState = EventReporter2.KEY_EVENT_STATE;
+            AdEventBus eventReporter = this.session.eventReporter;
+            String keyEventState = AdEventBus.KEY_EVENT_STATE;
             eventReporter.handler.post(new ProcessEventTask(eventReporter, keyEventState, preppedData));
         } else if (command.equals(JsonKeys.EVENT_ERROR_KEY)) {
-            EventReporter2 eventReporter = this.session.eventReporter;
-            String keyEventError = EventReporter2.KEY_EVENT_ERROR;
+            AdEventBus eventReporter = this.session.eventReporter;
+            String keyEventError = AdEventBus.KEY_EVENT_ERROR;
             eventReporter.handler.post(new ProcessEventTask(eventReporter, keyEventError, preppedData));
         } else {
-            EventReporter2 eventReporter = this.session.eventReporter;
+            AdEventBus eventReporter = this.session.eventReporter;
             eventReporter.handler.post(new ProcessEventTask(eventReporter, command, data));
         }
     }

@@ -65,7 +65,7 @@ public final class AdNetworkBridge extends Adapter2 {
     }
 
     @Override
-    public final Class<?> resolveClass(String className) {
+    public final Class<?> findClass(String className) {
         int index;
         switch (className.hashCode()) {
             case -1950656211:
@@ -312,7 +312,7 @@ public final class AdNetworkBridge extends Adapter2 {
     }
 
     @Override
-    public final HashMap<String, ResultFunction> getAdapterMap() {
+    public final HashMap<String, ResultFunction> createParams() {
         HashMap<String, ResultFunction> adapters = new HashMap<>();
         adapters.put(ADAPTER_KEY_1, new AdShowListenerProvider(this));
         adapters.put(ADAPTER_KEY_2, new AppStatusIdExtractor(this));

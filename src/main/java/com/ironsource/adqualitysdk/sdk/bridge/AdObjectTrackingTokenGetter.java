@@ -5,7 +5,7 @@ import com.unity3d.ads.core.data.model.AdObject;
 import java.util.ArrayList;
 
 public final class AdObjectTrackingTokenGetter
-        implements ArgFunction
+        implements ResultFunction
 {
     public final BannerHolder holder;
 
@@ -15,7 +15,7 @@ public final class AdObjectTrackingTokenGetter
     }
 
     @Override
-    public Object invoke(ArrayList args, AdBridge bridge)
+    public Object invoke(ArrayList args, CallContext bridge)
     {
         return ((AdObject)args.get(0)).getTrackingToken().toByteArray();
     }

@@ -34,7 +34,7 @@ public final class AdOverlayManager {
     public static void dispatchTouch(AdOverlayManager manager, MotionEvent event) {
         try {
             MotionEvent copy = MotionEvent.obtain(event);
-            TaskRunner.dispatch(new TouchEventTask(manager, copy));
+            TaskRunner.postToBackground(new TouchEventTask(manager, copy));
         } catch (Throwable e) {
             ErrorLogger.logException(AdOverlayManager.LOG_TAG, StringFog.decrypt("", ""), e, false);
         }

@@ -12,7 +12,7 @@ public final class AdParamsEndCardExtractor implements ResultFunction {
     }
 
     @Override
-    public Object apply(ArrayList paramArr, CallContext callContext) {
+    public Object invoke(ArrayList paramArr, CallContext callContext) {
         AdParams params = (AdParams) paramArr.get(0);
 
         holder.getClass();

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 import net.pubnative.lite.sdk.vpaid.response.AdParams;
 
-public final class AdParamsGetter implements ArgFunction {
+public final class AdParamsGetter implements ResultFunction {
     public final AdParamsSource host;
 
     public AdParamsGetter(AdParamsSource adParamsSource) {
@@ -12,7 +12,7 @@ public final class AdParamsGetter implements ArgFunction {
     }
 
     @Override
-    public final Object invoke(ArrayList params, AdBridge callback) {
+    public final Object invoke(ArrayList params, CallContext callback) {
         AdParams adParams = (AdParams) params.get(0);
         host.getClass();
         return adParams.getAdParams();

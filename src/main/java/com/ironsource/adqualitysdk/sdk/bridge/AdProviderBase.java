@@ -2,7 +2,7 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 
 import com.ironsource.adqualitysdk.sdk.StringFog;
 
-public abstract class AdProviderBase extends AdUnitConfig {
+public abstract class AdProviderBase extends AdapterInfo {
 
     @Override
     public final String getVersion() {
@@ -10,7 +10,7 @@ public abstract class AdProviderBase extends AdUnitConfig {
     }
 
     @Override
-    public final AdapterFactory getProvider() {
+    public final Adapter2 getProvider() {
         return new RewardHolder(StringFog.decrypt("", ""));
     }
 }

@@ -3,14 +3,14 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 import com.ironsource.adqualitysdk.sdk.IronSourceAdQuality;
 import com.ironsource.adqualitysdk.sdk.StringFog;
 
-public final class AdQualityFactory extends AdUnitConfig {
+public final class AdQualityFactory extends AdapterInfo {
 
     @Override public final String getVersion() { return StringFog.decrypt("", ""); }
     @Override public final Class getAdClass() { return IronSourceAdQuality.class; }
     @Override public final String getName() { return StringFog.decrypt("", ""); }
 
     @Override
-    public final AdapterFactory getProvider() {
+    public final Adapter2 getProvider() {
         return new FlaggedProvider(StringFog.decrypt("", ""));
     }
 }

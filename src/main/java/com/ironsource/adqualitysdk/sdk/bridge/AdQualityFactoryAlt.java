@@ -4,14 +4,14 @@ import com.ironsource.adqualitysdk.sdk.IronSourceAdQuality;
 import com.ironsource.adqualitysdk.sdk.StringFog;
 
 // Second AdQuality ad unit config using the default provider
-public final class AdQualityFactoryAlt extends AdUnitConfig {
+public final class AdQualityFactoryAlt extends AdapterInfo {
 
     @Override public final String getVersion() { return StringFog.decrypt("", ""); }
     @Override public final Class getAdClass() { return IronSourceAdQuality.class; }
     @Override public final String getName() { return StringFog.decrypt("", ""); }
 
     @Override
-    public final AdapterFactory getProvider() {
+    public final Adapter2 getProvider() {
         return new DefaultProvider(StringFog.decrypt("", ""));
     }
 }

@@ -66,7 +66,7 @@ public abstract class AdQualityLogger {
     }
 
     public static String getTag(String str) {
-        return StringConcat.concat("", "", new StringBuilder(), str);
+        return MessageBuilder.build("", "", new StringBuilder(), str);
     }
 
     public static void logErrorDetailed(String TAG, String fallbackTag, String message, Throwable throwable, TrackedException trackedException, boolean shouldForce) {

@@ -29,7 +29,7 @@ public final class AdQualityManager extends IronSourceAdQuality {
     public static AdQualityManager instance;
     public final CopyOnWriteArraySet initListeners = new CopyOnWriteArraySet();
     public SecureStorage preferenceStore;
-    public AdQualityManager2 sessionManager;
+    public Storage sessionManager;
     public EventTracker eventTracker;
     public DataReporter dataReporter;
     public SdkInitializer receiverRegistry;
@@ -129,12 +129,12 @@ public final class AdQualityManager extends IronSourceAdQuality {
             boolean inForeground = ActivityTracker.getInstance().isAppInForeground();
             if (!sameUserId && inForeground) {
                 EventTracker eventTracker = this.eventTracker;
-                TaskRunner.execute(new SessionStartTask(eventTracker));
+                TaskRunner.runOffMainThread(new SessionStartTask(eventTracker));
             }
             this.startServices(this.appContext, userId, userIdChanged, true, inForeground);
         }
         catch (Exception exception) {
-            ErrorLogger.logExceptionDetailed(logTag, KeyValueFormatter.format("", "", new StringBuilder(), userId), exception, true, false, true);
+            ErrorLogger.logExceptionDetailed(logTag, MessageBuilder.build("", "", new StringBuilder(), userId), exception, true, false, true);
         }
     }
 
@@ -178,7 +178,7 @@ public final class AdQualityManager extends IronSourceAdQuality {
             AdQualityLogger.logErrorForced(logTag, StringFog.decrypt("", ""));
             return;
         }
-        TaskRunner.post(new SegmentSetter(this, iSAdQualitySegment));
+        TaskRunner.postToBackground(new SegmentSetter(this, iSAdQualitySegment));
     }
 
     public final synchronized void flush() {
@@ -226,7 +226,7 @@ public final class AdQualityManager extends IronSourceAdQuality {
             }
         }
         catch (Exception exception) {
-            ErrorLogger.logExceptionDetailed(logTag, KeyValueFormatter.format("", "", new StringBuilder(), key), exception, true, false, true);
+            ErrorLogger.logExceptionDetailed(logTag, MessageBuilder.build("", "", new StringBuilder(), key), exception, true, false, true);
         }
     }
 
@@ -274,7 +274,7 @@ public final class AdQualityManager extends IronSourceAdQuality {
             }
             CustomRevenueReporter reporter = new CustomRevenueReporter(registrarLocal, iSAdQualityCustomMediationRevenue);
             ConfigPayload payload = ((ConfigManager) AdapterBase.getInstance()).payload;
-            TaskRunner.postDelayed(reporter,
+            TaskRunner.postToBackgroundDelayed(reporter,
                     payload != null ? payload.extras.optInt(StringFog.decrypt("", ""), 3000) : 3000);
             return;
         }
@@ -385,7 +385,7 @@ public final class AdQualityManager extends IronSourceAdQuality {
             this.initListeners.addAll(effectiveConfig.getAdQualityInitListeners());
         }
         LifecycleTracker.start(application, activity);
-        TaskRunner.post(new ConfigSource2(this, effectiveConfig, appKey, application, activity));
+        TaskRunner.postToBackground(new ConfigSource2(this, effectiveConfig, appKey, application, activity));
     }
 
     public final void startServices(Context context, String userId, boolean userIdChanged, boolean fromUserIdChange, boolean inForeground) {
@@ -399,11 +399,11 @@ public final class AdQualityManager extends IronSourceAdQuality {
             AdQualityLogger.logErrorForced(logTag, StringFog.decrypt("", ""));
         } else if (userId.equals(StringFog.decrypt("", ""))) {
             AdQualityLogger.logErrorForced(logTag,
-                    MessageAppender.appendDecrypted("", "", new StringBuilder(), userId)
+                    MessageBuilder.append("", "", new StringBuilder(), userId)
                     .append(StringFog.decrypt("", "")).toString());
         } else {
             String tag = logTag;
-            AdQualityLogger.logInfo(tag, tag, KeyValueFormatter.format("", "", new StringBuilder(), userId), true);
+            AdQualityLogger.logInfo(tag, tag, MessageBuilder.build("", "", new StringBuilder(), userId), true);
         }
         AdapterBase adapterBase = AdapterBase.getInstance();
         DelayedTask delayedTask = new DelayedTask(this, userIdChanged, context, fromUserIdChange, previousUserId, inForeground);
@@ -513,7 +513,7 @@ public final class AdQualityManager extends IronSourceAdQuality {
     public static void notifyInitListeners(Set set, ISAdQualityInitError error, String message) {
         if (set == null) return;
         InitListenerNotifier notifier = new InitListenerNotifier(set, error, message);
-        TaskRunner.postToMain(notifier);
+        TaskRunner.postToMainThread(notifier);
     }
 
     public static boolean isStarted(AdQualityManager adQualityManager) {

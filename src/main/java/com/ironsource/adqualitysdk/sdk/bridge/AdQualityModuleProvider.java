@@ -3,7 +3,7 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 import com.ironsource.adqualitysdk.sdk.IronSourceAdQuality;
 import com.ironsource.adqualitysdk.sdk.StringFog;
 
-public final class AdQualityModuleProvider extends AdUnitConfig {
+public final class AdQualityModuleProvider extends AdapterInfo {
 
     @Override
     public final String getName() {
@@ -21,7 +21,7 @@ public final class AdQualityModuleProvider extends AdUnitConfig {
     }
 
     @Override
-    public final AdapterFactory getProvider() {
+    public final Adapter2 getProvider() {
         return new EmptyConfigEntry(StringFog.decrypt("", ""));
     }
 }

@@ -10,7 +10,7 @@ import com.ironsource.adqualitysdk.sdk.StringFog;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class AdRequestTask extends Task {
+public final class AdRequestTask extends SafeRunnable {
 
     public final Storage manager;
     public final AdContext request;
@@ -25,7 +25,7 @@ public final class AdRequestTask extends Task {
     }
 
     @Override
-    public final void execute2() throws JSONException {
+    public final void execute() throws JSONException {
 
         JSONObject item = Storage.buildAdEventJson(manager, request);
         item.put(StringFog.decrypt("", ""), true);
@@ -33,14 +33,14 @@ public final class AdRequestTask extends Task {
         String adNetworkName = request.adInfo.getAdType();
         ServiceStateManager wrapper = manager.initConfig;
         if (StringFog.decrypt("", "").equals(adNetworkName)) {
-            Logger.logDebugForced(StringFog.decrypt("", ""), request.config.name + StringFog.decrypt("", ""));
+            AdQualityLogger.logDebugForced(StringFog.decrypt("", ""), request.config.name + StringFog.decrypt("", ""));
             if (wrapper != null) {
-                AdDispatcher.dispatch(new StateSetTask(wrapper, adUnitId, AdEventType.SKIPPED));
+                TaskRunner.postToBackground(new StateSetTask(wrapper, adUnitId, AdEventType.SKIPPED));
             }
         } else if (manager.isAdLoaded(adUnitId)) {
-            Logger.logDebugForced(StringFog.decrypt("", ""), request.config.name + StringFog.decrypt("", ""));
+            AdQualityLogger.logDebugForced(StringFog.decrypt("", ""), request.config.name + StringFog.decrypt("", ""));
             if (wrapper != null) {
-                AdDispatcher.dispatch(new StateSetTask(wrapper, adUnitId, AdEventType.SKIPPED));
+                TaskRunner.postToBackground(new StateSetTask(wrapper, adUnitId, AdEventType.SKIPPED));
             }
             item.put(StringFog.decrypt("", ""), true);
         } else {
@@ -57,13 +57,13 @@ public final class AdRequestTask extends Task {
                         || VersionComparator.compare(adNetworkName, request.config.maxVersion) > 0)) {
                     item.put(StringFog.decrypt("", ""), false);
                     if (wrapper != null) {
-                        AdDispatcher.dispatch(new SetAdStatusTask(wrapper, adUnitId, AdErrorType.INVALID_VERSION));
+                        TaskRunner.postToBackground(new SetAdStatusTask(wrapper, adUnitId, AdErrorType.INVALID_VERSION));
                     }
                     String errorTag = StringFog.decrypt("", "");
-                    StringBuilder builder = TextBuilder.append("", "",
+                    StringBuilder builder = MessageBuilder.build("", "",
                             new StringBuilder().append(adType), adNetworkName);
-                    ErrorReporter.logExceptionDetailed(errorTag,
-                            MessageFormatter.format(ResourceStrings.getString(1558), "", builder),
+                    ErrorLogger.logExceptionDetailed(errorTag,
+                            MessageBuilder.build(ResourceStrings.getString(1558), "", builder),
                             null,
                             true,
                             true,
@@ -71,7 +71,7 @@ public final class AdRequestTask extends Task {
                     if (request.isInitRequired()) {
                         manager.getInitListener().adQualitySdkInitFailed(
                                 ISAdQualityInitError.AD_NETWORK_VERSION_NOT_SUPPORTED_YET,
-                                MessageFormatter.format("", "",
+                                MessageBuilder.build("", "",
                                         new StringBuilder().append(request.config.name)
                                                 .append(StringFog.decrypt(ResourceStrings.getString(1521), ""))
                                                 .append(request.adInfo.getAdType())));
@@ -81,7 +81,7 @@ public final class AdRequestTask extends Task {
                 }
             }
 
-            AdDispatcher.submit(new AdUnitLoadTask(this));
+            TaskRunner.postToBackground(new AdUnitLoadTask(this));
             Storage.getConfigList(manager).add(request);
         }
         item.remove(StringFog.decrypt("", ""));
@@ -91,9 +91,9 @@ public final class AdRequestTask extends Task {
     public final void reportError(Throwable t) {
         ServiceStateManager state = this.manager.initConfig;
         if (state != null) {
-            AdDispatcher.dispatch(new SetAdStatusTask(state, adUnitId, AdErrorType.EXCEPTION));
+            TaskRunner.postToBackground(new SetAdStatusTask(state, adUnitId, AdErrorType.EXCEPTION));
         }
-        ErrorReporter.logExceptionDetailed(StringFog.decrypt("", ""),
+        ErrorLogger.logExceptionDetailed(StringFog.decrypt("", ""),
                 StringFog.decrypt("", "") + adUnitId, t, true, true, true);
     }
 }

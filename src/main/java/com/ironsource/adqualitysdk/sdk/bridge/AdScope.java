@@ -24,7 +24,7 @@ public final class AdScope implements JsCallHandler {
 
     @Override
     public final Object invoke(AdMessageHandler handler, String name, ArrayList args,
-                               CallContext callContext, Scope scope) {
+                               CallContext callContext, AdCache scope) {
         try {
             // Map the called name to the index of its handler
             int index;
@@ -1097,7 +1097,7 @@ public final class AdScope implements JsCallHandler {
                     break;
             }
         } catch (Exception e) {
-            ErrorReporter3.report(handler.getMessageContext(), MessageFormatter.format(
+            ErrorReporter3.report(handler.getMessageContext(), MessageBuilder.build(
                     "", "", new StringBuilder(), name), e);
         }
         return null;

@@ -3,7 +3,7 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 import com.facebook.ads.AdSettings;
 import com.ironsource.adqualitysdk.sdk.StringFog;
 
-public final class AdSdkInfo extends AdUnitConfig {
+public final class AdSdkInfo extends AdapterInfo {
     @Override
     public final String getVersion() {
         return StringFog.decrypt("", "");
@@ -20,7 +20,7 @@ public final class AdSdkInfo extends AdUnitConfig {
     }
 
     @Override
-    public final AdapterFactory getProvider() {
+    public final Adapter2 getProvider() {
         return new AdClassRegistry(StringFog.decrypt("", ""));
     }
 }

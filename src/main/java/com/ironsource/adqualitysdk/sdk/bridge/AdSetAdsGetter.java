@@ -4,7 +4,7 @@ import com.inmobi.media.ads.network.common.model.AdSet;
 
 import java.util.ArrayList;
 
-public final class AdSetAdsGetter implements ArgFunction {
+public final class AdSetAdsGetter implements ResultFunction {
     public final AdContextSource holder;
 
     public AdSetAdsGetter(AdContextSource holder) {

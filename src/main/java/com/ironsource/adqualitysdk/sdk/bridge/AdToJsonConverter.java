@@ -14,7 +14,7 @@ public final class AdToJsonConverter implements ResultFunction {
     }
 
     @Override
-    public final Object apply(ArrayList arguments, CallContext context) {
+    public final Object invoke(ArrayList arguments, CallContext context) {
         Ad ad = (Ad) arguments.get(0);
         JSONObject json = null;
         try {

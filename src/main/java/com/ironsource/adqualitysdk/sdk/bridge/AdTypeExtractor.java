@@ -12,7 +12,7 @@ public final class AdTypeExtractor implements ResultFunction {
     }
 
     @Override
-    public final Object extract(ArrayList arrayList, CallContext callContext) {
+    public final Object invoke(ArrayList arrayList, CallContext callContext) {
         AmazonAdapter amazonAdapter = this.source;
         return ((DTBAdSize) arrayList.get(0)).getDTBAdType();
     }

@@ -13,7 +13,7 @@ public final class AdTypeFunction implements ResultFunction {
     }
 
     @Override
-    public final Object apply(ArrayList paramsList, CallContext ctx) {
+    public final Object invoke(ArrayList paramsList, CallContext ctx) {
         CampaignEx campaign = (CampaignEx) paramsList.get(0);
         return campaign.getAdType();
     }

@@ -5,7 +5,7 @@ import com.ironsource.adqualitysdk.sdk.StringFog;
 
 import java.util.ArrayList;
 
-public final class AdTypeResolver implements ArgFunction {
+public final class AdTypeResolver implements ResultFunction {
     public final FairBidAdapter resolver;
 
     public AdTypeResolver(FairBidAdapter resolver) {
@@ -13,7 +13,7 @@ public final class AdTypeResolver implements ArgFunction {
     }
 
     @Override
-    public final Object resolve(ArrayList<Object> payload, AdBridge bridge) {
+    public final Object invoke(ArrayList<Object> payload, CallContext bridge) {
         String value = (String) payload.get(0);
 
         // the hash code selects the candidate name before the full comparison

@@ -8,7 +8,7 @@ import java.util.Set;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class AdUnitLoadTask extends Task {
+public final class AdUnitLoadTask extends SafeRunnable {
     public final AdRequestTask parent;
 
     public AdUnitLoadTask(AdRequestTask adActionRequestHandler) {
@@ -16,7 +16,7 @@ public final class AdUnitLoadTask extends Task {
     }
 
     @Override
-    public final void execute2() {
+    public final void execute() {
         AdContext request = parent.request;
         AdConfigHolder config = request.config;
         if (config.settings == null) {
@@ -40,7 +40,7 @@ public final class AdUnitLoadTask extends Task {
             }
 
             EventScope scope = request.scopeFor(eventConfig);
-            EventManager am = new EventManager(
+            AdMessageHandler am = new AdMessageHandler(
                     request,
                     request.placement,
                     request.adInfo,
@@ -50,16 +50,16 @@ public final class AdUnitLoadTask extends Task {
             request.eventManagers.add(am);
         }
         request.initEvents();
-        for (EventManager am : (ArrayList<EventManager>) request.getEventManagers()) {
+        for (AdMessageHandler am : (ArrayList<AdMessageHandler>) request.getEventManagers()) {
             am.start();
         }
         ServiceStateManager state = parent.manager.initConfig;
         if (state != null) {
-            AdDispatcher.dispatch(new StateSetTask(state,
+            TaskRunner.postToBackground(new StateSetTask(state,
                     parent.adUnitId,
                     AdEventType.LOADED));
         }
-        Logger.logDebugForced(StringFog.decrypt("", ""), parent.request.config.name + StringFog.decrypt("", ""));
+        AdQualityLogger.logDebugForced(StringFog.decrypt("", ""), parent.request.config.name + StringFog.decrypt("", ""));
     }
 
     @Override
@@ -69,21 +69,21 @@ public final class AdUnitLoadTask extends Task {
                     .put(StringFog.decrypt("", ""), false);
         } catch (JSONException e) {
             String tag = StringFog.decrypt("", "");
-            Logger.logErrorDetailed(tag, tag, StringFog.decrypt("", ""), e, null, false);
+            AdQualityLogger.logErrorDetailed(tag, tag, StringFog.decrypt("", ""), e, null, false);
         }
 
         ServiceStateManager state = parent.manager.initConfig;
         if (state != null) {
-            AdDispatcher.dispatch(new SetAdStatusTask(state, parent.adUnitId, AdErrorType.LOAD_FAILED));
+            TaskRunner.postToBackground(new SetAdStatusTask(state, parent.adUnitId, AdErrorType.LOAD_FAILED));
         }
-        ErrorReporter.logExceptionDetailed(StringFog.decrypt("", ""),
-                MessageFormatter.format("", "",
+        ErrorLogger.logExceptionDetailed(StringFog.decrypt("", ""),
+                MessageBuilder.build("", "",
                         new StringBuilder().append(StringFog.decrypt("", ""))
                                 .append(parent.request.config.name)),
                 t,
                 true,
                 true,
                 true);
-        Logger.logErrorForced(StringFog.decrypt("", ""), StringFog.decrypt("", "") + parent.request.config.name + StringFog.decrypt("", ""));
+        AdQualityLogger.logErrorForced(StringFog.decrypt("", ""), StringFog.decrypt("", "") + parent.request.config.name + StringFog.decrypt("", ""));
     }
 }

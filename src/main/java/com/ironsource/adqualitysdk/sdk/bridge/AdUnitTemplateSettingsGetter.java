@@ -12,7 +12,7 @@ public final class AdUnitTemplateSettingsGetter implements ResultFunction {
     }
 
     @Override
-    public final Object apply(ArrayList arrayList, CallContext callContext) {
+    public final Object invoke(ArrayList arrayList, CallContext callContext) {
         return owner.adUnitTemplateSettingsGetter(
                 (AdPayload.AdUnit) arrayList.get(0));
     }

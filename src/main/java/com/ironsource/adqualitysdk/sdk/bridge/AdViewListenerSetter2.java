@@ -5,7 +5,7 @@ import com.google.android.gms.ads.admanager.AdManagerAdView;
 
 import java.util.ArrayList;
 
-public final class AdViewListenerSetter2 implements ArgFunction {
+public final class AdViewListenerSetter2 implements ResultFunction {
     public final AdManagerHolder holder;
 
     public AdViewListenerSetter2(AdManagerHolder holder) {
@@ -13,11 +13,11 @@ public final class AdViewListenerSetter2 implements ArgFunction {
     }
 
     @Override
-    public final Object invoke(ArrayList args, AdBridge bridge) {
+    public final Object invoke(ArrayList args, CallContext bridge) {
         holder.getClass();
-        AdManagerAdView view = (AdManagerAdView) ArgCaster.castArgument(args, 0, AdManagerAdView.class);
+        AdManagerAdView view = (AdManagerAdView) ArgumentUtils.castArgument(args, 0, AdManagerAdView.class);
         holder.getClass();
-        view.setAdListener((AdListener) ArgCaster.castArgument(args, 1, AdListener.class));
+        view.setAdListener((AdListener) ArgumentUtils.castArgument(args, 1, AdListener.class));
         return null;
     }
 }

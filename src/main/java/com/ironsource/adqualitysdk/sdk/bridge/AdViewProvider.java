@@ -4,7 +4,7 @@ import com.amazon.aps.ads.ApsAd;
 
 import java.util.ArrayList;
 
-public final class AdViewProvider implements ArgFunction {
+public final class AdViewProvider implements ResultFunction {
     public final AmazonAdAdapter provider;
 
     public AdViewProvider(AmazonAdAdapter provider) {
@@ -12,7 +12,7 @@ public final class AdViewProvider implements ArgFunction {
     }
 
     @Override
-    public final Object resolve(ArrayList args, AdBridge host) {
+    public final Object invoke(ArrayList args, CallContext host) {
         AmazonAdAdapter amazonAdAdapter = this.provider;
         ApsAd apsAd = (ApsAd) args.get(0);
         amazonAdAdapter.getClass();

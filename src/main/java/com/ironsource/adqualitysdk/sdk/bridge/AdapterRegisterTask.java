@@ -3,7 +3,7 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 /**
  * Task that queues a runnable for the given callback on the launcher and schedules it.
  */
-public final class AdapterRegisterTask extends Task {
+public final class AdapterRegisterTask extends SafeRunnable {
 
     public final Launcher launcher;
     public final Callback sdkCallback;
@@ -14,7 +14,7 @@ public final class AdapterRegisterTask extends Task {
     }
 
     @Override
-    public final void execute2() {
+    public final void execute() {
         launcher.pending.put(sdkCallback, new RunnableOwnerTask(this));
         Launcher.scheduleFlush(launcher);
     }

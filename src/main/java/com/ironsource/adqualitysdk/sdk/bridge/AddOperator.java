@@ -3,7 +3,7 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 import com.ironsource.adqualitysdk.sdk.StringFog;
 
 public final class AddOperator extends PairKey {
-    public AddOperator(final ResolverChain arg1, final ResolverChain arg2) {
+    public AddOperator(final Node arg1, final Node arg2) {
         super(arg1, arg2);
     }
     
@@ -13,7 +13,7 @@ public final class AddOperator extends PairKey {
     }
     
     @Override
-    public final ValueWrapper2 resolveStep(final Scope context, final AdMessageHandler adListener) {
+    public final ValueWrapper2 resolveStep(final AdCache context, final AdMessageHandler adListener) {
         final ValueWrapper2 res1 = first.resolve(context, adListener);
         final ValueWrapper2 res2 = second.resolve(context, adListener);
         

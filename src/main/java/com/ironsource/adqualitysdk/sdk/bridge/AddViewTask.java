@@ -2,7 +2,7 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 
 import android.view.ViewGroup;
 
-public final class AddViewTask extends Task {
+public final class AddViewTask extends SafeRunnable {
 
     public final ViewGroup container;
     public final TouchInterceptLayout view;
@@ -15,7 +15,7 @@ public final class AddViewTask extends Task {
     }
 
     @Override
-    public final void execute2() {
+    public final void execute() {
         container.addView(view, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         container.removeOnLayoutChangeListener(listener);
         container.addOnLayoutChangeListener(listener);

@@ -12,7 +12,7 @@ public final class AdomainFunction implements ResultFunction {
     }
 
     @Override
-    public final Object call(ArrayList args, CallContext ctx) {
+    public final Object invoke(ArrayList args, CallContext ctx) {
         Ad ad = (Ad) args.get(0);
         Integer num = (Integer) args.get(1);
         return ad.getAdomain(num.intValue());

@@ -12,7 +12,7 @@ public final class AdvIdGetter implements ResultFunction {
     }
 
     @Override
-    public final Object apply(ArrayList arr, CallContext outerHandler) {
+    public final Object invoke(ArrayList arr, CallContext outerHandler) {
         return ((CampaignEx) arr.get(0)).getAdvId();
     }
 }

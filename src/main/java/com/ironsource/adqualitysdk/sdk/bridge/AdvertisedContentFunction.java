@@ -13,7 +13,7 @@ public final class AdvertisedContentFunction implements ResultFunction {
     }
 
     @Override
-    public Object apply(ArrayList args, CallContext callContext) {
+    public Object invoke(ArrayList args, CallContext callContext) {
         return source.getAdvertisedContent((ContextData)args.get(0));
     }
 

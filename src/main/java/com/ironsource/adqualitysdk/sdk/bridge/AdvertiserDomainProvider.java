@@ -4,7 +4,7 @@ import com.fyber.inneractive.sdk.external.ImpressionData;
 
 import java.util.ArrayList;
 
-public final class AdvertiserDomainProvider implements ArgFunction {
+public final class AdvertiserDomainProvider implements ResultFunction {
 
     public final AdapterRequestHolder holder;
 
@@ -13,7 +13,7 @@ public final class AdvertiserDomainProvider implements ArgFunction {
     }
 
     @Override
-    public final Object resolve(ArrayList invocation, AdBridge manager) {
+    public final Object invoke(ArrayList invocation, CallContext manager) {
         ImpressionData data = (ImpressionData) invocation.get(0);
         return data.getAdvertiserDomain();
     }

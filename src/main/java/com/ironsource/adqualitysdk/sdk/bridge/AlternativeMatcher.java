@@ -3,13 +3,13 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 import com.ironsource.adqualitysdk.sdk.StringFog;
 
 public final class AlternativeMatcher extends PairKey {
-    public AlternativeMatcher(ResolverChain resolverChain, ResolverChain resolverChain2) {
+    public AlternativeMatcher(Node resolverChain, Node resolverChain2) {
         super(resolverChain, resolverChain2);
     }
 
     @Override // com.ironsource.adqualitysdk.sdk.bridge.PairKey
-    public final EvalResult resolveStep(Scope scope, AdMessageHandler adMessageHandler) {
-        EvalResult run = this.first.evaluate(scope, adMessageHandler);
+    public final ValueWrapper2 resolveStep(AdCache scope, AdMessageHandler adMessageHandler) {
+        ValueWrapper2 run = this.first.evaluate(scope, adMessageHandler);
         return run.asBoolean() ? run : this.second.evaluate(scope, adMessageHandler);
     }
 

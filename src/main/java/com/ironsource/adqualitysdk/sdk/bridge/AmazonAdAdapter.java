@@ -40,13 +40,13 @@ import java.util.HashMap;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-public final class AmazonAdAdapter extends AdapterFactory {
+public final class AmazonAdAdapter extends Adapter2 {
     public AmazonAdAdapter(String str) {
         super(str);
     }
 
     @Override
-    public final String getVersionNumber() {
+    public final String getShortVersion() {
         String version = AdRegistration.getVersion();
         Matcher matcher = Pattern.compile(StringFog.decrypt("", "")).matcher(version);
         if (matcher.matches()) {
@@ -56,13 +56,13 @@ public final class AmazonAdAdapter extends AdapterFactory {
     }
 
     @Override
-    public final String getVersion() {
+    public final String getSdkVersion() {
         return AdRegistration.getVersion();
     }
 
     @Override
-    public final HashMap<String, ArgFunction> getHandlerMap() {
-        HashMap<String, ArgFunction> hashMap = new HashMap<>();
+    public final HashMap<String, ResultFunction> createParams() {
+        HashMap<String, ResultFunction> hashMap = new HashMap<>();
         hashMap.put(appKeyFunctionKey, new AppKeyFunction(this));
         hashMap.put(amazonFetchFactoryKey, new AmazonFetchFactoryGetter(this));
         hashMap.put(rewardedHandlerKey, new AmazonBidIdGetter(this));
@@ -90,7 +90,7 @@ public final class AmazonAdAdapter extends AdapterFactory {
     }
 
     @Override
-    public final Class<?> getClassForKey(String str) {
+    public final Class<?> findClass(String str) {
         char c = 65535;
         switch (str.hashCode()) {
             case -2137858584:

@@ -4,7 +4,7 @@ import com.amazon.device.ads.DTBAdResponse;
 
 import java.util.ArrayList;
 
-public final class AmazonCridGetter implements ArgFunction {
+public final class AmazonCridGetter implements ResultFunction {
 
     public final AmazonAdAdapter source;
 
@@ -13,7 +13,7 @@ public final class AmazonCridGetter implements ArgFunction {
     }
 
     @Override
-    public final Object invoke(ArrayList args, AdBridge bridge) {
+    public final Object invoke(ArrayList args, CallContext bridge) {
         DTBAdResponse dtbAdResponse = (DTBAdResponse) args.get(0);
         return dtbAdResponse.getCrid();
     }

@@ -4,7 +4,7 @@ import com.amazon.device.ads.DTBFetchFactory;
 
 import java.util.ArrayList;
 
-public final class AmazonFetchFactoryGetter implements ArgFunction {
+public final class AmazonFetchFactoryGetter implements ResultFunction {
 
     public final AmazonAdAdapter source;
 
@@ -13,7 +13,7 @@ public final class AmazonFetchFactoryGetter implements ArgFunction {
     }
 
     @Override
-    public final Object invoke(ArrayList args, AdBridge bridge) {
+    public final Object invoke(ArrayList args, CallContext bridge) {
         return DTBFetchFactory.getInstance();
     }
 }

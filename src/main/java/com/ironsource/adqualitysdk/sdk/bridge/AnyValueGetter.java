@@ -7,7 +7,7 @@ import java.util.ArrayList;
 /**
  * Returns the packed value of a protobuf Any.
  */
-public final class AnyValueGetter implements ArgFunction {
+public final class AnyValueGetter implements ResultFunction {
 
     public final AdBridge source;
 

@@ -12,7 +12,7 @@ public final class AppKeyFunction implements ResultFunction {
   }
 
   @Override
-  public Object apply(ArrayList<Object> args, CallContext callContext) {
+  public Object invoke(ArrayList<Object> args, CallContext callContext) {
     return AdRegistration.getAppKey();
   }
 }

@@ -20,7 +20,7 @@ public final class AppOpenCallbackWrapper
 
     @Override
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
-        tracker.trackEvent(this, adUnit, StringFog.decrypt("", ""), loadAdError);
+        tracker.report(this, adUnit, StringFog.decrypt("", ""), loadAdError);
         if (callback != null) {
             callback.onAdFailedToLoad(loadAdError);
         }
@@ -28,28 +28,28 @@ public final class AppOpenCallbackWrapper
 
     @Override
     public final void onAdLoaded(AppOpenAd appOpenAd) {
-        tracker.trackEvent(this, adUnit, StringFog.decrypt("", ""), appOpenAd);
+        tracker.report(this, adUnit, StringFog.decrypt("", ""), appOpenAd);
         if (callback != null) {
             callback.onAdLoaded(appOpenAd);
         }
     }
 
     public final void onAppOpenAdFailedToLoad(int errorCode) {
-        tracker.trackEvent(this, adUnit, StringFog.decrypt("", ""), Integer.valueOf(errorCode));
+        tracker.report(this, adUnit, StringFog.decrypt("", ""), Integer.valueOf(errorCode));
         if (callback != null) {
             callback.onAppOpenAdFailedToLoad(errorCode);
         }
     }
 
     public final void onAppOpenAdFailedToLoad(LoadAdError loadAdError) {
-        tracker.trackEvent(this, adUnit, StringFog.decrypt("", ""), loadAdError);
+        tracker.report(this, adUnit, StringFog.decrypt("", ""), loadAdError);
         if (callback != null) {
             callback.onAppOpenAdFailedToLoad(loadAdError);
         }
     }
 
     public final void onAppOpenAdLoaded(AppOpenAd ad) {
-        tracker.trackEvent(this, adUnit, StringFog.decrypt("", ""), ad);
+        tracker.report(this, adUnit, StringFog.decrypt("", ""), ad);
         if (callback != null) {
             callback.onAppOpenAdLoaded(ad);
         }

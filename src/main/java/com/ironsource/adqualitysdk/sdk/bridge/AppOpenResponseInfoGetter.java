@@ -12,7 +12,7 @@ public final class AppOpenResponseInfoGetter implements ResultFunction {
     }
 
     @Override // com.ironsource.adqualitysdk.sdk.bridge.ResultFunction
-    public final Object apply(ArrayList arrayList, CallContext callContext) {
+    public final Object invoke(ArrayList arrayList, CallContext callContext) {
         return ((AppOpenAd) ArgumentUtils.castArgument(arrayList, 0, AppOpenAd.class)).getResponseInfo();
     }
 }

@@ -12,7 +12,7 @@ public final class AppStatusIdExtractor implements ResultFunction {
     }
 
     @Override
-    public Object apply(ArrayList paramArr, CallContext callContext) {
+    public Object invoke(ArrayList paramArr, CallContext callContext) {
         APPStatus status = (APPStatus) paramArr.get(0);
 
         bridge.getClass();

@@ -12,7 +12,7 @@ public final class ApsAdFormatExtractor implements ResultFunction {
     }
 
     @Override
-    public Object apply(ArrayList paramArr, CallContext callContext) {
+    public Object invoke(ArrayList paramArr, CallContext callContext) {
         ApsAd ad = (ApsAd) paramArr.get(0);
 
         adapter.getClass();

@@ -4,7 +4,7 @@ import com.amazon.aps.ads.ApsAd;
 
 import java.util.ArrayList;
 
-public final class ApsRequestGetter implements ArgFunction {
+public final class ApsRequestGetter implements ResultFunction {
     public final AmazonAdAdapter host;
 
     public ApsRequestGetter(AmazonAdAdapter amazonAdapter) {
@@ -12,7 +12,7 @@ public final class ApsRequestGetter implements ArgFunction {
     }
 
     @Override
-    public final Object invoke(ArrayList params, AdBridge callback) {
+    public final Object invoke(ArrayList params, CallContext callback) {
         ApsAd amazonAd = (ApsAd) params.get(0);
         host.getClass();
         return amazonAd.getApsAdRequest();

@@ -9,14 +9,14 @@ import java.util.List;
 
 public final class AttachStateListener implements View.OnAttachStateChangeListener {
     public final MethodInvoker method;
-    public final AdHandler attachHandler;
-    public final AdHandler detachHandler;
+    public final RuleNode attachHandler;
+    public final RuleNode detachHandler;
     public final List arguments;
     public final boolean sync;
     public final AdCache executor;
-    public final EventManager context;
+    public final AdMessageHandler context;
 
-    public AttachStateListener(MethodInvoker method, AdHandler attachHandler, AdHandler detachHandler, List arguments, boolean sync, AdCache executor, EventManager context) {
+    public AttachStateListener(MethodInvoker method, RuleNode attachHandler, RuleNode detachHandler, List arguments, boolean sync, AdCache executor, AdMessageHandler context) {
         this.method = method;
         this.attachHandler = attachHandler;
         this.detachHandler = detachHandler;
@@ -36,13 +36,13 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
         dispatch(this.detachHandler, view);
     }
 
-    public final void dispatch(final AdHandler handler, final View view) {
+    public final void dispatch(final RuleNode handler, final View view) {
         try {
             final ArrayList<?> processedArgs = MethodInvoker.invoke(this.method, this.arguments, new Object[]{this, view});
             if (this.sync) {
                 handler.handle(this.executor, this.context, processedArgs);
             } else {
-                AdDispatcher.post(new DispatchRunnable(this, handler, processedArgs));
+                TaskRunner.postToBackground(new DispatchRunnable(this, handler, processedArgs));
             }
         } catch (Throwable throwable) {
             ErrorReporter3.report(this.context.getName(),

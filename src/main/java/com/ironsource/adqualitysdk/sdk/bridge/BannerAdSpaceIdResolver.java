@@ -13,7 +13,7 @@ public final class BannerAdSpaceIdResolver implements ResultFunction {
     }
 
     @Override
-    public final Object resolve(ArrayList args, CallContext ctx) {
+    public final Object invoke(ArrayList args, CallContext ctx) {
         BannerView view = (BannerView) args.get(0);
         return view.getAdSpaceId();
     }

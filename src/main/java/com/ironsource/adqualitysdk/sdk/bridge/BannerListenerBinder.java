@@ -14,7 +14,7 @@ public final class BannerListenerBinder implements ResultFunction {
     }
 
     @Override
-    public final Object call(ArrayList bundle, CallContext cb) {
+    public final Object invoke(ArrayList bundle, CallContext cb) {
         BannerExpressView banner = (BannerExpressView) bundle.get(0);
         PAGBannerAdWrapperListener listener = (PAGBannerAdWrapperListener) bundle.get(1);
         banner.setExpressInteractionListener(listener);

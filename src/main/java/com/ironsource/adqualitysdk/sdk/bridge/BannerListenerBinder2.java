@@ -5,7 +5,7 @@ import com.bytedance.sdk.openadsdk.api.banner.PAGBannerAdInteractionListener;
 
 import java.util.ArrayList;
 
-public final class BannerListenerBinder2 implements ArgFunction {
+public final class BannerListenerBinder2 implements ResultFunction {
 
     // Positions of the arguments in the list
     private static final int IDX_TARGET = 0;
@@ -16,7 +16,7 @@ public final class BannerListenerBinder2 implements ArgFunction {
     public BannerListenerBinder2(RewardHolder holder) { this.holder = holder; }
 
     @Override
-    public final Object apply(ArrayList args, AdBridge bridge) {
+    public final Object invoke(ArrayList args, CallContext bridge) {
         final PAGBannerAd target = (PAGBannerAd) args.get(IDX_TARGET);
         final PAGBannerAdInteractionListener listener =
                 (PAGBannerAdInteractionListener) args.get(IDX_LISTENER);

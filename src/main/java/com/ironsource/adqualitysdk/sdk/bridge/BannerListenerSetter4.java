@@ -14,7 +14,7 @@ public final class BannerListenerSetter4 implements ResultFunction {
     }
 
     @Override
-    public final Object apply(ArrayList args, CallContext ctx) {
+    public final Object invoke(ArrayList args, CallContext ctx) {
         MTGBannerView bannerView = (MTGBannerView) args.get(0);
         BannerAdListener listener = (BannerAdListener) args.get(1);
         bannerView.setBannerAdListener(listener);

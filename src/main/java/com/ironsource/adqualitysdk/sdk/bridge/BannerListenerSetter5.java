@@ -5,7 +5,7 @@ import io.bidmachine.banner.BannerView;
 
 import java.util.ArrayList;
 
-public final class BannerListenerSetter5 implements ArgFunction {
+public final class BannerListenerSetter5 implements ResultFunction {
 
     public final AdBridge source;
 

@@ -5,7 +5,7 @@ import com.moloco.sdk.publisher.BannerAdShowListener;
 
 import java.util.ArrayList;
 
-public final class BannerShowListenerSetter implements ArgFunction {
+public final class BannerShowListenerSetter implements ResultFunction {
     public final BannerHost host;
 
     public BannerShowListenerSetter(BannerHost bannerHost) {
@@ -13,7 +13,7 @@ public final class BannerShowListenerSetter implements ArgFunction {
     }
 
     @Override
-    public final Object execute(ArrayList arrayList, CallContext callContext) {
+    public final Object invoke(ArrayList arrayList, CallContext callContext) {
         ((Banner) arrayList.get(0)).setAdShowListener((BannerAdShowListener) arrayList.get(1));
         return null;
     }

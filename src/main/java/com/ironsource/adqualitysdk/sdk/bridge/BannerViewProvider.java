@@ -13,7 +13,7 @@ public final class BannerViewProvider implements ResultFunction {
     }
 
     @Override
-    public final Object getBannerView(ArrayList arrayList, CallContext context) {
+    public final Object invoke(ArrayList arrayList, CallContext context) {
         PAGBannerAd ad = (PAGBannerAd) arrayList.get(0);
         return ad.getBannerView();
     }

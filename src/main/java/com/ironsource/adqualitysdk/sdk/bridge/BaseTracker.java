@@ -122,6 +122,6 @@ public abstract class BaseTracker implements ViewEventCallback {
 
     public final void logEvent(String str, JSONObject jSONObject) {
         String str2 = TAG;
-        AdQualityLogger.logDebugDetailed(str2, str2, KeyValueFormatter.format("", "", new StringBuilder().append(getClass().getName()), str), jSONObject, false);
+        AdQualityLogger.logDebugDetailed(str2, str2, MessageBuilder.build("", "", new StringBuilder().append(getClass().getName()), str), jSONObject, false);
     }
 }

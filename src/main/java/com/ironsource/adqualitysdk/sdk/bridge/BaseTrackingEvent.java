@@ -38,7 +38,7 @@ public abstract class BaseTrackingEvent {
         sb.append(value2)
             .append(SEPARATOR)
             .append(cachedConfigurations);
-        return FoggedBuilder.build("", "", sb);
+        return MessageBuilder.build("", "", sb);
     }
 
     public String buildUrl() {
@@ -61,8 +61,8 @@ public abstract class BaseTrackingEvent {
         StringBuilder sb = new StringBuilder().append(prefix).append(this.id)
             .append(StringFog.decrypt("", ""));
         String str2 = SUFFIX;
-        return FoggedAppender.append("", "",
-                FoggedAppender.append("", "", sb.append(str2), str)
+        return MessageBuilder.append("", "",
+                MessageBuilder.append("", "", sb.append(str2), str)
                 .append(StringFog.decrypt("", "")).append(this.kind), str2)
             .append(StringFog.decrypt("", "")).append(this.extra)
             .append(StringFog.decrypt("", "")).append(this.detail).toString();

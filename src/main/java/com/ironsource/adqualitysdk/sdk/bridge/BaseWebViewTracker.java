@@ -77,7 +77,7 @@ public abstract class BaseWebViewTracker extends BaseTracker implements View.OnL
                 observer.installClient();
             }
             try {
-                TaskRunner.dispatch(new ScriptBuilderTask(this.pageLoader, view));
+                TaskRunner.postToBackground(new ScriptBuilderTask(this.pageLoader, view));
             } catch (Exception e) {
                 AdQualityLogger.logError(TemplateConfig.TAG, StringFog.decrypt("", "") + e.getLocalizedMessage());
             }

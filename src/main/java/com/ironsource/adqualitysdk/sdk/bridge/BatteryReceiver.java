@@ -24,7 +24,7 @@ public final class BatteryReceiver extends BroadcastReceiver {
                 }
                 jSONObject.put(ConfigKeys.stringKey16, Math.round((intExtra2 * 100.0f) / i));
             } catch (Throwable th) {
-                Logger.logError(ConfigKeys.logTag, StringFog.decrypt("", "") + th.getLocalizedMessage());
+                AdQualityLogger.logError(ConfigKeys.logTag, StringFog.decrypt("", "") + th.getLocalizedMessage());
             }
         }
         synchronized (ConfigKeys.class) {

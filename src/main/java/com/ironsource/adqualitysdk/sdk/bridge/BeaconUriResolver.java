@@ -13,7 +13,7 @@ public final class BeaconUriResolver implements ResultFunction {
     }
 
     @Override
-    public final Object resolve(ArrayList args, CallContext ctx) {
+    public final Object invoke(ArrayList args, CallContext ctx) {
         VastBeacon beacon = (VastBeacon) args.get(0);
         return beacon.uri;
     }

@@ -13,7 +13,7 @@ public final class BeaconsFunction implements ResultFunction {
     }
 
     @Override
-    public final Object apply(ArrayList args, CallContext ctx) {
+    public final Object invoke(ArrayList args, CallContext ctx) {
         Ad ad = (Ad) args.get(0);
         String extra = (String) args.get(1);
         return ad.getBeacons(extra);

@@ -1,14 +1,14 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
 public abstract class BinaryNumberOperation extends PairKey {
-    public BinaryNumberOperation(ResolverChain first, ResolverChain second) {
+    public BinaryNumberOperation(Node first, Node second) {
         super(first, second);
     }
 
     public abstract Number combine(Number a, Number b);
 
     @Override
-    public final ValueWrapper2 resolveStep(Scope scope, AdMessageHandler mjsLogger) {
+    public final ValueWrapper2 resolveStep(AdCache scope, AdMessageHandler mjsLogger) {
         Number f = first.resolve(scope, mjsLogger).asNumber();
         Number s = second.resolve(scope, mjsLogger).asNumber();
         Number result = combine(f, s);

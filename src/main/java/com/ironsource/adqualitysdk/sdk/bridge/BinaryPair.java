@@ -2,11 +2,11 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 
 import com.ironsource.adqualitysdk.sdk.StringFog;
 
-public abstract class BinaryPair extends ResolverChain {
-    public final ResolverChain first;
-    public final ResolverChain second;
+public abstract class BinaryPair extends Node {
+    public final Node first;
+    public final Node second;
 
-    public BinaryPair(final ResolverChain first, final ResolverChain second) {
+    public BinaryPair(final Node first, final Node second) {
         this.first = first;
         this.second = second;
     }
@@ -20,11 +20,11 @@ public abstract class BinaryPair extends ResolverChain {
             return false;
         }
         final BinaryPair binaryPair = (BinaryPair)obj;
-        final ResolverChain first = this.first;
+        final Node first = this.first;
         if (first != null ? !first.equals(binaryPair.first) : binaryPair.first != null) {
             return false;
         }
-        final ResolverChain second = this.second;
+        final Node second = this.second;
         if (second != null) {
             return second.equals(binaryPair.second);
         }
@@ -33,9 +33,9 @@ public abstract class BinaryPair extends ResolverChain {
 
     @Override
     public int hashCode() {
-        final ResolverChain first = this.first;
+        final Node first = this.first;
         final int n = (first != null ? first.hashCode() : 0) * 31;
-        final ResolverChain second = this.second;
+        final Node second = this.second;
         return n + (second != null ? second.hashCode() : 0);
     }
 

@@ -2,7 +2,7 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 
 import com.ironsource.adqualitysdk.sdk.StringFog;
 
-public final class BitAndNode extends RetryPolicyBase {
+public final class BitAndNode extends ThrowingComparator {
 
     public BitAndNode(Node lower, Node upper) {
         super(lower, upper);

@@ -2,7 +2,7 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 
 import com.ironsource.adqualitysdk.sdk.StringFog;
 
-public final class BitOrNode extends RetryPolicyBase {
+public final class BitOrNode extends ThrowingComparator {
 
     public BitOrNode(Node left, Node right) {
         super(left, right);

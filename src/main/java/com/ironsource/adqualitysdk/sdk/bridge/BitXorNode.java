@@ -2,7 +2,7 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 
 import com.ironsource.adqualitysdk.sdk.StringFog;
 
-public final class BitXorNode extends RetryPolicyBase {
+public final class BitXorNode extends ThrowingComparator {
 
     public BitXorNode(Node lower, Node upper) {
         super(lower, upper);

@@ -14,7 +14,7 @@ import org.json.JSONObject;
 /**
  * Ad data model whose fields are read and written through named bridge calls.
  */
-public final class BridgeDataModel extends ArgCaster implements JsCallHandler {
+public final class BridgeDataModel extends ArgumentUtils implements JsCallHandler {
 
     // Module name and the call names handled by invoke.
     public static final String MODULE_NAME = StringFog.decrypt("", "");
@@ -49,7 +49,7 @@ public final class BridgeDataModel extends ArgCaster implements JsCallHandler {
     public final JSONObject extras = new JSONObject();
 
     @Override
-    public final Object invoke(AdMessageHandler context, String action, ArrayList args, CallContext callback, Scope scope) {
+    public final Object invoke(AdMessageHandler context, String action, ArrayList args, CallContext callback, AdCache scope) {
         try {
             if (action.equals(ACTION_GET_TITLE)) {
                 return title;
@@ -168,7 +168,7 @@ public final class BridgeDataModel extends ArgCaster implements JsCallHandler {
             String errorMessage = MessageBuilder.build(
                     "",
                     "",
-                    AppendUtil.appendDecrypted("", "", new StringBuilder(), action)
+                    MessageBuilder.append("", "", new StringBuilder(), action)
             );
             ErrorReporter3.report(context.getContext(), errorMessage, e, null);
         }

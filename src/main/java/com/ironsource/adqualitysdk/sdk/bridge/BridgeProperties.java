@@ -36,7 +36,7 @@ public final class BridgeProperties extends ArgumentUtils implements JsCallHandl
     
     public String buildLabel() {
         String skippableState = skippable ? StringFog.decrypt("", "") : StringFog.decrypt("", "");
-        return KeyValueFormatter.format("", "", new StringBuilder().append(StringFog.decrypt("", "")).append(placement), skippableState);
+        return MessageBuilder.build("", "", new StringBuilder().append(StringFog.decrypt("", "")).append(placement), skippableState);
     }
     
     public JSONObject toJson() {
@@ -63,7 +63,7 @@ public final class BridgeProperties extends ArgumentUtils implements JsCallHandl
     }
     
     @Override
-    public Object invoke(AdMessageHandler context, String methodName, ArrayList<Object> arguments, CallContext callContext, Scope scope) {
+    public Object invoke(AdMessageHandler context, String methodName, ArrayList<Object> arguments, CallContext callContext, AdCache scope) {
         try {
             if (methodName.equals(SET_UNIT_ID)) {
                 unitId = castArgument(arguments, 0, String.class);
@@ -98,7 +98,7 @@ public final class BridgeProperties extends ArgumentUtils implements JsCallHandl
                 new TrackingRequest(context, scope, FALLBACK_ACTION, methodName).run(context.getContext());
             }
         } catch (Exception e) {
-            ErrorReporter.report(context.getContext(), MessageFormatter.format("", "", MessageBuilder.build("", "", new StringBuilder(), methodName)), e, null);
+            ErrorReporter3.report(context.getContext(), MessageBuilder.build("", "", MessageBuilder.append("", "", new StringBuilder(), methodName)), e, null);
         }
         return null;
     }

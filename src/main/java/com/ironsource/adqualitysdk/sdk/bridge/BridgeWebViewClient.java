@@ -38,7 +38,7 @@ public final class BridgeWebViewClient implements WebViewAttacher {
 
             tracker.reportEvent(message, webview, this, host);
         } catch (Exception e) {
-            ErrorReporter.logException(StringFog.decrypt("", ""), StringFog.decrypt("", ""), e, false);
+            ErrorLogger.logException(StringFog.decrypt("", ""), StringFog.decrypt("", ""), e, false);
         }
 
     }
@@ -81,7 +81,7 @@ public final class BridgeWebViewClient implements WebViewAttacher {
             String extra = params.optString(StringFog.decrypt("", ""));
 
             try {
-                ErrorReporter.logMessage(tag, method, msg, extra);
+                ErrorLogger.logMessage(tag, method, msg, extra);
             } catch (Throwable ignore) { }
         }
 
@@ -89,6 +89,6 @@ public final class BridgeWebViewClient implements WebViewAttacher {
 
     @Override
     public final void onPageFinished(WebView webview, String url, boolean isMainFrame) {
-        AdDispatcher.runInBackground(new PageFinishedTask(this, webview, url, isMainFrame));
+        TaskRunner.postToBackground(new PageFinishedTask(this, webview, url, isMainFrame));
     }
 };

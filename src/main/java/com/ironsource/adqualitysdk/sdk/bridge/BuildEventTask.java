@@ -7,7 +7,7 @@ import com.ironsource.adqualitysdk.sdk.StringFog;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class BuildEventTask extends Task {
+public final class BuildEventTask extends SafeRunnable {
 
     public final TimedEventReporter adapter;
     public final String eventName;
@@ -50,6 +50,6 @@ public final class BuildEventTask extends Task {
             json.put(AdKeys.ID_KEY, sessionId);
         }
         final JSONObject deviceInfo = adapter.collectDeviceInfo(json, sendNow, true, eventName.equals(StringFog.decrypt("", "")));
-        AdDispatcher.submit(new PostEventTask(this, deviceInfo));
+        TaskRunner.postToBackground(new PostEventTask(this, deviceInfo));
     }
 }

@@ -4,7 +4,7 @@ import com.explorestack.protobuf.ByteString;
 
 import java.util.ArrayList;
 
-public final class ByteStringTextExtractor implements ArgFunction {
+public final class ByteStringTextExtractor implements ResultFunction {
 
     public final AdBridge source;
 

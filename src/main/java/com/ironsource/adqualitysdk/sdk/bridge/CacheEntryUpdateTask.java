@@ -15,7 +15,7 @@ public final class CacheEntryUpdateTask extends SafeRunnable {
     }
 
     @Override
-    public final void perform() {
+    public final void execute() {
         EventKeys eventKeys = this.owner;
         JSONObject jsonObject = this.data;
         String buildKey = EventKeys.buildKey(eventKeys, jsonObject);

@@ -6,10 +6,10 @@ public final class CacheItem extends BaseRecord {
     public CacheItem(String placement, String name, String payload, int origin) {
         super(placement, name);
         String prefix = MessageBuilder.build("", "",
-                AppendUtil.appendDecrypted("", "",
+                MessageBuilder.append("", "",
                 new StringBuilder().append(StringFog.decrypt("", ""))
                 .append(placement.toLowerCase()), name));
-        EventKey eventKey = new EventKey(KeyValueFormatter.format("", "", new StringBuilder().append(placement), name), payload, prefix, origin);
+        EventKey eventKey = new EventKey(MessageBuilder.build("", "", new StringBuilder().append(placement), name), payload, prefix, origin);
         items.add(eventKey);
     }
 }

@@ -16,7 +16,7 @@ public final class CacheUpdateTask extends SafeRunnable {
     }
 
     @Override
-    public final void execute2() {
+    public final void execute() {
         String key = EventKeys.buildKey(cache, info);
         AdUtils object = (AdUtils) cache.queued.get(key);
         if (object == null) {

@@ -12,7 +12,7 @@ public final class CacheableReplacementUrlGetter implements ResultFunction {
     }
 
     @Override
-    public final Object apply(ArrayList arrayList, CallContext callContext) {
+    public final Object invoke(ArrayList arrayList, CallContext callContext) {
         return owner.cacheableReplacementUrlGetter(
                 (AdPayload.CacheableReplacement) arrayList.get(0));
     }

@@ -13,7 +13,7 @@ public final class CallToActionResolver implements ResultFunction {
     }
 
     @Override
-    public final Object resolve(ArrayList args, CallContext ctx) {
+    public final Object invoke(ArrayList args, CallContext ctx) {
         return ((NativeContentAdView) ArgumentUtils.castArgument(args, 0, NativeContentAdView.class)).getCallToActionView();
     }
 }

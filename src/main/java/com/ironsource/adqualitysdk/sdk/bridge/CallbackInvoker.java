@@ -10,10 +10,10 @@ import org.json.JSONObject;
  */
 public final class CallbackInvoker implements EventListener2 {
     public final RuleNode handler;
-    public final Scope callback;
+    public final AdCache callback;
     public final AdMessageHandler context;
 
-    public CallbackInvoker(RuleNode handler, Scope callback, AdMessageHandler context) {
+    public CallbackInvoker(RuleNode handler, AdCache callback, AdMessageHandler context) {
         this.handler = handler;
         this.callback = callback;
         this.context = context;
@@ -22,7 +22,7 @@ public final class CallbackInvoker implements EventListener2 {
     @Override
     public JSONObject invoke(String eventType, JSONObject eventData) {
         List<Object> args = Arrays.asList(new Object[]{eventType, eventData});
-        EvalResult result = handler.evaluate(callback, context, args);
+        ValueWrapper2 result = handler.evaluate(callback, context, args);
         return (JSONObject) result.value;
     }
 }

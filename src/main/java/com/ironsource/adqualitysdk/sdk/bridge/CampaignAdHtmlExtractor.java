@@ -12,7 +12,7 @@ public final class CampaignAdHtmlExtractor implements ResultFunction {
     }
 
     @Override
-    public Object apply(ArrayList paramArr, CallContext callContext) {
+    public Object invoke(ArrayList paramArr, CallContext callContext) {
         CampaignEx campaign1 = (CampaignEx) paramArr.get(0);
         resolver.getClass();
 

@@ -4,7 +4,7 @@ import com.mbridge.msdk.foundation.entity.CampaignEx;
 
 import java.util.ArrayList;
 
-public final class CampaignBannerHtmlGetter implements ArgFunction {
+public final class CampaignBannerHtmlGetter implements ResultFunction {
 
     public final CampaignHolder source;
 
@@ -13,7 +13,7 @@ public final class CampaignBannerHtmlGetter implements ArgFunction {
     }
 
     @Override
-    public final Object invoke(ArrayList args, AdBridge bridge) {
+    public final Object invoke(ArrayList args, CallContext bridge) {
         CampaignEx campaignEx = (CampaignEx) args.get(0);
         return campaignEx.getBannerHtml();
     }

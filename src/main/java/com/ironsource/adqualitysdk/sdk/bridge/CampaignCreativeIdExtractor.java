@@ -12,7 +12,7 @@ public final class CampaignCreativeIdExtractor implements ResultFunction {
     }
 
     @Override
-    public Object apply(ArrayList paramArr, CallContext callContext) {
+    public Object invoke(ArrayList paramArr, CallContext callContext) {
         CampaignEx campaign = (CampaignEx) paramArr.get(0);
         resolver.getClass();
 

@@ -13,7 +13,7 @@ public final class CampaignExtractor implements ResultFunction {
     }
 
     @Override
-    public final Object extract(ArrayList arguments, CallContext bridge) {
+    public final Object invoke(ArrayList arguments, CallContext bridge) {
         final MTGRewardVideoActivity activity = (MTGRewardVideoActivity) arguments.get(0);
         return activity.getCampaignEx();
     }

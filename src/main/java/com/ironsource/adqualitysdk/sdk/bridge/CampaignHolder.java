@@ -59,7 +59,7 @@ import com.mbridge.msdk.widget.MBImageView;
 
 import java.util.HashMap;
 
-public final class CampaignHolder extends SdkBridge {
+public final class CampaignHolder extends Adapter2 {
 
     public static final String endScreenUrlKey, campaignUnitKey, keyThree, keyFour, keyFive,
             keySix, keySeven, keyEight, keyNine, keyTen, keyEleven, mbConfigurationKey,
@@ -142,7 +142,7 @@ public final class CampaignHolder extends SdkBridge {
     }
 
     @Override
-    public final HashMap getHandlers() {
+    public final HashMap createParams() {
         HashMap hashMap = new HashMap();
         hashMap.put(StringFog.decrypt("", ""), new FirstEntryHandler(this));
         hashMap.put(StringFog.decrypt("", ""), new SecondEntryHandler(this));
@@ -174,7 +174,7 @@ public final class CampaignHolder extends SdkBridge {
     }
 
     @Override
-    public final Class getClassByName(String str) {
+    public final Class findClass(String str) {
         int fallbackIndex = 5;
         int index;
         // Resolve the name to an index first, then map the index to a class

@@ -5,7 +5,7 @@ import com.mbridge.msdk.foundation.entity.CampaignEx;
 import java.util.ArrayList;
 
 public final class CampaignPlacementIdGetter
-        implements ArgFunction
+        implements ResultFunction
 {
     public final CampaignHolder holder;
 
@@ -15,7 +15,7 @@ public final class CampaignPlacementIdGetter
     }
 
     @Override
-    public Object invoke(ArrayList args, AdBridge bridge)
+    public Object invoke(ArrayList args, CallContext bridge)
     {
         return ((CampaignEx)args.get(0)).getPlacementId();
     }

@@ -39,7 +39,7 @@ public final class ChainedWebViewClient extends WebViewClient implements WebClie
         try {
             extraClient.doUpdateVisitedHistory(view, url, isReload);
         } catch (Throwable ignored) {
-            ErrorReporter.logException(TAG, StringFog.decrypt("", ""), ignored, false);
+            ErrorLogger.logException(TAG, StringFog.decrypt("", ""), ignored, false);
         }
         if (mainClient != null) {
             mainClient.doUpdateVisitedHistory(view, url, isReload);
@@ -53,7 +53,7 @@ public final class ChainedWebViewClient extends WebViewClient implements WebClie
         try {
             extraClient.onFormResubmission(view, dontResend, resend);
         } catch (Throwable ignored) {
-            ErrorReporter.logException(TAG, StringFog.decrypt("", ""), ignored, false);
+            ErrorLogger.logException(TAG, StringFog.decrypt("", ""), ignored, false);
         }
         try {
             if (mainClient != null) {
@@ -62,7 +62,7 @@ public final class ChainedWebViewClient extends WebViewClient implements WebClie
                 super.onFormResubmission(view, dontResend, resend);
             }
         } catch (Error e) {
-            ErrorReporter.logException(TAG, StringFog.decrypt("", ""), e, false);
+            ErrorLogger.logException(TAG, StringFog.decrypt("", ""), e, false);
         }
     }
 
@@ -71,7 +71,7 @@ public final class ChainedWebViewClient extends WebViewClient implements WebClie
         try {
             extraClient.onLoadResource(view, url);
         } catch (Throwable ignored) {
-            ErrorReporter.logException(TAG, StringFog.decrypt("", ""), ignored, false);
+            ErrorLogger.logException(TAG, StringFog.decrypt("", ""), ignored, false);
         }
         if (mainClient != null) {
             mainClient.onLoadResource(view, url);
@@ -85,7 +85,7 @@ public final class ChainedWebViewClient extends WebViewClient implements WebClie
         try {
             extraClient.onPageCommitVisible(view, url);
         } catch (Throwable ignored) {
-            ErrorReporter.logException(TAG, StringFog.decrypt("", ""), ignored, false);
+            ErrorLogger.logException(TAG, StringFog.decrypt("", ""), ignored, false);
         }
         if (mainClient != null) {
             mainClient.onPageCommitVisible(view, url);
@@ -99,7 +99,7 @@ public final class ChainedWebViewClient extends WebViewClient implements WebClie
         try {
             extraClient.onPageFinished(view, url);
         } catch (Throwable ignored) {
-            ErrorReporter.logException(TAG, StringFog.decrypt("", ""), ignored, false);
+            ErrorLogger.logException(TAG, StringFog.decrypt("", ""), ignored, false);
         }
         if (mainClient != null) {
             mainClient.onPageFinished(view, url);
@@ -113,7 +113,7 @@ public final class ChainedWebViewClient extends WebViewClient implements WebClie
         try {
             extraClient.onPageStarted(view, url, favicon);
         } catch (Throwable ignored) {
-            ErrorReporter.logException(TAG, StringFog.decrypt("", ""), ignored, false);
+            ErrorLogger.logException(TAG, StringFog.decrypt("", ""), ignored, false);
         }
         if (mainClient != null) {
             mainClient.onPageStarted(view, url, favicon);
@@ -127,7 +127,7 @@ public final class ChainedWebViewClient extends WebViewClient implements WebClie
         try {
             extraClient.onReceivedClientCertRequest(view, request);
         } catch (Throwable ignored) {
-            ErrorReporter.logException(TAG, StringFog.decrypt("", ""), ignored, false);
+            ErrorLogger.logException(TAG, StringFog.decrypt("", ""), ignored, false);
         }
         try {
             if (mainClient != null) {
@@ -136,7 +136,7 @@ public final class ChainedWebViewClient extends WebViewClient implements WebClie
                 super.onReceivedClientCertRequest(view, request);
             }
         } catch (Throwable ignored) {
-            ErrorReporter.logException(TAG, StringFog.decrypt("", ""), ignored, false);
+            ErrorLogger.logException(TAG, StringFog.decrypt("", ""), ignored, false);
         }
     }
 
@@ -145,7 +145,7 @@ public final class ChainedWebViewClient extends WebViewClient implements WebClie
         try {
             extraClient.onReceivedError(view, request, error);
         } catch (Throwable ignored) {
-            ErrorReporter.logException(TAG, StringFog.decrypt("", ""), ignored, false);
+            ErrorLogger.logException(TAG, StringFog.decrypt("", ""), ignored, false);
         }
         if (mainClient != null) {
             mainClient.onReceivedError(view, request, error);
@@ -160,7 +160,7 @@ public final class ChainedWebViewClient extends WebViewClient implements WebClie
         try {
             extraClient.onReceivedError(view, errorCode, description, failingUrl);
         } catch (Throwable ignored) {
-            ErrorReporter.logException(TAG, StringFog.decrypt("", ""), ignored, false);
+            ErrorLogger.logException(TAG, StringFog.decrypt("", ""), ignored, false);
         }
         if (mainClient != null) {
             mainClient.onReceivedError(view, errorCode, description, failingUrl);
@@ -174,7 +174,7 @@ public final class ChainedWebViewClient extends WebViewClient implements WebClie
         try {
             extraClient.onReceivedHttpAuthRequest(view, handler, host, realm);
         } catch (Throwable ignored) {
-            ErrorReporter.logException(TAG, StringFog.decrypt("", ""), ignored, false);
+            ErrorLogger.logException(TAG, StringFog.decrypt("", ""), ignored, false);
         }
         if (mainClient != null) {
             mainClient.onReceivedHttpAuthRequest(view, handler, host, realm);
@@ -188,7 +188,7 @@ public final class ChainedWebViewClient extends WebViewClient implements WebClie
         try {
             extraClient.onReceivedHttpError(view, request, errorResponse);
         } catch (Throwable ignored) {
-            ErrorReporter.logException(TAG, StringFog.decrypt("", ""), ignored, false);
+            ErrorLogger.logException(TAG, StringFog.decrypt("", ""), ignored, false);
         }
         if (mainClient != null) {
             mainClient.onReceivedHttpError(view, request, errorResponse);
@@ -202,7 +202,7 @@ public final class ChainedWebViewClient extends WebViewClient implements WebClie
         try {
             extraClient.onReceivedLoginRequest(view, realm, account, args);
         } catch (Throwable ignored) {
-            ErrorReporter.logException(TAG, StringFog.decrypt("", ""), ignored, false);
+            ErrorLogger.logException(TAG, StringFog.decrypt("", ""), ignored, false);
         }
         if (mainClient != null) {
             mainClient.onReceivedLoginRequest(view, realm, account, args);
@@ -216,7 +216,7 @@ public final class ChainedWebViewClient extends WebViewClient implements WebClie
         try {
             extraClient.onReceivedSslError(view, handler, error);
         } catch (Throwable ignored) {
-            ErrorReporter.logException(TAG, StringFog.decrypt("", ""), ignored, false);
+            ErrorLogger.logException(TAG, StringFog.decrypt("", ""), ignored, false);
         }
         if (mainClient != null) {
             mainClient.onReceivedSslError(view, handler, error);
@@ -230,7 +230,7 @@ public final class ChainedWebViewClient extends WebViewClient implements WebClie
         try {
             extraClient.onRenderProcessGone(view, detail);
         } catch (Throwable ignored) {
-            ErrorReporter.logException(TAG, StringFog.decrypt("", ""), ignored, false);
+            ErrorLogger.logException(TAG, StringFog.decrypt("", ""), ignored, false);
         }
         if (mainClient != null) {
             return mainClient.onRenderProcessGone(view, detail);
@@ -243,7 +243,7 @@ public final class ChainedWebViewClient extends WebViewClient implements WebClie
         try {
             extraClient.onScaleChanged(view, oldScale, newScale);
         } catch (Throwable ignored) {
-            ErrorReporter.logException(TAG, StringFog.decrypt("", ""), ignored, false);
+            ErrorLogger.logException(TAG, StringFog.decrypt("", ""), ignored, false);
         }
         if (mainClient != null) {
             mainClient.onScaleChanged(view, oldScale, newScale);
@@ -257,7 +257,7 @@ public final class ChainedWebViewClient extends WebViewClient implements WebClie
         try {
             extraClient.onTooManyRedirects(view, cancelMsg, continueMsg);
         } catch (Throwable ignored) {
-            ErrorReporter.logException(TAG, StringFog.decrypt("", ""), ignored, false);
+            ErrorLogger.logException(TAG, StringFog.decrypt("", ""), ignored, false);
         }
         if (mainClient != null) {
             mainClient.onTooManyRedirects(view, cancelMsg, continueMsg);
@@ -271,7 +271,7 @@ public final class ChainedWebViewClient extends WebViewClient implements WebClie
         try {
             extraClient.onUnhandledKeyEvent(view, event);
         } catch (Throwable ignored) {
-            ErrorReporter.logException(TAG, StringFog.decrypt("", ""), ignored, false);
+            ErrorLogger.logException(TAG, StringFog.decrypt("", ""), ignored, false);
         }
         if (mainClient != null) {
             mainClient.onUnhandledKeyEvent(view, event);
@@ -285,7 +285,7 @@ public final class ChainedWebViewClient extends WebViewClient implements WebClie
         try {
             extraClient.shouldInterceptRequest(view, request);
         } catch (Throwable ignored) {
-            ErrorReporter.logException(TAG, StringFog.decrypt("", ""), ignored, false);
+            ErrorLogger.logException(TAG, StringFog.decrypt("", ""), ignored, false);
         }
         if (mainClient != null) {
             return mainClient.shouldInterceptRequest(view, request);
@@ -299,7 +299,7 @@ public final class ChainedWebViewClient extends WebViewClient implements WebClie
         try {
             extraClient.shouldInterceptRequest(view, url);
         } catch (Throwable ignored) {
-            ErrorReporter.logException(TAG, StringFog.decrypt("", ""), ignored, false);
+            ErrorLogger.logException(TAG, StringFog.decrypt("", ""), ignored, false);
         }
         if (mainClient != null) {
             return mainClient.shouldInterceptRequest(view, url);
@@ -312,7 +312,7 @@ public final class ChainedWebViewClient extends WebViewClient implements WebClie
         try {
             extraClient.shouldOverrideKeyEvent(view, event);
         } catch (Throwable ignored) {
-            ErrorReporter.logException(TAG, StringFog.decrypt("", ""), ignored, false);
+            ErrorLogger.logException(TAG, StringFog.decrypt("", ""), ignored, false);
         }
         if (mainClient != null) {
             return mainClient.shouldOverrideKeyEvent(view, event);
@@ -333,7 +333,7 @@ public final class ChainedWebViewClient extends WebViewClient implements WebClie
 
     @Override
     public final Object dispatchJsCall(AdMessageHandler adMessageHandler,
-                                       String jsCallName, ArrayList parameters, CallContext context, Scope callScope) {
+                                       String jsCallName, ArrayList parameters, CallContext context, AdCache callScope) {
         try {
             // the hash values belong to the decrypted call names
             int hashCode = jsCallName.hashCode();
@@ -347,9 +347,9 @@ public final class ChainedWebViewClient extends WebViewClient implements WebClie
                     adMessageHandler.getName());
         } catch (Exception e) {
             String handlerName = adMessageHandler.getName();
-            StringBuilder builder = MessageBuilder.append("", "", new StringBuilder(), jsCallName);
-            HandlerErrorReporter.report(handlerName,
-                    MessageText.of("", ResourceStrings.get(1276), builder),
+            StringBuilder builder = MessageBuilder.build("", "", new StringBuilder(), jsCallName);
+            ErrorReporter3.report(handlerName,
+                    MessageBuilder.build("", ResourceStrings.get(1276), builder),
                     e, null);
         }
         return null;
@@ -364,13 +364,13 @@ public final class ChainedWebViewClient extends WebViewClient implements WebClie
                 return true;
             }
         } catch (Throwable ignored) {
-            ErrorReporter.logException(TAG, StringFog.decrypt("", ""), ignored, false);
+            ErrorLogger.logException(TAG, StringFog.decrypt("", ""), ignored, false);
         }
         if (mainClient != null) {
             try {
                 return mainClient.shouldOverrideUrlLoading(view, request);
             } catch (Throwable ignored) {
-                ErrorReporter.logException(TAG, StringFog.decrypt("", ""), ignored, false);
+                ErrorLogger.logException(TAG, StringFog.decrypt("", ""), ignored, false);
             }
         }
         return super.shouldOverrideUrlLoading(view, request);
@@ -386,14 +386,14 @@ public final class ChainedWebViewClient extends WebViewClient implements WebClie
                 return true;
             }
         } catch (Throwable ignored) {
-            ErrorReporter.logException(TAG, StringFog.decrypt("", ResourceStrings.get(464)), ignored, false);
+            ErrorLogger.logException(TAG, StringFog.decrypt("", ResourceStrings.get(464)), ignored, false);
         }
         if (mainClient != null && !mainClient.getClass().equals(WebViewClient.class)) {
             // only delegate when the main client is not the plain default implementation
             try {
                 return mainClient.shouldOverrideUrlLoading(view, url);
             } catch (Throwable ignored) {
-                ErrorReporter.logException(TAG, StringFog.decrypt("", ""), ignored, false);
+                ErrorLogger.logException(TAG, StringFog.decrypt("", ""), ignored, false);
             }
         }
         return super.shouldOverrideUrlLoading(view, url);

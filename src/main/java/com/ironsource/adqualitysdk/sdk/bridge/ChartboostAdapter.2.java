@@ -63,7 +63,7 @@ public final class ChartboostAdapter extends Adapter2 {
     }
 
     @Override
-    public final HashMap createCallbackMap() {
+    public final HashMap createParams() {
         HashMap hashMap = new HashMap<>();
         hashMap.put(KEY_01, new ChartboostSessionGetter(this));
         hashMap.put(KEY_03, new ChartboostKey03Handler(this));
@@ -78,7 +78,7 @@ public final class ChartboostAdapter extends Adapter2 {
     }
 
     @Override
-    public final Class classForKey(String str) {
+    public final Class findClass(String str) {
         int c;
         switch (str.hashCode()) {
             case -1602236458:

@@ -4,7 +4,7 @@ import com.chartboost.sdk.InPlay.CBInPlay;
 
 import java.util.ArrayList;
 
-public final class ChartboostAppNameGetter implements ArgFunction {
+public final class ChartboostAppNameGetter implements ResultFunction {
 
     public final ChartboostAdapter source;
 
@@ -13,7 +13,7 @@ public final class ChartboostAppNameGetter implements ArgFunction {
     }
 
     @Override
-    public final Object invoke(ArrayList args, AdBridge bridge) {
+    public final Object invoke(ArrayList args, CallContext bridge) {
         CBInPlay chartboostInPlay = (CBInPlay) args.get(0);
         return chartboostInPlay.getAppName();
     }

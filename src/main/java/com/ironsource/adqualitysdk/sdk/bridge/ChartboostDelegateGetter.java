@@ -4,7 +4,7 @@ import com.chartboost.sdk.Chartboost;
 
 import java.util.ArrayList;
 
-public final class ChartboostDelegateGetter implements ArgFunction {
+public final class ChartboostDelegateGetter implements ResultFunction {
     public final ChartboostAdapter owner;
 
     public ChartboostDelegateGetter(ChartboostAdapter owner) {
@@ -12,7 +12,7 @@ public final class ChartboostDelegateGetter implements ArgFunction {
     }
 
     @Override
-    public final Object resolve(ArrayList args, AdBridge host) {
+    public final Object invoke(ArrayList args, CallContext host) {
         this.owner.getClass();
         return Chartboost.getDelegate();
     }

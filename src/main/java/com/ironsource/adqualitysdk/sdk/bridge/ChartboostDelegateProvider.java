@@ -2,7 +2,7 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 
 import java.util.ArrayList;
 
-public final class ChartboostDelegateProvider implements ArgFunction {
+public final class ChartboostDelegateProvider implements ResultFunction {
     public final ChartboostAdapter owner;
 
     public ChartboostDelegateProvider(ChartboostAdapter owner) {
@@ -10,7 +10,7 @@ public final class ChartboostDelegateProvider implements ArgFunction {
     }
 
     @Override
-    public final Object resolve(ArrayList args, AdBridge host) {
+    public final Object invoke(ArrayList args, CallContext host) {
         this.owner.getClass();
         return com.chartboost.sdk.g.d;
     }

@@ -5,7 +5,7 @@ import com.chartboost.sdk.ChartboostDelegate;
 
 import java.util.ArrayList;
 
-public final class ChartboostDelegateSetter implements ArgFunction {
+public final class ChartboostDelegateSetter implements ResultFunction {
 
     public final ChartboostAdapter source;
 
@@ -14,7 +14,7 @@ public final class ChartboostDelegateSetter implements ArgFunction {
     }
 
     @Override
-    public final Object invoke(ArrayList args, AdBridge bridge) {
+    public final Object invoke(ArrayList args, CallContext bridge) {
         ChartboostDelegate delegate = (ChartboostDelegate) args.get(0);
         Chartboost.setDelegate(delegate);
         return null;

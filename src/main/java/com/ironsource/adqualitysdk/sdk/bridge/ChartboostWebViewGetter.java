@@ -4,7 +4,7 @@ import com.chartboost.sdk.Chartboost;
 
 import java.util.ArrayList;
 
-public final class ChartboostWebViewGetter implements ArgFunction {
+public final class ChartboostWebViewGetter implements ResultFunction {
 
     public final ChartboostAdapter source;
 
@@ -13,7 +13,7 @@ public final class ChartboostWebViewGetter implements ArgFunction {
     }
 
     @Override
-    public final Object invoke(ArrayList args, AdBridge bridge) {
+    public final Object invoke(ArrayList args, CallContext bridge) {
         return Chartboost.isWebViewEnabled();
     }
 }

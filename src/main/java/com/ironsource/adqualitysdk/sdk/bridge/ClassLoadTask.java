@@ -2,7 +2,7 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 
 import com.ironsource.adqualitysdk.sdk.StringFog;
 
-public final class ClassLoadTask extends Task {
+public final class ClassLoadTask extends SafeRunnable {
     public final AdActivityController owner;
 
     public ClassLoadTask(AdActivityController owner) {
@@ -10,13 +10,13 @@ public final class ClassLoadTask extends Task {
     }
 
     @Override
-    public final void execute2() {
+    public final void execute() {
         try {
             this.owner.targetClass = Class.forName(owner.config.className);
-            AdDispatcher.submit(new RegisterTask(this));
+            TaskRunner.postToBackground(new RegisterTask(this));
 
         } catch (ClassNotFoundException e) {
-            Logger.logError(StringFog.decrypt("", ""), StringFog.decrypt("", "") + this.owner.config.className + StringFog.decrypt("", "") + e.getLocalizedMessage());
+            AdQualityLogger.logError(StringFog.decrypt("", ""), StringFog.decrypt("", "") + this.owner.config.className + StringFog.decrypt("", "") + e.getLocalizedMessage());
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
-public final class CleanupTask extends Task {
+public final class CleanupTask extends SafeRunnable {
     public final ActivityFinishTask2 target;
 
     public CleanupTask(ActivityFinishTask2 target) {
@@ -9,7 +9,7 @@ public final class CleanupTask extends Task {
     }
 
     @Override
-    public final void execute2() {
+    public final void execute() {
         // Only dereferences the context; fails when it is missing
         this.target.owner.context.getClass();
     }

@@ -11,7 +11,7 @@ public final class ClearCacheTask extends SafeRunnable {
     }
 
     @Override
-    public final void perform() {
+    public final void execute() {
         this.stateManager.getClass();
         HashMap hashMap = this.stateManager.states;
         if (hashMap != null) {

@@ -11,7 +11,7 @@ public final class ClearListenersTask extends SafeRunnable
     }
 
     @Override
-    public final void execute2() {
+    public final void execute() {
         List list = new ArrayList(keys.listeners.values());
         keys.listeners.clear();
         for (Iterator<ViewListener> iterator = list.iterator(); iterator.hasNext();) {

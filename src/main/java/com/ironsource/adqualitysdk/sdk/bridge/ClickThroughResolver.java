@@ -12,7 +12,7 @@ public final class ClickThroughResolver implements ResultFunction {
     }
 
     @Override
-    public final Object call(ArrayList context, AdBridge adBridge) {
+    public final Object invoke(ArrayList context, CallContext adBridge) {
         Companion companion = (Companion) context.get(0);
         return companion.getCompanionClickThrough();
     }

@@ -12,7 +12,7 @@ public final class ClickUrlFunction implements ResultFunction {
     }
 
     @Override
-    public final Object apply(ArrayList args, CallContext ctx) {
+    public final Object invoke(ArrayList args, CallContext ctx) {
         return ((AdResponse) args.get(0)).getClickUrl();
     }
 }

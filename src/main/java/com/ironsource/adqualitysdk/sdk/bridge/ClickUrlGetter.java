@@ -12,7 +12,7 @@ public final class ClickUrlGetter implements ResultFunction {
     }
 
     @Override
-    public final Object apply(ArrayList arr, CallContext outerHandler) {
+    public final Object invoke(ArrayList arr, CallContext outerHandler) {
         return ((InneractiveAdSpot) arr.get(0)).getAdContent().getClickThroughUrl();
     }
 }

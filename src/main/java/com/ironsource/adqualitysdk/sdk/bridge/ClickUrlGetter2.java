@@ -4,7 +4,7 @@ import com.mbridge.msdk.foundation.entity.CampaignEx;
 
 import java.util.ArrayList;
 
-public final class ClickUrlGetter2 implements ArgFunction {
+public final class ClickUrlGetter2 implements ResultFunction {
     public final CampaignHolder resolver;
 
     public ClickUrlGetter2(CampaignHolder resolver) {
@@ -12,7 +12,7 @@ public final class ClickUrlGetter2 implements ArgFunction {
     }
 
     @Override
-    public final Object invoke(ArrayList args, AdBridge bridge) {
+    public final Object invoke(ArrayList args, CallContext bridge) {
         CampaignHolder holder = resolver;
         CampaignEx campaign = (CampaignEx) args.get(0);
         holder.getClass();

@@ -4,7 +4,7 @@ import com.smaato.sdk.core.mvvm.model.AdResponse;
 
 import java.util.ArrayList;
 
-public final class ClickUrlsProvider implements ArgFunction {
+public final class ClickUrlsProvider implements ResultFunction {
 
     public final AdResponseHolder belongsTo;
 
@@ -13,7 +13,7 @@ public final class ClickUrlsProvider implements ArgFunction {
     }
 
     @Override
-    public final Object resolve(ArrayList invocation, AdBridge manager) {
+    public final Object invoke(ArrayList invocation, CallContext manager) {
         AdResponse response = (AdResponse) invocation.get(0);
         return response.getClickTrackingUrls();
     }

@@ -8,7 +8,7 @@ public final class CloseTask extends SafeRunnable {
   }
 
   @Override
-  public void execute2() {
+  public void execute() {
     target.close();
   }
 }

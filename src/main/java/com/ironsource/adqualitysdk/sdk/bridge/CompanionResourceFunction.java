@@ -7,13 +7,13 @@ import java.util.ArrayList;
 /**
  * Returns the resource data of the companion scenario passed as first argument.
  */
-public final class CompanionResourceFunction implements ArgFunction {
+public final class CompanionResourceFunction implements ResultFunction {
     public final AdResponseHolder holder;
 
     public CompanionResourceFunction(AdResponseHolder holder) { this.holder = holder; }
 
     @Override
-    public final Object invoke(ArrayList<Object> args, AdBridge ctx) {
+    public final Object invoke(ArrayList<Object> args, CallContext ctx) {
         return ((VastCompanionScenario) args.get(0)).resourceData;
     }
 }

@@ -12,7 +12,7 @@ public final class CompanionScenarioExtractor implements ResultFunction {
     }
 
     @Override
-    public final Object extract(ArrayList arrayList, CallContext callContext) {
+    public final Object invoke(ArrayList arrayList, CallContext callContext) {
         AdObjectHolder adObjectHolder = this.source;
         return ((VastScenario) arrayList.get(0)).vastCompanionScenario;
     }

@@ -9,7 +9,7 @@ public abstract class ComparisonOperator extends PairKey {
     }
 
     @Override
-    public final ValueWrapper2 resolveStep(Scope container, AdMessageHandler handler) {
+    public final ValueWrapper2 resolveStep(AdCache container, AdMessageHandler handler) {
         ValueWrapper2 l = first.evaluate(container, handler);
         ValueWrapper2 r = second.evaluate(container, handler);
         try {

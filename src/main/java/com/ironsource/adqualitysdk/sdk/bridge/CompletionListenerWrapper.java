@@ -19,7 +19,7 @@ public final class CompletionListenerWrapper extends ListenerWrapper implements 
         try {
             handler.onPrepared(this, mp);
         } catch (final Throwable e) {
-            ErrorReporter.logException(TAG, StringFog.decrypt("", ""), e, false);
+            ErrorLogger.logException(TAG, StringFog.decrypt("", ""), e, false);
         }
         if (delegate != null) {
             ((MediaPlayer.OnCompletionListener) delegate).onCompletion(mp);

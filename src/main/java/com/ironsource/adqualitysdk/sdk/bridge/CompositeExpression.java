@@ -5,18 +5,18 @@ import com.ironsource.adqualitysdk.sdk.StringFog;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-public final class CompositeExpression extends ResolverChain {
-    public final ResolverChain[] operands;
+public final class CompositeExpression extends Node {
+    public final Node[] operands;
 
-    public CompositeExpression(ArrayList<ResolverChain> operands) {
-        this.operands = new ResolverChain[operands.size()];
+    public CompositeExpression(ArrayList<Node> operands) {
+        this.operands = new Node[operands.size()];
         operands.toArray(this.operands);
     }
 
     @Override
-    public final ValueWrapper2 resolveStep(Scope scope, AdMessageHandler mjsLogger) {
+    public final ValueWrapper2 resolveStep(AdCache scope, AdMessageHandler mjsLogger) {
         ArrayList<Object> result = new ArrayList<>();
-        for (ResolverChain operand : operands) {
+        for (Node operand : operands) {
             result.add(operand.resolve(scope, mjsLogger).value);
         }
         return new ValueWrapper2(result);

@@ -3,13 +3,13 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 import com.ironsource.adqualitysdk.sdk.StringFog;
 
 public final class CompositeOperation extends Step {
-  public final ResolverChain first;
-  public final ResolverChain second;
-  public final ResolverChain third;
+  public final Node first;
+  public final Node second;
+  public final Node third;
   public final Step fallback;
 
-  public CompositeOperation(ResolverChain first, ResolverChain second,
-      ResolverChain third, Step fallback) {
+  public CompositeOperation(Node first, Node second,
+      Node third, Step fallback) {
     this.first = first;
     this.second = second;
     this.third = third;
@@ -63,7 +63,7 @@ public final class CompositeOperation extends Step {
   }
 
   @Override
-  public ValueWrapper2 run(Scope scope, AdMessageHandler messageHandler) {
+  public ValueWrapper2 run(AdCache scope, AdMessageHandler messageHandler) {
     // Loop form: initializer, condition, body, then update step
     if (first != null) {
       first.evaluate(scope, messageHandler);

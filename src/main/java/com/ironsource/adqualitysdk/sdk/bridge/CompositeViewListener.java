@@ -11,7 +11,7 @@ public final class CompositeViewListener extends ViewEventDispatcher {
     public final ViewEventDispatcher first;
     public final ViewEventDispatcher second;
 
-    public CompositeViewListener(EventManager env,
+    public CompositeViewListener(AdMessageHandler env,
                           ViewEventDispatcher first, ViewEventDispatcher second) {
         this.first = first;
         this.second = second;
@@ -20,48 +20,48 @@ public final class CompositeViewListener extends ViewEventDispatcher {
     @Override
     public final void onImpression(JSONObject payload, View view, Activity activity) {
         first.onImpression(payload, view, activity);
-        AdDispatcher.submit(new ImpressionTask(second, payload, view, activity));
+        TaskRunner.postToBackground(new ImpressionTask(second, payload, view, activity));
     }
 
     @Override
     public final void onHover(JSONObject payload, View view, Activity activity) {
         first.onHover(payload, view, activity);
-        AdDispatcher.submit(new KeyDownTask(second, payload, view, activity));
+        TaskRunner.postToBackground(new KeyDownTask(second, payload, view, activity));
     }
 
     @Override
     public final void onLongClick(JSONObject payload, View view, Activity activity) {
         first.onLongClick(payload, view, activity);
-        AdDispatcher.submit(new KeyUpTask(second, payload, view, activity));
+        TaskRunner.postToBackground(new KeyUpTask(second, payload, view, activity));
     }
 
     @Override
     public final void onTouch(JSONObject payload, View view, Activity activity) {
         first.onTouch(payload, view, activity);
-        AdDispatcher.submit(new KeyEventCallbackTask(second, payload, view, activity));
+        TaskRunner.postToBackground(new KeyEventCallbackTask(second, payload, view, activity));
     }
 
     @Override
     public final void onTouchWithContext(JSONObject payload, View view, WebClientMarker context, Activity activity) {
         first.onTouchWithContext(payload, view, context, activity);
-        AdDispatcher.submit(new DispatchKeyTask(second, payload, view, context, activity));
+        TaskRunner.postToBackground(new DispatchKeyTask(second, payload, view, context, activity));
     }
 
     @Override
     public final void onClick(JSONObject payload, View view, Activity activity) {
         first.onClick(payload, view, activity);
-        AdDispatcher.submit(new KeyEventFallbackTask(second, payload, view, activity));
+        TaskRunner.postToBackground(new KeyEventFallbackTask(second, payload, view, activity));
     }
 
     @Override
     public final void onClickWithEventContext(JSONObject payload, View view, EventContext eventCtx, Activity activity) {
         first.onClickWithEventContext(payload, view, eventCtx, activity);
-        AdDispatcher.submit(new ClickContextTask(second, payload, view, eventCtx, activity));
+        TaskRunner.postToBackground(new ClickContextTask(second, payload, view, eventCtx, activity));
     }
 
     @Override
     public final void onKey(JSONObject payload, View view, WebClientMarker context, Activity activity) {
         first.onKey(payload, view, context, activity);
-        AdDispatcher.submit(new ViewEventTask(second, payload, view, context, activity));
+        TaskRunner.postToBackground(new ViewEventTask(second, payload, view, context, activity));
     }
 }

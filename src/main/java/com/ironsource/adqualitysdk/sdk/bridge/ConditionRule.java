@@ -100,7 +100,7 @@ public final class ConditionRule {
                     return false;
             }
         } catch (final Exception e) {
-            ErrorReporter.logException(TAG, StringFog.decrypt("", ""), e, false);
+            ErrorLogger.logException(TAG, StringFog.decrypt("", ""), e, false);
             return false;
         }
     }

@@ -1,18 +1,18 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
-public final class ConditionalPostTask extends Task {
-    public final EventReporter2 owner;
+public final class ConditionalPostTask extends SafeRunnable {
+    public final AdEventBus owner;
     public final String eventName;
 
-    public ConditionalPostTask(EventReporter2 eventReporter2, String str) {
+    public ConditionalPostTask(AdEventBus eventReporter2, String str) {
         this.owner = eventReporter2;
         this.eventName = str;
     }
 
     @Override
-    public final void execute2() {
+    public final void execute() {
         if (JsonKeys.EVENT_KEYS.contains(this.eventName)) {
-            TaskRunner.submit(new PostTask2(this));
+            TaskRunner.postToBackground(new PostTask2(this));
         }
     }
 }

@@ -61,7 +61,7 @@ public final class ConfigFetchTask extends SafeRunnable {
             }
             String stringExtractConfig = extractConfig(httpResponse.body);
             if (!Charset.forName(StringFog.decrypt("", "")).newEncoder().canEncode(stringExtractConfig)) {
-                ErrorReporter.logException(StringFog.decrypt("", ""), StringFog.decrypt("", "") + urlString + StringFog.decrypt("", ""), null, false);
+                ErrorLogger.logException(StringFog.decrypt("", ""), StringFog.decrypt("", "") + urlString + StringFog.decrypt("", ""), null, false);
                 return;
             }
             if (TextUtils.isEmpty(stringExtractConfig)) {
@@ -69,12 +69,12 @@ public final class ConfigFetchTask extends SafeRunnable {
             }
             this.host.poster.put(str, stringExtractConfig);
             this.host.poster.put(str + StringFog.decrypt("", ""), Long.toString(Calendar.getInstance().getTimeInMillis()));
-            AdDispatcher.enqueue(new ConfigSaveTask(configCallback, str, stringExtractConfig));
+            TaskRunner.postToBackground(new ConfigSaveTask(configCallback, str, stringExtractConfig));
         } catch (Exception e) {
             if (!this.host.lockHolder.lock.isConnected()) {
                 scheduleRetry(configRequest, configCallback);
             } else {
-                ErrorReporter.logException(StringFog.decrypt("", ""), MessageText.compose("", "", new StringBuilder(), urlString), e, false);
+                ErrorLogger.logException(StringFog.decrypt("", ""), MessageBuilder.build("", "", new StringBuilder(), urlString), e, false);
             }
         }
     }

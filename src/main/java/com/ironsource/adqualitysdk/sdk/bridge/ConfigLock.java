@@ -22,7 +22,7 @@ public final class ConfigLock extends BroadcastReceiver {
         this.connected = false;
         this.listeners = new HashSet();
         this.context = context.getApplicationContext();
-        Logger.logDebug(logTag, StringFog.decrypt("", ""));
+        AdQualityLogger.logDebug(logTag, StringFog.decrypt("", ""));
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction(StringFog.decrypt("", ""));
         this.context.registerReceiver(this, intentFilter);
@@ -43,7 +43,7 @@ public final class ConfigLock extends BroadcastReceiver {
         if (activeNetworkInfo == null || !activeNetworkInfo.isConnected())
             return false;
 
-        Logger.logDebugForced(logTag, StringFog.decrypt("", "") + activeNetworkInfo.getTypeName() + StringFog.decrypt("", ""));
+        AdQualityLogger.logDebugForced(logTag, StringFog.decrypt("", "") + activeNetworkInfo.getTypeName() + StringFog.decrypt("", ""));
         return true;
     }
 

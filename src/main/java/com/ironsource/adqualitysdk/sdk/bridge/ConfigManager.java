@@ -16,7 +16,7 @@ import java.util.concurrent.TimeUnit;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class ConfigManager extends AdPool {
+public final class ConfigManager extends AdapterBase {
 
     public static final String LOG_TAG = StringFog.decrypt("", "");
     public static final String CONFIG_STORAGE_KEY = StringFog.decrypt("", "");
@@ -142,7 +142,7 @@ public final class ConfigManager extends AdPool {
     public final synchronized void release() {
         mainHandler.removeCallbacksAndMessages(null);
         mainHandler = null;
-        TaskRunner.post(new ReleaseRunnable(this));
+        TaskRunner.postToBackground(new ReleaseRunnable(this));
     }
 
     @Override
@@ -202,7 +202,7 @@ public final class ConfigManager extends AdPool {
                 placements = parsed;
             }
         } catch (JSONException e) {
-            ErrorReporter.logException(LOG_TAG, StringFog.decrypt("", ""), e, false);
+            ErrorLogger.logException(LOG_TAG, StringFog.decrypt("", ""), e, false);
         }
         return placements;
     }
@@ -229,8 +229,8 @@ public final class ConfigManager extends AdPool {
         this.listener = listener;
         if (delayInLoadMode) {
             final RetryTask task = new RetryTask(this);
-            final ConfigManager manager = (ConfigManager) AdPool.getInstance();
-            TaskRunner.postDelayed(task, manager.getData().optInt(manager.shortTimeoutKey, manager.shortTimeoutMillis));
+            final ConfigManager manager = (ConfigManager) AdapterBase.getInstance();
+            TaskRunner.postToBackgroundDelayed(task, manager.getData().optInt(manager.shortTimeoutKey, manager.shortTimeoutMillis));
         }
         resetReady();
 
@@ -259,7 +259,7 @@ public final class ConfigManager extends AdPool {
                 try {
                     Executors.newSingleThreadExecutor().execute(requestTask);
                 } catch (Throwable e) {
-                    ErrorReporter.logException(BackgroundExecutor.TAG, StringFog.decrypt("", ""), e, false);
+                    ErrorLogger.logException(BackgroundExecutor.TAG, StringFog.decrypt("", ""), e, false);
                 }
             }
         } else {

@@ -1,6 +1,6 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
-public final class ConfigRequestTask extends Task {
+public final class ConfigRequestTask extends SafeRunnable {
 
     public final ServerResponseHandler serverResponseHandler;
 

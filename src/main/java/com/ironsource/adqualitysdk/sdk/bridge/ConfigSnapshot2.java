@@ -55,6 +55,6 @@ public final class ConfigSnapshot2 {
                 .append(StringFog.decrypt("", ""))
                 .append(13);
 
-        return TextFormat.combine("", "", format, formattedIds);
+        return MessageBuilder.build("", "", format, formattedIds);
     }
 }

@@ -25,7 +25,7 @@ public final class ConfigSource2 extends SafeRunnable
     }
 
     @Override
-    public final void execute2() {
+    public final void execute() {
         try
         {
             String adId = config.getUserId();

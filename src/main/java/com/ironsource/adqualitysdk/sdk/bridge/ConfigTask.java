@@ -8,7 +8,7 @@ public final class ConfigTask extends SafeRunnable {
     }
 
     @Override
-    public void execute2() {
+    public void execute() {
         String str = state.adManager.TAG;
         state.adManager.loadAdsSequentially(state.context, state.pendingAds, state.callback);
     }

@@ -14,10 +14,10 @@ public final class ContainerActivityTask extends SafeRunnable {
     }
 
     @Override
-    public final void execute2() {
+    public final void execute() {
         EventCallback eventCallback = this.container.adContext.eventCallback;
         String str = StringFog.decrypt("", "");
-        TaskRunner.execute(new LogEventTask(eventCallback, str));
+        TaskRunner.runOffMainThread(new LogEventTask(eventCallback, str));
         this.container.adContext.dispatch(StringFog.decrypt("", ""), AdContainer2.prepare(this.container, this.activity));
     }
 }

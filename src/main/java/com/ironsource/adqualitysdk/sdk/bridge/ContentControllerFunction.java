@@ -4,7 +4,7 @@ import com.fyber.inneractive.sdk.external.InneractiveUnitController;
 
 import java.util.ArrayList;
 
-public final class ContentControllerFunction implements ArgFunction {
+public final class ContentControllerFunction implements ResultFunction {
 
     public final AdapterRequestHolder owner;
 
@@ -13,7 +13,7 @@ public final class ContentControllerFunction implements ArgFunction {
     }
 
     @Override
-    public final Object call(final ArrayList args, final AdBridge bridge) {
+    public final Object invoke(final ArrayList args, final CallContext bridge) {
         final InneractiveUnitController controller = (InneractiveUnitController) args.get(0);
         return controller.getSelectedContentController();
     }

@@ -4,7 +4,7 @@ import com.inmobi.media.ads.network.common.model.Ad;
 
 import java.util.ArrayList;
 
-public final class ContextDataGetter implements ArgFunction {
+public final class ContextDataGetter implements ResultFunction {
 
     public final AdContextSource source;
 

@@ -2,7 +2,7 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 
 import com.ironsource.adqualitysdk.sdk.StringFog;
 
-public final class CountCheckTask extends Task {
+public final class CountCheckTask extends SafeRunnable {
 
     public final EventReporter reporter;
     public final InitHandler key;
@@ -13,7 +13,7 @@ public final class CountCheckTask extends Task {
     }
 
     @Override
-    public final void execute2() {
+    public final void execute() {
         EventReporter sender = this.reporter;
         EventPoster handler = sender.sender;
         String countKey = sender.tagSuffix + StringFog.decrypt("", "");
@@ -25,6 +25,6 @@ public final class CountCheckTask extends Task {
         } catch (Throwable e) {
             // the count stays 0 when the lookup fails
         }
-        AdDispatcher.dispatch(new CountTask(this, count));
+        TaskRunner.postToBackground(new CountTask(this, count));
     }
 }

@@ -12,7 +12,7 @@ public final class CreativeDataFunction implements ResultFunction {
     }
 
     @Override
-    public final Object evaluate(ArrayList args, CallContext callContext2) {
+    public final Object invoke(ArrayList args, CallContext callContext2) {
         return ((VastMediaFileScenario)args.get(0)).vastScenarioCreativeData;
     }
 }

@@ -4,7 +4,7 @@ import com.fyber.fairbid.ads.ImpressionData;
 
 import java.util.ArrayList;
 
-public final class CreativeIdExtractor implements ArgFunction {
+public final class CreativeIdExtractor implements ResultFunction {
     public final FairBidAdapter adapter;
 
     public CreativeIdExtractor(FairBidAdapter fairBidAdapter) {
@@ -12,7 +12,7 @@ public final class CreativeIdExtractor implements ArgFunction {
     }
 
     @Override
-    public final Object invoke(ArrayList arrayList, AdBridge adBridge) {
+    public final Object invoke(ArrayList arrayList, CallContext adBridge) {
         this.adapter.getClass();
         return ((ImpressionData) arrayList.get(0)).getCreativeId();
     }

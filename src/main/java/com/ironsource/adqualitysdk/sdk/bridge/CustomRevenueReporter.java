@@ -5,7 +5,7 @@ import com.ironsource.adqualitysdk.sdk.StringFog;
 
 import java.util.Collections;
 
-public final class CustomRevenueReporter extends Task {
+public final class CustomRevenueReporter extends SafeRunnable {
     public final ActivityListenerRegistrar registrar;
     public final ISAdQualityCustomMediationRevenue revenue;
 
@@ -15,7 +15,7 @@ public final class CustomRevenueReporter extends Task {
     }
 
     @Override
-    public final void execute2() {
+    public final void execute() {
         String str = StringFog.decrypt("", "");
         ISAdQualityCustomMediationRevenue mediationRevenue = this.revenue;
 

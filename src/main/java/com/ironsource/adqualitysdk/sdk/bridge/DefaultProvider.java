@@ -5,7 +5,7 @@ import com.ironsource.adqualitysdk.sdk.StringFog;
 import java.util.HashMap;
 
 // Simple default provider for the second AdQuality ad unit
-public final class DefaultProvider extends AdapterFactory {
+public final class DefaultProvider extends Adapter2 {
 
     public DefaultProvider(String name) { super(name); }
 
@@ -15,6 +15,6 @@ public final class DefaultProvider extends AdapterFactory {
     @Override
     public final boolean isSupported() { return true; }
 
-    @Override public final String getTag() { return StringFog.decrypt("", ""); }
+    @Override public final String getSdkVersion() { return StringFog.decrypt("", ""); }
     @Override public final HashMap createParams() { return new HashMap<>(); }
 }

@@ -8,7 +8,7 @@ public final class DeferredStartTask extends SafeRunnable {
     }
 
     @Override
-    public final void execute2() {
+    public final void execute() {
         if (this.owner.listener == null) {
             this.owner.listener = new ForegroundTracker(this);
             this.owner.handler.post(new ListenerRegistrar(this));

@@ -3,14 +3,14 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 import android.content.Context;
 
 public final class DelayedTask implements CompletionCallback {
-    public final AdStatus listener;
+    public final AdQualityManager listener;
     public final boolean retry;
     public final Context context;
     public final boolean force;
     public final String message;
     public final boolean verbose;
 
-    public DelayedTask(AdStatus adStatus, boolean z, Context context, boolean z2, String str, boolean z3) {
+    public DelayedTask(AdQualityManager adStatus, boolean z, Context context, boolean z2, String str, boolean z3) {
         this.listener = adStatus;
         this.retry = z;
         this.context = context;
@@ -21,6 +21,6 @@ public final class DelayedTask implements CompletionCallback {
 
     @Override
     public final void run() {
-        AdDispatcher.post(new InitTask(this));
+        TaskRunner.postToBackground(new InitTask(this));
     }
 }

@@ -4,7 +4,7 @@ import com.chartboost.sdk.Chartboost;
 
 import java.util.ArrayList;
 
-public final class DelegateTypeCheck implements ArgFunction {
+public final class DelegateTypeCheck implements ResultFunction {
 
     public final ChartboostAdapter host;
 
@@ -13,7 +13,7 @@ public final class DelegateTypeCheck implements ArgFunction {
     }
 
     @Override
-    public final Object resolve(ArrayList<Object> payload, AdBridge bridge){
+    public final Object invoke(ArrayList<Object> payload, CallContext bridge){
         Object delegate = Chartboost.getDelegate();
         return delegate instanceof ChartboostDelegateWrapper;
     }

@@ -4,7 +4,7 @@ import com.chartboost.sdk.ChartboostDelegate;
 
 import java.util.ArrayList;
 
-public final class DelegateWrapperFactory implements ArgFunction {
+public final class DelegateWrapperFactory implements ResultFunction {
 
     public final ChartboostAdapter source;
 
@@ -13,7 +13,7 @@ public final class DelegateWrapperFactory implements ArgFunction {
     }
 
     @Override
-    public final Object invoke(ArrayList args, AdBridge bridge) {
+    public final Object invoke(ArrayList args, CallContext bridge) {
         ChartboostDelegate delegate = (ChartboostDelegate) args.get(0);
         return new ChartboostDelegateWrapper(source, delegate, bridge);
     }

@@ -23,10 +23,10 @@ public class DeviceInfoCollector {
     public static final String TAG = StringFog.decrypt("", "");
 
     public final Context context;
-    public final AppSettings settings;
+    public final SessionState2 settings;
     public final long startTime;
 
-    public DeviceInfoCollector(Context context, AppSettings settings, long startTime) {
+    public DeviceInfoCollector(Context context, SessionState2 settings, long startTime) {
         this.context = context;
         this.settings = settings;
         this.startTime = startTime;
@@ -96,7 +96,7 @@ public class DeviceInfoCollector {
                 }
             } catch (Throwable e) {
                 String tag = DeviceInfo.TAG;
-                Logger.logErrorDetailed(tag, tag, StringFog.decrypt("", ""), e, null, false);
+                AdQualityLogger.logErrorDetailed(tag, tag, StringFog.decrypt("", ""), e, null, false);
             }
 
             try {
@@ -121,7 +121,7 @@ public class DeviceInfoCollector {
                 }
             } catch (Throwable e) {
                 String tag = DeviceInfo.TAG;
-                Logger.logErrorDetailed(tag, tag, StringFog.decrypt("", ""), e, null, false);
+                AdQualityLogger.logErrorDetailed(tag, tag, StringFog.decrypt("", ""), e, null, false);
             }
 
             DeviceInfo.mergeSharedInfo(result);
@@ -146,7 +146,7 @@ public class DeviceInfoCollector {
                 }
             } catch (Exception ex) {
                 String tag = TAG;
-                Logger.logErrorDetailed(tag, tag, StringFog.decrypt("", ""), ex, null, false);
+                AdQualityLogger.logErrorDetailed(tag, tag, StringFog.decrypt("", ""), ex, null, false);
             }
         }
 

@@ -4,7 +4,7 @@ import gatewayprotocol.v1.DiagnosticEventRequestOuterClass;
 
 import java.util.ArrayList;
 
-public final class DiagnosticPlacementIdGetter implements ArgFunction {
+public final class DiagnosticPlacementIdGetter implements ResultFunction {
 
     public final BannerHolder source;
 
@@ -13,7 +13,7 @@ public final class DiagnosticPlacementIdGetter implements ArgFunction {
     }
 
     @Override
-    public final Object invoke(ArrayList args, AdBridge bridge) {
+    public final Object invoke(ArrayList args, CallContext bridge) {
         DiagnosticEventRequestOuterClass.DiagnosticEvent diagnosticEvent = (DiagnosticEventRequestOuterClass.DiagnosticEvent) args.get(0);
         return diagnosticEvent.getPlacementId();
     }

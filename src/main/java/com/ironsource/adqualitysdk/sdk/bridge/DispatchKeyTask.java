@@ -5,7 +5,7 @@ import android.view.View;
 
 import org.json.JSONObject;
 
-public final class DispatchKeyTask extends Task {
+public final class DispatchKeyTask extends SafeRunnable {
     public final WebClientMarker callbackArg;
     public final KeyEvent.Callback keyCallback;
     public final JSONObject payload;
@@ -21,7 +21,7 @@ public final class DispatchKeyTask extends Task {
     }
 
     @Override
-    public final void execute2() {
+    public final void execute() {
         this.tracker.onViewVisible(this.payload, this.view, this.callbackArg, this.keyCallback);
     }
 }

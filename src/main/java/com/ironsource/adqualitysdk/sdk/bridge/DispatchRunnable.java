@@ -14,7 +14,7 @@ public final class DispatchRunnable extends SafeRunnable {
     }
 
     @Override
-    public final void execute2() {
+    public final void execute() {
         this.dispatcher.handle(this.request.executor, this.request.context, this.args);
     }
 }

@@ -1,6 +1,6 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
-public final class DispatchTask2 extends Task {
+public final class DispatchTask2 extends SafeRunnable {
     public final ResponseHandler owner;
     public final HttpResponse target;
 
@@ -10,7 +10,7 @@ public final class DispatchTask2 extends Task {
     }
 
     @Override
-    public final void execute2() {
+    public final void execute() {
         this.owner.session.callback.onSuccess(this.target);
     }
 }

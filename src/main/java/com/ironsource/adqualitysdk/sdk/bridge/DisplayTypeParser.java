@@ -13,7 +13,7 @@ public final class DisplayTypeParser implements ResultFunction {
     }
 
     @Override
-    public final Object apply(ArrayList arguments, CallContext context) {
+    public final Object invoke(ArrayList arguments, CallContext context) {
         String name = (String) arguments.get(0);
         // Names are matched by hash first, then by their full text
         UnitDisplayType type;

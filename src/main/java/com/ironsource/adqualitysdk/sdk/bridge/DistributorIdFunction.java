@@ -10,7 +10,7 @@ public final class DistributorIdFunction implements ResultFunction {
     }
 
     @Override
-    public final Object apply(ArrayList args, CallContext callcontext) {
+    public final Object invoke(ArrayList args, CallContext callcontext) {
         DependencyHolder dependencyHolder = (DependencyHolder) args.get(0);
         return dependencyHolder.getDistributorId();
     }

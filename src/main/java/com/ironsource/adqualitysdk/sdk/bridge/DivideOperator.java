@@ -3,7 +3,7 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 import com.ironsource.adqualitysdk.sdk.StringFog;
 
 public final class DivideOperator extends BinaryNumberOperation {
-    public DivideOperator(ResolverChain valueA, ResolverChain valueB) {
+    public DivideOperator(Node valueA, Node valueB) {
         super(valueA, valueB);
     }
 

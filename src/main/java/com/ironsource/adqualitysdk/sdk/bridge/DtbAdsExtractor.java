@@ -4,13 +4,13 @@ import com.amazon.device.ads.DTBAdResponse;
 
 import java.util.ArrayList;
 
-public final class DtbAdsExtractor implements ArgFunction {
+public final class DtbAdsExtractor implements ResultFunction {
     public DtbAdsExtractor(AmazonAdAdapter amazonAdAdapter) {
         this.adapter = amazonAdAdapter;
     }
 
     @Override // com.ironsource.adqualitysdk.sdk.bridge.ArgFunction
-    public final Object convert(ArrayList<Object> arrayList, AdBridge adBridge) {
+    public final Object invoke(ArrayList<Object> arrayList, CallContext adBridge) {
         AmazonAdAdapter amazonAdAdapter = this.adapter;
         DTBAdResponse response = (DTBAdResponse) arrayList.get(0);
         amazonAdAdapter.getClass();

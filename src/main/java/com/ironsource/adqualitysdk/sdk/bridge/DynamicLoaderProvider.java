@@ -4,7 +4,7 @@ import com.facebook.ads.internal.dynamicloading.DynamicLoaderFactory;
 
 import java.util.ArrayList;
 
-public final class DynamicLoaderProvider implements ArgFunction {
+public final class DynamicLoaderProvider implements ResultFunction {
     public final AdClassRegistry factory;
 
     public DynamicLoaderProvider(AdClassRegistry adLoaderFactory) {
@@ -12,7 +12,7 @@ public final class DynamicLoaderProvider implements ArgFunction {
     }
 
     @Override
-    public final Object invoke(ArrayList arrayList, AdBridge bridge) {
+    public final Object invoke(ArrayList arrayList, CallContext bridge) {
         return DynamicLoaderFactory.getDynamicLoader();
     }
 }

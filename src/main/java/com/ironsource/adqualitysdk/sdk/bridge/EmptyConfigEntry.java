@@ -4,24 +4,24 @@ import com.ironsource.adqualitysdk.sdk.StringFog;
 
 import java.util.HashMap;
 
-public final class EmptyConfigEntry extends AdapterFactory {
+public final class EmptyConfigEntry extends Adapter2 {
 
     public EmptyConfigEntry(String data) {
         super(data);
     }
 
     @Override
-    public final String getName() {
+    public final String getSdkVersion() {
         return StringFog.decrypt("", "");
     }
 
     @Override
-    public final HashMap getHeaders() {
+    public final HashMap createParams() {
         return new HashMap<>();
     }
 
     @Override
-    public final Class getClassFor(String className) {
+    public final Class findClass(String className) {
         return null;
     }
 

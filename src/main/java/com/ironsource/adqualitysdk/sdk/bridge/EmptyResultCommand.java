@@ -9,7 +9,7 @@ public final class EmptyResultCommand extends Step {
     }
 
     @Override
-    public final ValueWrapper2 run(Scope scope, AdMessageHandler messageHandler) {
+    public final ValueWrapper2 run(AdCache scope, AdMessageHandler messageHandler) {
         ValueWrapper2 result = new ValueWrapper2(null);
         result.halted = true;
         return result;

@@ -5,7 +5,7 @@ import com.ironsource.adqualitysdk.sdk.StringFog;
 public final class ErrorEvent extends TrackedException2 {
 
     public ErrorEvent(AdMessageHandler handler, String eventKey, String errorMessage) {
-        super(handler, null, StringSuffix.append("", "", StringConcat2.concat("", "", new StringBuilder().append(errorMessage), eventKey)), null);
+        super(handler, null, MessageBuilder.build("", "", MessageBuilder.append("", "", new StringBuilder().append(errorMessage), eventKey)), null);
     }
 
     @Override

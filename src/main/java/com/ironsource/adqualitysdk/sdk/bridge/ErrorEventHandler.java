@@ -7,13 +7,13 @@ import java.util.List;
 public final class ErrorEventHandler implements MediaErrorHandler {
 
     public final MethodInvoker factory;
-    public final AdHandler dispatcher;
+    public final RuleNode dispatcher;
     public final AdCache reporter;
-    public final EventManager request;
+    public final AdMessageHandler request;
     public final List args;
 
-    public ErrorEventHandler(final MethodInvoker factory, final AdHandler dispatcher,
-                      final AdCache reporter, final EventManager request, final List args) {
+    public ErrorEventHandler(final MethodInvoker factory, final RuleNode dispatcher,
+                      final AdCache reporter, final AdMessageHandler request, final List args) {
         this.factory = factory;
         this.dispatcher = dispatcher;
         this.reporter = reporter;

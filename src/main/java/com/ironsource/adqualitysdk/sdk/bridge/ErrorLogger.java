@@ -30,7 +30,7 @@ public abstract class ErrorLogger {
                     msg + (tags != null ? "\n" + tags : ""),
                     false
             );
-            EventReporter2 reporter = (EventReporter2) listener.get();
+            AdEventBus reporter = (AdEventBus) listener.get();
             if (reporter != null) {
                 reporter.sendEvent(logTag, msg, exceptionType, tags, null, false);
             }
@@ -53,7 +53,7 @@ public abstract class ErrorLogger {
                         appendAdNetwork
                 );
             }
-            EventReporter2 reporter = (EventReporter2) listener.get();
+            AdEventBus reporter = (AdEventBus) listener.get();
             if (reporter != null) {
                 String tags = trace != null ? trace.toString()
                         : (t instanceof TrackedException ? t.toString() : Log.getStackTraceString(t));

@@ -27,14 +27,14 @@ public final class ErrorReporter2 extends ArgumentUtils {
                 newStacktrace = castArgument(args, 2, Boolean.class);
             final String name = bridge.getName();
             try {
-                ErrorReporter.logError(name, msg, tag, error, null, deobfuscatedStacktrace, true, false, newStacktrace);
+                ErrorLogger.logError(name, msg, tag, error, null, deobfuscatedStacktrace, true, false, newStacktrace);
             } catch (Throwable ignored) {
                 // failures while reporting are ignored
             }
         } else {
             final String name = bridge.getName();
             try {
-                ErrorReporter.logError(name, msg, tag, error, null, null, true, false, false);
+                ErrorLogger.logError(name, msg, tag, error, null, null, true, false, false);
             } catch (Throwable ignored) {
                 // failures while reporting are ignored
             }

@@ -9,9 +9,9 @@ import java.util.List;
 
 public final class ErrorTraceBuilder extends BaseRecord {
 
-    public ErrorTraceBuilder(String name, String kind, Scope rulePath) {
+    public ErrorTraceBuilder(String name, String kind, AdCache rulePath) {
         super(name, kind);
-        String java = TextBuilder.build("", "", new StringBuilder()
+        String java = MessageBuilder.build("", "", new StringBuilder()
                 .append(StringFog.decrypt("",""))
                 .append(this.name.toLowerCase())
                 .append(StringFog.decrypt(ResourceStrings.get(1375),""))
@@ -19,14 +19,14 @@ public final class ErrorTraceBuilder extends BaseRecord {
 
         if (rulePath != null) {
 
-            List<Scope> pathList = new ArrayList<>();
+            List<AdCache> pathList = new ArrayList<>();
             while (rulePath != null && rulePath.owner != null) {
                 pathList.add(rulePath);
                 rulePath = rulePath.frame;
             }
 
-            for (Scope level : pathList) {
-                    String filename = PairTextBuilder.build("", "", new StringBuilder().append(name), kind);
+            for (AdCache level : pathList) {
+                    String filename = MessageBuilder.build("", "", new StringBuilder().append(name), kind);
                     RuleNode parent = level.owner;
                     String className = parent.name;
                     int lineNumber = parent.startLine();
@@ -37,7 +37,7 @@ public final class ErrorTraceBuilder extends BaseRecord {
             }
 
         } else {
-            java = TextBuilder.build("", "", new StringBuilder().append(name));
+            java = MessageBuilder.build("", "", new StringBuilder().append(name));
             EventKey entry = new EventKey(name, kind, java, 0);
             items.add(entry);
 

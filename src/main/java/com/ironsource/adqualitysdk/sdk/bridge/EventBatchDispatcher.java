@@ -31,7 +31,7 @@ public final class EventBatchDispatcher {
                 ArrayList<PrioritizedEntry> toSave = new ArrayList<>();
                 PrioritizedEntry top = queue.poll();
                 while (top != null) {
-                    AdPool pool = AdPool.getInstance();
+                    AdapterBase pool = AdapterBase.getInstance();
                     JSONObject json;
                     synchronized (top) {
                         json = top.holder.json;
@@ -40,7 +40,7 @@ public final class EventBatchDispatcher {
                     String platform = sender.platform;
                     FeatureFlag flag;
                     if (flagKey != null) {
-                        flag = (FeatureFlag) ((DefaultAdPool) pool).getFlags().get(flagKey);
+                        flag = (FeatureFlag) ((AdapterBase) pool).getFlags().get(flagKey);
                     } else {
                         flag = null;
                     }

@@ -13,7 +13,7 @@ public final class EventBatchTask extends SafeRunnable {
     }
 
     @Override
-    public final void execute2() {
+    public final void execute() {
         AdUtils.track(adContext.item, items);
     }
 }

@@ -11,10 +11,10 @@ public final class EventCallbackRunnable extends SafeRunnable
     }
 
     @Override
-    public final void execute2() {
+    public final void execute() {
         EventCallback callback = tracker.eventCallback;
         String message = StringFog.decrypt("", "");
-        TaskRunner.submit(new CallbackMessageTask(callback, message));
+        TaskRunner.postToBackground(new CallbackMessageTask(callback, message));
         tracker.trackEvent(StringFog.decrypt("", ""), new JSONObject());
     }
 

@@ -18,7 +18,7 @@ public final class EventKey {
 
     @Override
     public final String toString() {
-        return MessageFormatter.format("", "",
+        return MessageBuilder.build("", "",
                 new StringBuilder().append(name).append(StringFog.decrypt("", "")).append(value)
                         .append(StringFog.decrypt("", "")).append(extra)
                         .append(StringFog.decrypt("", "")).append(count));

@@ -18,7 +18,7 @@ public final class EventQueueFlusher implements CompletionCallback {
     public final void run() {
         this.owner.storage.connectors = AdapterBase.getInstance().getPlacements();
         AdQualityLogger.logDebugForced(StringFog.decrypt("", ""), StringFog.decrypt("", ""));
-        AdQualityManager2 this2 = this.owner.storage;
+        Storage this2 = this.owner.storage;
         ArrayList<AdLoadSession> arrayList = new ArrayList<>();
         for (AdLoadSession savedStatesProxy : this2.configs != null ? new ArrayList<AdLoadSession>(this2.configs) : new ArrayList<AdLoadSession>()) {
             if (this2.isAdLoaded(savedStatesProxy.request.name)) {
@@ -26,15 +26,15 @@ public final class EventQueueFlusher implements CompletionCallback {
             }
         }
         for (AdLoadSession line : arrayList) {
-            String DEBUG2 = AdQualityManager2.TAG;
-            AdQualityLogger.logInfo(DEBUG2, DEBUG2, FoggedBuilder.build("", "", new StringBuilder().append(StringFog.decrypt("", "")).append(line.request.extra)), true);
+            String DEBUG2 = Storage.TAG;
+            AdQualityLogger.logInfo(DEBUG2, DEBUG2, MessageBuilder.build("", "", new StringBuilder().append(StringFog.decrypt("", "")).append(line.request.extra)), true);
             String str = line.request.name;
             HashMap loadedAds;
             synchronized (this2) {
                 loadedAds = this2.loadedAdsByName;
             }
             this2.reportAdEvent(str, (JSONObject) loadedAds.get(str));
-            TaskRunner.submit(new CloseTask(line));
+            TaskRunner.postToBackground(new CloseTask(line));
             ((ArrayList) this2.getConfigs()).remove(line);
         }
     }

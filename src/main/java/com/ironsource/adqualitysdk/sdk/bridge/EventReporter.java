@@ -27,7 +27,7 @@ public final class EventReporter {
     }
 
     public static String buildTag(EventReporter sender) {
-        return MessageFormatter.format("", "",
+        return MessageBuilder.build("", "",
                 new StringBuilder().append(StringFog.decrypt("", "")).append(sender.tagPrefix));
     }
 }

@@ -194,7 +194,7 @@ public final class EventTracker {
     public final void startTracking() {
         try {
             blocked = true;
-            TaskRunner.execute(new SessionStartTask(this));
+            TaskRunner.runOffMainThread(new SessionStartTask(this));
             flush();
         } catch (Exception e) {
             ErrorLogger.logException(TAG, StringFog.decrypt("", ""), e, false);
@@ -213,7 +213,7 @@ public final class EventTracker {
                 listenersCopy = new ArrayList<>(listeners);
             }
 
-            TaskRunner.submit(new NotifyTask(listenersCopy, event));
+            TaskRunner.postToBackground(new NotifyTask(listenersCopy, event));
         }
     }
 
@@ -238,7 +238,7 @@ public final class EventTracker {
     }
 
     public final void trackEventInternal(final String eventName, final JSONObject params, JSONObject options, ConditionalPostTask callback) {
-        AdQualityLogger.logDebugDetailed(TAG, TAG, MessageBuilder.build("", "", TextJoiner.join("", "", new StringBuilder(), eventName)), params, true);
+        AdQualityLogger.logDebugDetailed(TAG, TAG, MessageBuilder.build("", "", MessageBuilder.append("", "", new StringBuilder(), eventName)), params, true);
         try {
             if (getConfig().getBlockedEvents().contains(eventName)) {
                 AdQualityLogger.logDebugForced(TAG, StringFog.decrypt("", "") + eventName + StringFog.decrypt("", ""));

@@ -12,7 +12,7 @@ public final class EventsListenerFunction implements ResultFunction {
     }
 
     @Override
-    public final Object call(ArrayList args, CallContext ctx) {
+    public final Object invoke(ArrayList args, CallContext ctx) {
         InneractiveFullscreenVideoContentController videoContentController = (InneractiveFullscreenVideoContentController) args.get(0);
         return videoContentController.getEventsListener();
     }

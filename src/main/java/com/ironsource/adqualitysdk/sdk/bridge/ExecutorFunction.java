@@ -3,7 +3,7 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 import java.util.ArrayList;
 import java.util.concurrent.ThreadPoolExecutor;
 
-public final class ExecutorFunction implements ArgFunction {
+public final class ExecutorFunction implements ResultFunction {
 
     public final AmazonAdAdapter host;
 
@@ -12,7 +12,7 @@ public final class ExecutorFunction implements ArgFunction {
     }
 
     @Override
-    public final Object invoke(ArrayList params, AdBridge callback) {
+    public final Object invoke(ArrayList params, CallContext callback) {
         ThreadPoolExecutor executor = (ThreadPoolExecutor) params.get(0);
         host.getClass();
         return new TrackingExecutor(host, executor, callback);

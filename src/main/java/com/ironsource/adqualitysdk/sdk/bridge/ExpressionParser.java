@@ -90,9 +90,9 @@ public final class ExpressionParser {
 
     public static String formatMessage(String expected, String actual, Object context, String hint) {
         String contextText = context != null ? StringFog.decrypt("", "") + context : "";
-        return EncodedAppender.append("", "",
+        return MessageBuilder.append("", "",
                 new StringBuilder().append(StringFog.decrypt("", "")).append(expected).append(contextText),
-                actual).append(hint != null ? EncodedJoiner.join("", "", new StringBuilder(), hint) : "").toString();
+                actual).append(hint != null ? MessageBuilder.build("", "", new StringBuilder(), hint) : "").toString();
     }
 
     public final Node parseAdditive(List tokens) {
@@ -347,7 +347,7 @@ public final class ExpressionParser {
             Node init = null;
             if(!peekToken(tokens).label.equals(separator)) {
                 init = parseLogical(tokens);
-                String errorMessage = EncodedJoiner.join("", "", new StringBuilder(), separator);
+                String errorMessage = MessageBuilder.build("", "", new StringBuilder(), separator);
                 expectToken(nextToken(tokens), separator, init, errorMessage);
             }
             Node condition = parseLogical(tokens);
@@ -356,7 +356,7 @@ public final class ExpressionParser {
             Node update = null;
             if(!peekToken(tokens).label.equals(endToken)) {
                 update = parseLogical(tokens);
-                String errorMessage = EncodedJoiner.join("", "", new StringBuilder(), endToken);
+                String errorMessage = MessageBuilder.build("", "", new StringBuilder(), endToken);
                 expectToken(nextToken(tokens), endToken, update, errorMessage);
             }
             Step body = parseStatement(tokens);
@@ -474,15 +474,15 @@ public final class ExpressionParser {
                 token = nextToken(tokens);
             }
             expectToken(token, suffix, arguments,
-                    EncodedCloser.finish("", "", EncodedAppender.append("", "", new StringBuilder(), suffix)));
+                    MessageBuilder.build("", "", MessageBuilder.append("", "", new StringBuilder(), suffix)));
         }
         return arguments;
     }
 
     public final void expectToken(Labeled token, String expected, Object context, String hint) {
         if(!token.label.equals(expected)) {
-            failParse(formatMessage(EncodedCloser.finish("", "", EncodedAppender.append("", "", new StringBuilder(), expected)),
-                    EncodedCloser.finish("", "", new StringBuilder().append(StringFog.decrypt("", "")).append(token.label)),
+            failParse(formatMessage(MessageBuilder.build("", "", MessageBuilder.append("", "", new StringBuilder(), expected)),
+                    MessageBuilder.build("", "", new StringBuilder().append(StringFog.decrypt("", "")).append(token.label)),
                     context, hint));
             throw null;
         }

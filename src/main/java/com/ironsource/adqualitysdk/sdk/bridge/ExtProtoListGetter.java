@@ -7,7 +7,7 @@ import java.util.ArrayList;
 /**
  * Returns the ext proto list of an ad.
  */
-public final class ExtProtoListGetter implements ArgFunction {
+public final class ExtProtoListGetter implements ResultFunction {
 
     public final AdBridge source;
 

@@ -12,7 +12,7 @@ public final class FacebookAdPlacementIdGetter implements ResultFunction {
     }
 
     @Override
-    public final Object apply(ArrayList arr, CallContext outerHandler) {
+    public final Object invoke(ArrayList arr, CallContext outerHandler) {
         return ((Ad) arr.get(0)).getPlacementId();
     }
 }

@@ -24,7 +24,7 @@ import com.ironsource.adqualitysdk.sdk.StringFog;
 
 import java.util.HashMap;
 
-public final class FairBidAdapter extends AdapterFactory {
+public final class FairBidAdapter extends Adapter2 {
     public static final String keyAdType;
     public static final String keyAdapterConfiguration;
     public static final String keyAdapterPool;
@@ -154,7 +154,7 @@ public final class FairBidAdapter extends AdapterFactory {
     }
 
     @Override
-    public final Class findClassByName(String str) {
+    public final Class findClass(String str) {
         char c = 65535;
         switch (str.hashCode()) {
             case -2041833493:
@@ -317,7 +317,7 @@ public final class FairBidAdapter extends AdapterFactory {
     }
 
     @Override
-    public final HashMap getListeners() {
+    public final HashMap createParams() {
         HashMap hashMap = new HashMap();
         hashMap.put(keyVersion, new FairBidVersionListener(this));
         hashMap.put(keyName, new FairBidNameListener(this));

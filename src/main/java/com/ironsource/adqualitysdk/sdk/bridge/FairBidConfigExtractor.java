@@ -4,14 +4,14 @@ import com.fyber.fairbid.mediation.config.MediationConfig;
 
 import java.util.ArrayList;
 
-public final class FairBidConfigExtractor implements ArgFunction {
+public final class FairBidConfigExtractor implements ResultFunction {
 
     public FairBidConfigExtractor(FairBidAdapter fairBidAdapter) {
         this.adapter = fairBidAdapter;
     }
 
     @Override
-    public final Object convert(ArrayList<Object> arrayList, AdBridge adBridge) {
+    public final Object invoke(ArrayList<Object> arrayList, CallContext adBridge) {
         FairBidAdapter fairBidAdapter = this.adapter;
         MediationConfig config = (MediationConfig) arrayList.get(0);
         fairBidAdapter.getClass();

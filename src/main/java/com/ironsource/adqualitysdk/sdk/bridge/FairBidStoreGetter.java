@@ -4,7 +4,7 @@ import com.fyber.FairBid;
 
 import java.util.ArrayList;
 
-public final class FairBidStoreGetter implements ArgFunction {
+public final class FairBidStoreGetter implements ResultFunction {
 
     public final FairBidAdapter source;
 
@@ -13,7 +13,7 @@ public final class FairBidStoreGetter implements ArgFunction {
     }
 
     @Override
-    public final Object invoke(ArrayList args, AdBridge bridge) {
+    public final Object invoke(ArrayList args, CallContext bridge) {
         FairBid.AdsConfig fairBidAdsConfig = (FairBid.AdsConfig) args.get(0);
         return fairBidAdsConfig.store;
     }

@@ -44,7 +44,7 @@ public final class FallbackPatternNode extends Step {
     }
 
     @Override // com.ironsource.adqualitysdk.sdk.bridge.Step
-    public final int getCostFor(Scope scope) {
+    public final int getCostFor(AdCache scope) {
         if (!scope.tags.contains(this)) {
             return 1;
         }
@@ -62,11 +62,11 @@ public final class FallbackPatternNode extends Step {
     }
 
     @Override // com.ironsource.adqualitysdk.sdk.bridge.Step
-    public final EvalResult run(Scope scope, AdMessageHandler adMessageHandler) {
+    public final ValueWrapper2 run(AdCache scope, AdMessageHandler adMessageHandler) {
         try {
             Step stepSequence = this.primary;
             if (stepSequence != null) {
-                return stepSequence.evaluate(new Scope(new HashMap(), scope, false), adMessageHandler);
+                return stepSequence.evaluate(new AdCache(new HashMap(), scope, false), adMessageHandler);
             }
         } catch (Throwable th) {
             StepSequence stepSequence2 = this.primary;
@@ -82,10 +82,10 @@ public final class FallbackPatternNode extends Step {
                 if (operand != null) {
                     hashMap.put(KeyNormalizer.normalize(operand.name), th);
                 }
-                return this.fallback.evaluate(new Scope(hashMap, scope, false), adMessageHandler);
+                return this.fallback.evaluate(new AdCache(hashMap, scope, false), adMessageHandler);
             }
         }
-        return new EvalResult(null);
+        return new ValueWrapper2(null);
     }
 
     @Override // java.lang.Object

@@ -7,7 +7,7 @@ import java.util.HashMap;
 
 public final class FetchManagerMap extends HashMap<String, DTBFetchManager> implements ValueSupplier {
 
-    public FetchManagerMap(AmazonAdAdapter amazonAdAdapter, HashMap<String, DTBFetchManager> hashMap, AdBridge adBridge) {
+    public FetchManagerMap(AmazonAdAdapter amazonAdAdapter, HashMap<String, DTBFetchManager> hashMap, CallContext adBridge) {
         super(hashMap);
         this.adapter = amazonAdAdapter;
         this.context = adBridge;
@@ -17,7 +17,7 @@ public final class FetchManagerMap extends HashMap<String, DTBFetchManager> impl
     public final DTBFetchManager put(String str, DTBFetchManager dTBFetchManager) {
         String e = StringFog.decrypt("", "");
         Object[] objArr = {str, dTBFetchManager};
-        this.adapter.reportCall(this, this.context, e, objArr);
+        this.adapter.report(this, this.context, e, objArr);
         return (DTBFetchManager) super.put(str, dTBFetchManager);
     }
 
@@ -27,5 +27,5 @@ public final class FetchManagerMap extends HashMap<String, DTBFetchManager> impl
     }
 
     public final AmazonAdAdapter adapter;
-    public final AdBridge context;
+    public final CallContext context;
 }

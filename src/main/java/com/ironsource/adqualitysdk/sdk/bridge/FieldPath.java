@@ -2,17 +2,17 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 
 import com.ironsource.adqualitysdk.sdk.StringFog;
 
-public final class FieldPath extends ResolverChain {
-    public final ResolverChain parent;
+public final class FieldPath extends Node {
+    public final Node parent;
     public final String name;
 
-    public FieldPath(ResolverChain parent, String name) {
+    public FieldPath(Node parent, String name) {
         this.parent = parent;
         this.name = name;
     }
 
     @Override
-    public final ValueWrapper2 resolve(Scope scopeIns, AdMessageHandler ad) {
+    public final ValueWrapper2 resolve(AdCache scopeIns, AdMessageHandler ad) {
         Object value;
         Object resolved = this.parent.evaluate(scopeIns, ad).value;
         if (resolved instanceof AdMessageHandler) {

@@ -6,11 +6,11 @@ import java.util.List;
 public final class FilterPredicate implements EventFilter
 {
     public final PagedResult paged;
-    public final Scope scope;
+    public final AdCache scope;
     public final AdMessageHandler messageHandler;
     public final List args;
     
-    public FilterPredicate(final PagedResult paged, final Scope scope, final AdMessageHandler messageHandler, final List args) {
+    public FilterPredicate(final PagedResult paged, final AdCache scope, final AdMessageHandler messageHandler, final List args) {
         this.paged = paged;
         this.scope = scope;
         this.messageHandler = messageHandler;
@@ -21,7 +21,7 @@ public final class FilterPredicate implements EventFilter
     public final boolean test(final MarkerInterface markerInterface) {
         final PagedResult paged = this.paged;
         final TypeMatcherPair matcher = ((PagedResult)paged).matcher;
-        final Scope scope = this.scope;
+        final AdCache scope = this.scope;
         final AdMessageHandler messageHandler = this.messageHandler;
         final List args = this.args;
         final ClassMatcher primary = matcher.primary;

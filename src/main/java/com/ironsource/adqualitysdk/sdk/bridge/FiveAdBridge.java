@@ -58,7 +58,7 @@ public final class FiveAdBridge extends Adapter2 {
     }
 
     @Override
-    public final Class findClassByKey(String str) {
+    public final Class findClass(String str) {
         char c = 65535;
         switch (str.hashCode()) {
             case -1836618638:
@@ -208,7 +208,7 @@ public final class FiveAdBridge extends Adapter2 {
     }
 
     @Override
-    public final HashMap getCallbacks() {
+    public final HashMap createParams() {
         HashMap hashMap = new HashMap();
         hashMap.put(fiveAdKeyA, new FiveAdFunctionA(this));
         hashMap.put(fiveAdKeyB, new FiveAdFunctionB(this));

@@ -5,7 +5,7 @@ import com.five_corp.ad.FiveAdViewEventListener;
 
 import java.util.ArrayList;
 
-public final class FiveAdViewListenerBinder implements ArgFunction {
+public final class FiveAdViewListenerBinder implements ResultFunction {
 
     public final FiveAdBridge host;
 
@@ -14,7 +14,7 @@ public final class FiveAdViewListenerBinder implements ArgFunction {
     }
 
     @Override
-    public final Object invoke(ArrayList params, AdBridge callback) {
+    public final Object invoke(ArrayList params, CallContext callback) {
         FiveAdInterface fiveAd = (FiveAdInterface) params.get(0);
         FiveAdViewEventListener viewEventListener = (FiveAdViewEventListener) params.get(1);
         host.getClass();

@@ -13,11 +13,11 @@ public final class FlagUpdateTask implements CompletionCallback {
 
     @Override
     public final void run() {
-        AdPool pool = AdPool.getInstance();
+        AdapterBase pool = AdapterBase.getInstance();
         String flagKey = StringFog.decrypt("", "");
         FeatureFlag flag;
         if (flagKey != null) {
-            flag = (FeatureFlag) ((DefaultAdPool) pool).getFlags().get(flagKey);
+            flag = (FeatureFlag) ((AdapterBase) pool).getFlags().get(flagKey);
         } else {
             flag = null;
         }

@@ -4,7 +4,7 @@ import com.ironsource.adqualitysdk.sdk.StringFog;
 
 import java.util.HashMap;
 
-public final class FlaggedProvider extends AdapterFactory {
+public final class FlaggedProvider extends Adapter2 {
 
     public FlaggedProvider(String name) { super(name); }
 
@@ -14,7 +14,7 @@ public final class FlaggedProvider extends AdapterFactory {
     @Override
     public final boolean isSupported() { return true; }
 
-    @Override public final String getTag() { return StringFog.decrypt("", ""); }
+    @Override public final String getSdkVersion() { return StringFog.decrypt("", ""); }
     @Override public final HashMap createParams() { return new HashMap<>(); }
     @Override public final boolean isCached() { return true; }
 }

@@ -3,7 +3,7 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-public final class FlushPendingTask extends Task {
+public final class FlushPendingTask extends SafeRunnable {
     public final EventKeys keys;
 
     public FlushPendingTask(EventKeys eventKeys) {
@@ -11,7 +11,7 @@ public final class FlushPendingTask extends Task {
     }
 
     @Override
-    public final void execute2() {
+    public final void execute() {
         ArrayList arrayList = new ArrayList(this.keys.queued.values());
         this.keys.queued.clear();
         Iterator it = arrayList.iterator();

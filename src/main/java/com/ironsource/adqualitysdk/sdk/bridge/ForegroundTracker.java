@@ -11,11 +11,11 @@ public final class ForegroundTracker extends ActivityCallbacksBase {
 
     @Override // com.ironsource.adqualitysdk.sdk.bridge.ActivityCallbacksBase
     public final void onActivityBackgrounded(Activity activity) {
-        TaskRunner.submit(new UpdateTask(this));
+        TaskRunner.postToBackground(new UpdateTask(this));
     }
 
     @Override // com.ironsource.adqualitysdk.sdk.bridge.ActivityCallbacksBase
     public final void onActivityForegrounded(Activity activity) {
-        TaskRunner.submit(new ReportTask2(this));
+        TaskRunner.postToBackground(new ReportTask2(this));
     }
 }

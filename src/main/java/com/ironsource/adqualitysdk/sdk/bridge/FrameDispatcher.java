@@ -23,7 +23,7 @@ public final class FrameDispatcher {
     public static void scheduleFlush(FrameDispatcher frameDispatcher) {
         if (!frameDispatcher.scheduled && !new HashMap(frameDispatcher.pending).isEmpty()) {
             frameDispatcher.scheduled = true;
-            TaskRunner.post(new FrameFlushTask(frameDispatcher));
+            TaskRunner.postToBackground(new FrameFlushTask(frameDispatcher));
         }
     }
 }

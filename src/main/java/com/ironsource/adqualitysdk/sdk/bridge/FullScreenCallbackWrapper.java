@@ -20,7 +20,7 @@ public final class FullScreenCallbackWrapper
 
     @Override
     public final void onAdClicked() {
-        tracker.trackEvent(this, adUnit, StringFog.decrypt("", ""));
+        tracker.report(this, adUnit, StringFog.decrypt("", ""));
         if (callback != null) {
             callback.onAdClicked();
         }
@@ -28,7 +28,7 @@ public final class FullScreenCallbackWrapper
 
     @Override
     public final void onAdDismissedFullScreenContent() {
-        tracker.trackEvent(this, adUnit, StringFog.decrypt("", ""));
+        tracker.report(this, adUnit, StringFog.decrypt("", ""));
         if (callback != null) {
             callback.onAdDismissedFullScreenContent();
         }
@@ -36,7 +36,7 @@ public final class FullScreenCallbackWrapper
 
     @Override
     public final void onAdFailedToShowFullScreenContent(AdError adError) {
-        tracker.trackEvent(this, adUnit, StringFog.decrypt("", ""), adError);
+        tracker.report(this, adUnit, StringFog.decrypt("", ""), adError);
         if (callback != null) {
             callback.onAdFailedToShowFullScreenContent(adError);
         }
@@ -44,7 +44,7 @@ public final class FullScreenCallbackWrapper
 
     @Override
     public final void onAdImpression() {
-        tracker.trackEvent(this, adUnit, StringFog.decrypt("", ""));
+        tracker.report(this, adUnit, StringFog.decrypt("", ""));
         if (callback != null) {
             callback.onAdImpression();
         }
@@ -52,7 +52,7 @@ public final class FullScreenCallbackWrapper
 
     @Override
     public final void onAdShowedFullScreenContent() {
-        tracker.trackEvent(this, adUnit, StringFog.decrypt("", ""));
+        tracker.report(this, adUnit, StringFog.decrypt("", ""));
         if (callback != null) {
             callback.onAdShowedFullScreenContent();
         }

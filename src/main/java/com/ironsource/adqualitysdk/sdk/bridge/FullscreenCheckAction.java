@@ -12,7 +12,7 @@ public final class FullscreenCheckAction implements ResultFunction {
     }
 
     @Override
-    public final Object call(ArrayList bundle, CallContext cb) {
+    public final Object invoke(ArrayList bundle, CallContext cb) {
         InneractiveAdSpot ad = (InneractiveAdSpot) bundle.get(0);
         return ad.getAdContent().isFullscreenAd();
     }

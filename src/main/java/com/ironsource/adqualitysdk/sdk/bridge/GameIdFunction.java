@@ -7,13 +7,13 @@ import java.util.ArrayList;
 /**
  * Returns the game id from the Unity Ads client properties.
  */
-public final class GameIdFunction implements ArgFunction {
+public final class GameIdFunction implements ResultFunction {
     public final BannerHolder holder;
 
     public GameIdFunction(BannerHolder holder) { this.holder = holder; }
 
     @Override
-    public final Object invoke(ArrayList<Object> args, AdBridge ctx) {
+    public final Object invoke(ArrayList<Object> args, CallContext ctx) {
         return ClientProperties.getGameId();
     }
 }

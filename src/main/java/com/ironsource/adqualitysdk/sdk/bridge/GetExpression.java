@@ -38,7 +38,7 @@ public final class GetExpression extends BinaryPair {
      * @param containerExpression expression that yields the container
      * @param keyOrIndex          expression that yields the index or key
      */
-    public GetExpression(ResolverChain containerExpression, ResolverChain keyOrIndex) {
+    public GetExpression(Node containerExpression, Node keyOrIndex) {
         super(containerExpression, keyOrIndex);
     }
 
@@ -51,7 +51,7 @@ public final class GetExpression extends BinaryPair {
      *         a wrapped {@code null} if the container type is unsupported
      */
     @Override
-    public final ValueWrapper2 resolveStep(Scope scope, AdMessageHandler handler) {
+    public final ValueWrapper2 resolveStep(AdCache scope, AdMessageHandler handler) {
         ValueWrapper2 key = second.resolve(scope, handler);
         try {
             Object container = first.resolve(scope, handler).value;

@@ -12,7 +12,7 @@ public final class HtmlExtractor implements ResultFunction {
     }
 
     @Override
-    public final Object extract(ArrayList arrayList, CallContext callContext) {
+    public final Object invoke(ArrayList arrayList, CallContext callContext) {
         AdDataHolder adDataHolder = this.source;
         return ((AdData) arrayList.get(0)).getHtml();
     }

@@ -45,14 +45,14 @@ public abstract class HttpClient {
             }
             return new HttpResponse(body, responseCode, responseMessage, SystemClock.elapsedRealtime() - startTime);
         } catch (Throwable e) {
-            Logger.logErrorDetailed(TAG, TAG,
+            AdQualityLogger.logErrorDetailed(TAG, TAG,
                     StringFog.decrypt("", "") + e.getLocalizedMessage(), e, null, false);
             return null;
         }
     }
 
     public static KeyedBytes prepareEncryptedRequest(HttpURLConnection connection, JSONObject object, String url,
-            AppSettings settings, Context context) throws UnsupportedEncodingException {
+            SessionState2 settings, Context context) throws UnsupportedEncodingException {
         if (settings != null && context != null && !TextUtils.isEmpty(settings.appKey)) {
             String appKey = settings.appKey;
             if (appKey != null && !appKey.trim().isEmpty()) {
@@ -141,7 +141,7 @@ public abstract class HttpClient {
         return null;
     }
 
-    public static HttpResponse sendPost(JSONObject object, String url, AppSettings settings, Context context,
+    public static HttpResponse sendPost(JSONObject object, String url, SessionState2 settings, Context context,
             boolean encrypt) {
         try {
             HttpURLConnection connection = openConnection(url);
@@ -158,7 +158,7 @@ public abstract class HttpClient {
                         body = null;
                     }
                 } catch (Exception e) {
-                    Logger.logVerbose(TAG, TAG,
+                    AdQualityLogger.logVerbose(TAG, TAG,
                             StringFog.decrypt("", "") + e.getMessage(), false);
                     requestId = null;
                     body = null;
@@ -185,7 +185,7 @@ public abstract class HttpClient {
             }
             return new HttpResponse(response, responseCode, responseMessage, SystemClock.elapsedRealtime() - startTime);
         } catch (Throwable e) {
-            Logger.logErrorDetailed(TAG, TAG,
+            AdQualityLogger.logErrorDetailed(TAG, TAG,
                     StringFog.decrypt("", "") + e.getLocalizedMessage(), e, null, false);
             return null;
         }
@@ -196,20 +196,20 @@ public abstract class HttpClient {
         if (requestId != null) {
             IntegrityChecker session = SdkSessionHolder.instance.session;
             if (session == null) {
-                Logger.logErrorForced(TAG, StringFog.decrypt("", "") + requestId);
+                AdQualityLogger.logErrorForced(TAG, StringFog.decrypt("", "") + requestId);
                 return null;
             }
             try {
                 if (connection.getResponseCode() == 200) {
                     String decrypted = readEncryptedResponse(connection, requestId, session);
                     if (decrypted == null) {
-                        Logger.logErrorForced(TAG, StringFog.decrypt("", ""));
+                        AdQualityLogger.logErrorForced(TAG, StringFog.decrypt("", ""));
                         return null;
                     }
                     return decrypted;
                 }
             } catch (IOException e) {
-                Logger.logVerbose(TAG, TAG, StringFog.decrypt("", "") + e.getMessage(), false);
+                AdQualityLogger.logVerbose(TAG, TAG, StringFog.decrypt("", "") + e.getMessage(), false);
             }
         }
 
@@ -228,7 +228,7 @@ public abstract class HttpClient {
             }
             result = buffer.toString();
         } catch (Throwable e) {
-            Logger.logErrorDetailed(TAG, TAG, StringFog.decrypt("", ""), e, null, false);
+            AdQualityLogger.logErrorDetailed(TAG, TAG, StringFog.decrypt("", ""), e, null, false);
         } finally {
             close(stream);
             close(reader);
@@ -255,13 +255,13 @@ public abstract class HttpClient {
             }
             byte[] decrypted = session.unwrap(output.toByteArray(), requestId);
             if (decrypted == null) {
-                Logger.logErrorForced(TAG, StringFog.decrypt("", ""));
+                AdQualityLogger.logErrorForced(TAG, StringFog.decrypt("", ""));
                 return null;
             }
             return new String(decrypted, StringFog.decrypt("", ""));
         } catch (Throwable e) {
-            Logger.logErrorForced(TAG, StringFog.decrypt("", "") + e.getMessage());
-            Logger.logErrorDetailed(TAG, TAG, StringFog.decrypt("", ""), e, null, false);
+            AdQualityLogger.logErrorForced(TAG, StringFog.decrypt("", "") + e.getMessage());
+            AdQualityLogger.logErrorDetailed(TAG, TAG, StringFog.decrypt("", ""), e, null, false);
         } finally {
             close(stream);
             close(output);
@@ -280,12 +280,12 @@ public abstract class HttpClient {
             signature = ByteEncoder.encode(mac.doFinal(json.replaceAll(" ", "").replaceAll("\n", "")
                     .getBytes(StringFog.decrypt("", ""))));
         } catch (Exception e) {
-            Logger.logError(StringConstants2.PRIMARY_KEY, StringFog.decrypt("", "") + e.getLocalizedMessage());
+            AdQualityLogger.logError(StringConstants2.PRIMARY_KEY, StringFog.decrypt("", "") + e.getLocalizedMessage());
             signature = null;
         }
         String head = json.substring(0, json.lastIndexOf('}'));
         return PayloadCloser.close("", "",
-                SignatureAppender.append("", "", new StringBuilder().append(head), signature));
+                MessageBuilder.build("", "", new StringBuilder().append(head), signature));
     }
 
     public static HttpURLConnection openConnection(String url) throws IOException {

@@ -12,7 +12,7 @@ public final class ImageUrlGetter implements ResultFunction {
     }
 
     @Override
-    public final Object apply(ArrayList arr, CallContext outerHandler) {
+    public final Object invoke(ArrayList arr, CallContext outerHandler) {
         return ((CampaignEx) arr.get(0)).getImageUrl();
     }
 }

@@ -4,7 +4,7 @@ import com.fyber.fairbid.ads.ImpressionData;
 
 import java.util.ArrayList;
 
-public final class ImpressionCampaignIdGetter implements ArgFunction {
+public final class ImpressionCampaignIdGetter implements ResultFunction {
 
     public final FairBidAdapter source;
 
@@ -13,7 +13,7 @@ public final class ImpressionCampaignIdGetter implements ArgFunction {
     }
 
     @Override
-    public final Object invoke(ArrayList args, AdBridge bridge) {
+    public final Object invoke(ArrayList args, CallContext bridge) {
         ImpressionData fairBidImpressionData = (ImpressionData) args.get(0);
         return fairBidImpressionData.getCampaignId();
     }

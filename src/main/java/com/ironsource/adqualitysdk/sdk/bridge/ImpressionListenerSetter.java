@@ -5,7 +5,7 @@ import com.ironsource.mediationsdk.impressionData.ImpressionDataListener;
 
 import java.util.ArrayList;
 
-public final class ImpressionListenerSetter implements ArgFunction {
+public final class ImpressionListenerSetter implements ResultFunction {
     public final ImpressionHost host;
 
     public ImpressionListenerSetter(ImpressionHost impressionHost) {
@@ -13,7 +13,7 @@ public final class ImpressionListenerSetter implements ArgFunction {
     }
 
     @Override
-    public final Object execute(ArrayList arrayList, CallContext callContext) {
+    public final Object invoke(ArrayList arrayList, CallContext callContext) {
         IronSource.addImpressionDataListener((ImpressionDataListener) arrayList.get(0));
         return null;
     }

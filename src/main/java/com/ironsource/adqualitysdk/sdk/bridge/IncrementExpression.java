@@ -1,6 +1,6 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
-public final class IncrementExpression extends ResolverChain {
+public final class IncrementExpression extends Node {
     public final Operand counter;
 
     public IncrementExpression(Operand counter) {
@@ -13,7 +13,7 @@ public final class IncrementExpression extends ResolverChain {
     }
 
     @Override
-    public final ValueWrapper2 resolveStep(Scope ctx, EventManager logger) {
+    public final ValueWrapper2 resolveStep(AdCache ctx, AdMessageHandler logger) {
         ValueWrapper2 old = counter.evaluate(ctx, logger);
         Number value = old.asNumber();
         ctx.assign(counter.name, Integer.valueOf(value.intValue() + 1));

@@ -19,7 +19,7 @@ public final class InfoListenerWrapper extends ListenerWrapper implements MediaP
         try {
             errorHandler.onError(this, mp, what, extra);
         } catch (final Throwable e) {
-            ErrorReporter.logException(TAG, StringFog.decrypt("", ""), e, false);
+            ErrorLogger.logException(TAG, StringFog.decrypt("", ""), e, false);
         }
         if (delegate != null) {
             return ((MediaPlayer.OnInfoListener) delegate).onInfo(mp, what, extra);

@@ -17,9 +17,9 @@ public final class InitTask extends SafeRunnable {
     }
 
     @Override
-    public final void execute2() {
+    public final void execute() {
         if (this.config.retry) {
-            AdQualityManager2 adQualityManager2 = this.config.listener.manager;
+            Storage adQualityManager2 = this.config.listener.manager;
             Context context = this.config.context;
             ReadyCallbackTask readyCallbackTask = new ReadyCallbackTask(this);
             synchronized (adQualityManager2) {
@@ -41,16 +41,16 @@ public final class InitTask extends SafeRunnable {
                                 if (!arrayList.isEmpty()) {
                                     safeRunnable = new SequentialLoadTask(adQualityManager2, context, arrayList, arrayList2, loadTask);
                                 }
-                                TaskRunner.submit(new AdLoadTask(adQualityManager2, name, context, adapterInfo, safeRunnable));
+                                TaskRunner.postToBackground(new AdLoadTask(adQualityManager2, name, context, adapterInfo, safeRunnable));
                             }
                         } else {
                             AdQualityFactory adQualityFactory = new AdQualityFactory();
                             String defaultName = ClassCheck.defaultName;
-                            TaskRunner.submit(new AdLoadTask(adQualityManager2, defaultName, context, adQualityFactory, safeRunnable));
+                            TaskRunner.postToBackground(new AdLoadTask(adQualityManager2, defaultName, context, adQualityFactory, safeRunnable));
                         }
                         adQualityManager2.closed = true;
                     } else {
-                        TaskRunner.submit(new InitCallbackTask(readyCallbackTask));
+                        TaskRunner.postToBackground(new InitCallbackTask(readyCallbackTask));
                     }
                 }
             }

@@ -4,7 +4,7 @@ import com.fyber.inneractive.sdk.external.InneractiveAdRequest;
 
 import java.util.ArrayList;
 
-public final class InneractiveRequestIdProvider implements ArgFunction {
+public final class InneractiveRequestIdProvider implements ResultFunction {
 
     public final AdapterRequestHolder holder;
 
@@ -13,7 +13,7 @@ public final class InneractiveRequestIdProvider implements ArgFunction {
     }
 
     @Override
-    public final Object resolve(ArrayList invocation, AdBridge manager) {
+    public final Object invoke(ArrayList invocation, CallContext manager) {
         InneractiveAdRequest request = (InneractiveAdRequest) invocation.get(0);
         return request.getSpotId();
     }

@@ -10,7 +10,7 @@ public final class InsertAdImageIdFunction implements ResultFunction {
     }
 
     @Override
-    public final Object apply(ArrayList args, CallContext callcontext) {
+    public final Object invoke(ArrayList args, CallContext callcontext) {
         return R.id.tt_insert_ad_img;
     }
 

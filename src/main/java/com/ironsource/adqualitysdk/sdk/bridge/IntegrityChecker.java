@@ -45,7 +45,7 @@ public final class IntegrityChecker {
             entry = null;
         }
         if (entry == null) {
-            throw new IllegalStateException(KeyValueFormatter.format("", "", new StringBuilder(), signal));
+            throw new IllegalStateException(MessageBuilder.build("", "", new StringBuilder(), signal));
         }
         return PayloadDecoder.decryptPayload(payload, entry, this.registry);
     }

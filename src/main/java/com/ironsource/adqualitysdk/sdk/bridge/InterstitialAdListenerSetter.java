@@ -13,7 +13,7 @@ public final class InterstitialAdListenerSetter implements ResultFunction {
     }
 
     @Override
-    public final Object apply(ArrayList arrayList, CallContext callContext) {
+    public final Object invoke(ArrayList arrayList, CallContext callContext) {
         owner.interstitialAdListenerSetter(
                 (InterstitialAd) arrayList.get(0),
                 (InterstitialAdEventListener) arrayList.get(1));

@@ -6,7 +6,7 @@ import com.ogury.ad.OguryInterstitialAdListener;
 import java.util.ArrayList;
 
 public final class InterstitialAdListenerSetter2
-        implements ArgFunction
+        implements ResultFunction
 {
     public final OguryAdapter holder;
 
@@ -16,7 +16,7 @@ public final class InterstitialAdListenerSetter2
     }
 
     @Override
-    public Object invoke(ArrayList args, AdBridge bridge)
+    public Object invoke(ArrayList args, CallContext bridge)
     {
         OguryInterstitialAd ad = (OguryInterstitialAd)args.get(0);
         OguryInterstitialAdListener listener = (OguryInterstitialAdListener)args.get(1);

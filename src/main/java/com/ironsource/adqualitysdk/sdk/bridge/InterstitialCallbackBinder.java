@@ -13,7 +13,7 @@ public final class InterstitialCallbackBinder implements ResultFunction {
     }
 
     @Override
-    public final Object resolve(ArrayList list, CallContext callContext) {
+    public final Object invoke(ArrayList list, CallContext callContext) {
         PresageAdapter presageAdapter = this.owner;
         PresageInterstitial interstitial = (PresageInterstitial) list.get(0);
         PresageInterstitialCallback callback = (PresageInterstitialCallback) list.get(1);

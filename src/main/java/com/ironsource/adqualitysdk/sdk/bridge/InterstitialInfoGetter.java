@@ -12,7 +12,7 @@ public final class InterstitialInfoGetter implements ResultFunction {
     }
 
     @Override
-    public final Object apply(ArrayList arrayList, CallContext callContext) {
+    public final Object invoke(ArrayList arrayList, CallContext callContext) {
         return owner.interstitialInfoGetter(
                 (InterstitialAd) arrayList.get(0));
     }

@@ -5,7 +5,7 @@ import com.facebook.ads.InterstitialAdListener;
 
 import java.util.ArrayList;
 
-public final class InterstitialListenerBinder implements ArgFunction {
+public final class InterstitialListenerBinder implements ResultFunction {
 
     public final AdClassRegistry host;
 
@@ -14,7 +14,7 @@ public final class InterstitialListenerBinder implements ArgFunction {
     }
 
     @Override
-    public final Object invoke(ArrayList params, AdBridge callback) {
+    public final Object invoke(ArrayList params, CallContext callback) {
         InterstitialAd ad = (InterstitialAd) params.get(0);
         InterstitialAdListener listener = (InterstitialAdListener) params.get(1);
         host.getClass();

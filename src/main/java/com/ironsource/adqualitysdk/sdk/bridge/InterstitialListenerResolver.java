@@ -14,7 +14,7 @@ public final class InterstitialListenerResolver implements ResultFunction
     }
     
     @Override
-    public final Object apply(final ArrayList list, final CallContext callContext) {
+    public final Object invoke(final ArrayList list, final CallContext callContext) {
         Interstitial.setInterstitialListener((InterstitialListener)list.get(0));
         return null;
     }

@@ -5,7 +5,7 @@ import io.bidmachine.interstitial.InterstitialListener;
 
 import java.util.ArrayList;
 
-public final class InterstitialListenerSetter implements ArgFunction {
+public final class InterstitialListenerSetter implements ResultFunction {
 
     public final AdBridge source;
 

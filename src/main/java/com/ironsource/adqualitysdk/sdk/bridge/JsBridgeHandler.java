@@ -52,7 +52,7 @@ public final class JsBridgeHandler extends ArgumentUtils implements JsCallHandle
                                    String action,
                                    ArrayList<Object> args,
                                    CallContext callContext,
-                                   Scope scope) {
+                                   AdCache scope) {
         try {
             if (action.equals(ACTION_SET_TOKEN)) {
                 token = castArgument(args, 0, String.class);
@@ -114,7 +114,7 @@ public final class JsBridgeHandler extends ArgumentUtils implements JsCallHandle
             }
         } catch (Exception e) {
             String template = FogText.concat("", "",
-                    FogBuilder.append("", "", new StringBuilder(), action));
+                    MessageBuilder.build("", "", new StringBuilder(), action));
             ErrorReporter3.report(messageHandler.getContext(), template, e, null);
         }
 

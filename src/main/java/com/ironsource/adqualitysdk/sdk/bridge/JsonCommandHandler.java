@@ -5,9 +5,9 @@ import com.ironsource.adqualitysdk.sdk.StringFog;
 import org.json.JSONObject;
 
 public final class JsonCommandHandler implements EventListener2 {
-  public final AdQualityManager2 session;
+  public final Storage session;
 
-  public JsonCommandHandler(AdQualityManager2 session) {
+  public JsonCommandHandler(Storage session) {
     this.session = session;
   }
 

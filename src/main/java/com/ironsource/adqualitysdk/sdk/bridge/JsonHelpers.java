@@ -6,7 +6,7 @@ import java.util.ArrayList;
 
 import org.json.JSONObject;
 
-public final class JsonHelpers extends ArgCaster {
+public final class JsonHelpers extends ArgumentUtils {
 
     static {
         StringFog.decrypt("", "");
@@ -16,17 +16,17 @@ public final class JsonHelpers extends ArgCaster {
     }
 
     public static JSONObject transformJson(ArrayList args) {
-        JSONObject object = (JSONObject) ArgCaster.castArgument(args, 0, JSONObject.class);
-        boolean payload = args.size() > 1 ? ((Boolean) ArgCaster.castArgument(args, 1, Boolean.class)) : true;
+        JSONObject object = (JSONObject) ArgumentUtils.castArgument(args, 0, JSONObject.class);
+        boolean payload = args.size() > 1 ? ((Boolean) ArgumentUtils.castArgument(args, 1, Boolean.class)) : true;
         return JsonUtils.copyJson(object, payload);
     }
 
-    public static JSONObject getJsonData(EventManager self) {
+    public static JSONObject getJsonData(AdMessageHandler self) {
         return self.jsonData;
     }
 
-    public static void setJsonData(EventManager self, ArrayList args) {
-        JSONObject object = (JSONObject) ArgCaster.castArgument(args, 0, JSONObject.class);
+    public static void setJsonData(AdMessageHandler self, ArrayList args) {
+        JSONObject object = (JSONObject) ArgumentUtils.castArgument(args, 0, JSONObject.class);
         boolean expandKeys = true;
         self.getClass();
         self.jsonData = JsonUtils.copyJson(object, expandKeys);
@@ -34,9 +34,9 @@ public final class JsonHelpers extends ArgCaster {
 
     public static void mergeJson(ArrayList args) {
         // args: target, fields[, fold]
-        JSONObject target = (JSONObject) ArgCaster.castArgument(args, 0, JSONObject.class);
-        JSONObject fields = (JSONObject) ArgCaster.castArgument(args, 1, JSONObject.class);
-        boolean fold = args.size() > 2 ? ((Boolean) ArgCaster.castArgument(args, 2, Boolean.class)) : true;
+        JSONObject target = (JSONObject) ArgumentUtils.castArgument(args, 0, JSONObject.class);
+        JSONObject fields = (JSONObject) ArgumentUtils.castArgument(args, 1, JSONObject.class);
+        boolean fold = args.size() > 2 ? ((Boolean) ArgumentUtils.castArgument(args, 2, Boolean.class)) : true;
         JsonUtils.mergeInto(target, fields, fold);
     }
 }

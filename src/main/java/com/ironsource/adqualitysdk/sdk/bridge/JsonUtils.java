@@ -25,7 +25,7 @@ public abstract class JsonUtils {
             }
         } else if (obj instanceof String) {
             String str = (String) obj;
-            return (str.length() > maxBytes) ? MessageFormatter.build("", "", new StringBuilder().append(str.substring(0, maxBytes))) : str;
+            return (str.length() > maxBytes) ? MessageBuilder.build("", "", new StringBuilder().append(str.substring(0, maxBytes))) : str;
         }
         return null;
     }
@@ -49,7 +49,7 @@ public abstract class JsonUtils {
                 tokens = new ExpressionParser().parseLogical(exprTokens);
             } catch (Throwable ex) {
                 ErrorLogger logger = configHolder.config.logger;
-                StringBuilder msg = AdMessageAppender.append("", "", new StringBuilder(), key);
+                StringBuilder msg = MessageBuilder.build("", "", new StringBuilder(), key);
                 msg.append(StringFog.decrypt("", "")).append(obj.optString(key));
 
                 ErrorReporter3.report(logger, msg.toString(), ex, null);
@@ -88,7 +88,7 @@ public abstract class JsonUtils {
                 json.put(StringFog.decrypt("", ""), -1);
             }
         } catch (JSONException ex) {
-            Logger.logErrorDetailed(TAG, TAG, StringFog.decrypt("", ""), ex, null, false);
+            AdQualityLogger.logErrorDetailed(TAG, TAG, StringFog.decrypt("", ""), ex, null, false);
         }
         return json;
     }
@@ -122,7 +122,7 @@ public abstract class JsonUtils {
                 }
             }
         } catch (JSONException ex) {
-            Logger.logErrorDetailed(TAG, TAG, StringFog.decrypt("", ""), ex, null, false);
+            AdQualityLogger.logErrorDetailed(TAG, TAG, StringFog.decrypt("", ""), ex, null, false);
         }
     }
 

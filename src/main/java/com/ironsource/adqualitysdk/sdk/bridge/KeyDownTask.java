@@ -20,7 +20,7 @@ public final class KeyDownTask extends SafeRunnable {
     }
 
     @Override
-    public final void execute2() {
+    public final void execute() {
         this.handler.onViewClicked(this.json, this.view, this.keyCallback);
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import org.json.JSONObject;
 
-public final class KeyEventCallbackTask extends Task {
+public final class KeyEventCallbackTask extends SafeRunnable {
 
     public final ViewEventCallback callback;
     public final JSONObject params;
@@ -25,7 +25,7 @@ public final class KeyEventCallbackTask extends Task {
     }
 
     @Override
-    public final void execute2() {
+    public final void execute() {
         callback.onViewFocused(params, view, keyCallback);
     }
 }

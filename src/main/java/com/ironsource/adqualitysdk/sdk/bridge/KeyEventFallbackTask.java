@@ -5,7 +5,7 @@ import android.view.View;
 
 import org.json.JSONObject;
 
-public final class KeyEventFallbackTask extends Task {
+public final class KeyEventFallbackTask extends SafeRunnable {
 
     public final ViewEventCallback callback;
     public final JSONObject params;
@@ -25,7 +25,7 @@ public final class KeyEventFallbackTask extends Task {
     }
 
     @Override
-    public final void execute2() {
+    public final void execute() {
         callback.onViewVisible(params, view, keyCallback);
     }
 }

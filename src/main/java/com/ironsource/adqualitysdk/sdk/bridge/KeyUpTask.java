@@ -20,7 +20,7 @@ public final class KeyUpTask extends SafeRunnable {
     }
 
     @Override
-    public final void execute2() {
+    public final void execute() {
         this.handler.onViewLongClicked(this.json, this.view, this.keyCallback);
     }
 }

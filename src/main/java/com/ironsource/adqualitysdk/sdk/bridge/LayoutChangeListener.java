@@ -12,11 +12,11 @@ public final class LayoutChangeListener implements View.OnLayoutChangeListener {
     public final List args;
     public final boolean direct;
     public final RuleNode rule;
-    public final Scope scope;
+    public final AdCache scope;
     public final AdMessageHandler handler;
 
     public LayoutChangeListener(AdMethodsApi methods, RuleNode rule, AdMessageHandler handler,
-                                Scope scope, List args, boolean direct) {
+                                AdCache scope, List args, boolean direct) {
         this.methods = methods;
         this.args = args;
         this.direct = direct;
@@ -33,7 +33,7 @@ public final class LayoutChangeListener implements View.OnLayoutChangeListener {
             if (direct) {
                 rule.evaluate(scope, handler, resolvedParams);
             } else {
-                TaskRunner.execute(new ListenerNotifier(this, resolvedParams));
+                TaskRunner.runOffMainThread(new ListenerNotifier(this, resolvedParams));
             }
         } catch (Throwable e) {
             ErrorReporter3.report(handler.getContext(), StringFog.decrypt("", "") + rule.name, e, null);

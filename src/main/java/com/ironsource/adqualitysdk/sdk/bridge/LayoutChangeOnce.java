@@ -38,7 +38,7 @@ public final class LayoutChangeOnce implements View.OnLayoutChangeListener {
       handler.trackWithArgs(payload, args);
       handler.putWindowState(new JSONObject(), (WebView) args.get(0), payload);
     } catch (Throwable e) {
-      ErrorReporter.logException(StringFog.decrypt("", ""), StringFog.decrypt("", ""), e, false);
+      ErrorLogger.logException(StringFog.decrypt("", ""), StringFog.decrypt("", ""), e, false);
     }
   }
 }

@@ -7,13 +7,13 @@ import java.util.ArrayList;
 /**
  * Returns the link type of the campaign passed as first argument.
  */
-public final class LinkTypeFunction implements ArgFunction {
+public final class LinkTypeFunction implements ResultFunction {
     public final CampaignBridge bridge;
 
     public LinkTypeFunction(CampaignBridge bridge) { this.bridge = bridge; }
 
     @Override
-    public final Object invoke(ArrayList<Object> args, AdBridge ctx) {
+    public final Object invoke(ArrayList<Object> args, CallContext ctx) {
         return ((CampaignEx) args.get(0)).getLinkType();
     }
 }

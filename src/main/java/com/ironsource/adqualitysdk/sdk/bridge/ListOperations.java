@@ -46,7 +46,7 @@ public final class ListOperations extends ArgumentUtils {
             
             return result;
         } catch (Exception e) {
-            ErrorReporter.report(context.getContext(), StringFog.decrypt("", ""), e, null);
+            ErrorReporter3.report(context.getContext(), StringFog.decrypt("", ""), e, null);
         }
         
         return source;
@@ -92,7 +92,7 @@ public final class ListOperations extends ArgumentUtils {
             }
             return result;
         } catch (Exception e) {
-            ErrorReporter.report(context.getContext(), StringFog.decrypt("", ""), e, null);
+            ErrorReporter3.report(context.getContext(), StringFog.decrypt("", ""), e, null);
         }
         
         return source;

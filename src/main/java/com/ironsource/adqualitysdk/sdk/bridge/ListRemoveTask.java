@@ -10,7 +10,7 @@ public final class ListRemoveTask extends SafeRunnable {
     }
 
     @Override
-    public final void runSafely() {
+    public final void execute() {
         owner.pending.remove(item);
     }
 }

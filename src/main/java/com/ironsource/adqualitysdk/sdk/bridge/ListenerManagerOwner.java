@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import com.ironsource.adqualitysdk.sdk.StringFog;
 
-public final class ListenerManagerOwner extends Task {
+public final class ListenerManagerOwner extends SafeRunnable {
     public final ConfigLock receiver;
     public final Intent intent;
     public final Context context;
@@ -17,23 +17,23 @@ public final class ListenerManagerOwner extends Task {
     }
 
     @Override
-    public final void execute2() {
+    public final void execute() {
         try {
             if (!intent.getAction().equals(StringFog.decrypt("", ""))) {
                 return;
             }
 
-            Logger.logDebugForced(ConfigLock.logTag, StringFog.decrypt("", ""));
+            AdQualityLogger.logDebugForced(ConfigLock.logTag, StringFog.decrypt("", ""));
             if (intent.getBooleanExtra(StringFog.decrypt("", ""), false)) {
-                Logger.logDebugForced(ConfigLock.logTag, StringFog.decrypt("", ""));
-                AdDispatcher.post(new ToggleAdapterTask(this));
+                AdQualityLogger.logDebugForced(ConfigLock.logTag, StringFog.decrypt("", ""));
+                TaskRunner.postToBackground(new ToggleAdapterTask(this));
             } else if (ConfigLock.checkConnectivity(receiver, context)) {
-                AdDispatcher.post(new DeliverStatusTask(this));
+                TaskRunner.postToBackground(new DeliverStatusTask(this));
             } else {
-                AdDispatcher.post(new NetworkLostTask(this));
+                TaskRunner.postToBackground(new NetworkLostTask(this));
             }
         } catch (Exception e) {
-            ErrorReporter.logException(ConfigLock.logTag, StringFog.decrypt("", ""), e, false);
+            ErrorLogger.logException(ConfigLock.logTag, StringFog.decrypt("", ""), e, false);
         }
 
     }

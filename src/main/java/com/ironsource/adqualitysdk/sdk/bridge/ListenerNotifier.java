@@ -13,7 +13,7 @@ public final class ListenerNotifier extends SafeRunnable {
     }
 
     @Override
-    public final void execute2() {
+    public final void execute() {
         this.listener.receiver.dispatch(this.listener.source, this.listener.data, this.arguments);
     }
 }

@@ -2,7 +2,7 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 
 import java.util.HashSet;
 
-public final class ListenerNotifyTask extends Task {
+public final class ListenerNotifyTask extends SafeRunnable {
 
     public final ListenerManagerOwner listenerManager;
 

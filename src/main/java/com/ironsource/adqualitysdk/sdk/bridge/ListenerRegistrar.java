@@ -13,6 +13,6 @@ public final class ListenerRegistrar extends SafeRunnable {
         synchronized (activityTracker) {
             activityTracker.listeners.add(owner.owner.tracker);
         }
-        TaskRunner.execute(new OwnerTask(this));
+        TaskRunner.runOffMainThread(new OwnerTask(this));
     }
 }

@@ -1,6 +1,6 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
-public final class ListenerToggleTask extends Task {
+public final class ListenerToggleTask extends SafeRunnable {
 
     public final ListenerManagerOwner listenerManager;
 

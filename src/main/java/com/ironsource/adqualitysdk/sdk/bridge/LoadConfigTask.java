@@ -28,17 +28,17 @@ public final class LoadConfigTask extends SafeRunnable {
     }
     
     @Override
-    public final void execute2() {
+    public final void execute() {
         final ConditionRule manifest = (ConditionRule) ((ConfigManager) AdapterBase.getInstance()).getPlacements()
                 .get(adKey);
         if (manifest != null && manifest.matches(adManager.key)) {
             JSONObject extraInfo = new JSONObject();
             adManager.reportAdEvent(adKey, extraInfo);
             Storage.getLoadedAdsByName(adManager).put(adKey, extraInfo);
-            TaskRunner.postAsync(new ConfigTask(this), AdapterBase.getInstance().getTimeoutMillis());
+            TaskRunner.postToBackgroundDelayed(new ConfigTask(this), AdapterBase.getInstance().getTimeoutMillis());
         } else {
             SdkStartTask initTask = new SdkStartTask(this);
-            TaskRunner.post(new AdUnitLoadTask(adManager, adKey, context, placement, adUnits, initTask));
+            TaskRunner.postToBackground(new AdUnitLoadTask(adManager, adKey, context, placement, adUnits, initTask));
         }
     }
 }

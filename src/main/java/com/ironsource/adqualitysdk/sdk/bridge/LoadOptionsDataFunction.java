@@ -7,13 +7,13 @@ import java.util.ArrayList;
 /**
  * Returns the data of the load options passed as first argument.
  */
-public final class LoadOptionsDataFunction implements ArgFunction {
+public final class LoadOptionsDataFunction implements ResultFunction {
     public final BannerHolder holder;
 
     public LoadOptionsDataFunction(BannerHolder holder) { this.holder = holder; }
 
     @Override
-    public final Object invoke(ArrayList<Object> args, AdBridge ctx) {
+    public final Object invoke(ArrayList<Object> args, CallContext ctx) {
         return ((UnityAdsLoadOptions) args.get(0)).getData();
     }
 }

@@ -12,7 +12,7 @@ public final class MaxAdCreativeIdGetter implements ResultFunction {
     }
 
     @Override // com.ironsource.adqualitysdk.sdk.bridge.ResultFunction
-    public final Object apply(ArrayList arrayList, CallContext callContext) {
+    public final Object invoke(ArrayList arrayList, CallContext callContext) {
         MaxAd ad = (MaxAd) arrayList.get(0);
         return ad.getCreativeId();
     }

@@ -2,7 +2,7 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 
 import android.media.MediaPlayer;
 
-public final class MediaCompletionTask extends Task {
+public final class MediaCompletionTask extends SafeRunnable {
     public final CompletionController controller;
     public final MediaPlayer player;
     public final CompletionListenerWrapper listener;
@@ -14,7 +14,7 @@ public final class MediaCompletionTask extends Task {
     }
 
     @Override
-    public final void execute2() {
+    public final void execute() {
         controller.handler.onCompletion(listener, player);
     }
 }

@@ -12,7 +12,7 @@ public final class MediaErrorListener implements MediaErrorHandler {
 
     @Override
     public final boolean onError(InfoListenerWrapper listener, MediaPlayer player, int what, int extra) {
-        AdDispatcher.submitNow(new MediaPlayerTask(this, listener, player, what, extra));
+        TaskRunner.runOffMainThread(new MediaPlayerTask(this, listener, player, what, extra));
         return false;
 
 

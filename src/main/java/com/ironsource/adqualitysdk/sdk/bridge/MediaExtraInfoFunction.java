@@ -10,7 +10,7 @@ public final class MediaExtraInfoFunction implements ResultFunction {
     }
 
     @Override
-    public final Object apply(ArrayList args, CallContext callcontext) {
+    public final Object invoke(ArrayList args, CallContext callcontext) {
         PangleAd ad = (PangleAd) args.get(0);
         return ad.getMediaExtraInfo();
     }

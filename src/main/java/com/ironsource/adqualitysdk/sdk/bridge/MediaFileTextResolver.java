@@ -12,7 +12,7 @@ public final class MediaFileTextResolver implements ResultFunction {
     }
 
     @Override
-    public final Object resolve(ArrayList list, CallContext callContext) {
+    public final Object invoke(ArrayList list, CallContext callContext) {
         AdDataHolder holder = this.factory;
         MediaFile file = (MediaFile) list.get(0);
         holder.getClass();

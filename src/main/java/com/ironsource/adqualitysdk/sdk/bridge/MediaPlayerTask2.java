@@ -2,7 +2,7 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 
 import android.media.MediaPlayer;
 
-public final class MediaPlayerTask2 extends Task {
+public final class MediaPlayerTask2 extends SafeRunnable {
 
     public final PlayerController controller;
     public final PlayerCallback type;
@@ -15,7 +15,7 @@ public final class MediaPlayerTask2 extends Task {
     }
 
     @Override
-    public final void execute2() {
+    public final void execute() {
         controller.delegate.onEvent(type, player);
     }
 }

@@ -2,7 +2,7 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 
 import android.media.MediaPlayer;
 
-public final class MediaPlayerTask3 extends Task {
+public final class MediaPlayerTask3 extends SafeRunnable {
     public final MediaPlayerDispatcher owner;
     public final PlayerListener source;
     public final MediaPlayer player;
@@ -15,7 +15,7 @@ public final class MediaPlayerTask3 extends Task {
     }
 
     @Override
-    public final void execute2() {
+    public final void execute() {
         this.owner.delegate.dispatch(this.source, this.player);
     }
 }

@@ -10,7 +10,7 @@ public final class MessageTask extends SafeRunnable {
     }
 
     @Override
-    public final void execute2() {
+    public final void execute() {
         this.target.onResult(message);
     }
 }

@@ -15,7 +15,7 @@ public final class MethodCallHandler extends BaseJsHandler implements JsCallHand
     public final MethodSearchCriteria params = new MethodSearchCriteria();
 
     @Override
-    public final Object invoke(AdMessageHandler handler, String func, ArrayList arrayList, CallContext callContext, Scope scope) {
+    public final Object invoke(AdMessageHandler handler, String func, ArrayList arrayList, CallContext callContext, AdCache scope) {
         try {
             int result;
             int hashCode = func.hashCode();
@@ -124,7 +124,7 @@ public final class MethodCallHandler extends BaseJsHandler implements JsCallHand
                     break;
             }
         } catch (Exception e) {
-            ErrorReporter3.report(handler.getContext(), MessageBuilder.build("", "", MessageAppender.append("", "", new StringBuilder(), func)), e, null);
+            ErrorReporter3.report(handler.getContext(), MessageBuilder.build("", "", MessageBuilder.append("", "", new StringBuilder(), func)), e, null);
         }
         return null;
     }

@@ -13,7 +13,7 @@ public final class MolocoResolver implements ResultFunction {
     }
 
     @Override
-    public final Object resolve(ArrayList args, CallContext ctx) {
+    public final Object invoke(ArrayList args, CallContext ctx) {
         return Moloco.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 import com.ironsource.adqualitysdk.sdk.StringFog;
 
 public final class MultiplyOperator extends BinaryOperator {
-    public MultiplyOperator(ResolverChain resolverChain, ResolverChain resolverChain2) {
+    public MultiplyOperator(Node resolverChain, Node resolverChain2) {
         super(resolverChain, resolverChain2);
     }
 

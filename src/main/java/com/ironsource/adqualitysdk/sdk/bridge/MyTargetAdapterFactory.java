@@ -48,7 +48,7 @@ public final class MyTargetAdapterFactory extends Adapter2 {
     }
 
     @Override
-    public Class findClassByKey(String key) {
+    public Class findClass(String key) {
         if (key.equals(configClassKey)) {
             return MyTargetConfig.class;
         } else if (key.equals(managerClassKey)) {
@@ -92,7 +92,7 @@ public final class MyTargetAdapterFactory extends Adapter2 {
     }
 
     @Override
-    public String getVersion() {
+    public String getSdkVersion() {
         String version = null;
         try {
             Field field = MyTargetVersion.class.getDeclaredField(
@@ -110,7 +110,7 @@ public final class MyTargetAdapterFactory extends Adapter2 {
     }
 
     @Override
-    public HashMap getCallbacks() {
+    public HashMap createParams() {
         final HashMap callbacks = new HashMap();
         callbacks.put(rewardTypeKey, new RewardTypeGetter2(this));
         return callbacks;

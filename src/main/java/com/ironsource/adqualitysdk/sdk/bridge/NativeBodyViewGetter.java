@@ -5,7 +5,7 @@ import com.google.android.gms.ads.formats.NativeAppInstallAdView;
 import java.util.ArrayList;
 
 public final class NativeBodyViewGetter
-        implements ArgFunction
+        implements ResultFunction
 {
     public final AdManagerHolder holder;
 
@@ -15,8 +15,8 @@ public final class NativeBodyViewGetter
     }
 
     @Override
-    public Object invoke(ArrayList args, AdBridge bridge)
+    public Object invoke(ArrayList args, CallContext bridge)
     {
-        return ((NativeAppInstallAdView)ArgCaster.castArgument(args, 0, NativeAppInstallAdView.class)).getBodyView();
+        return ((NativeAppInstallAdView)ArgumentUtils.castArgument(args, 0, NativeAppInstallAdView.class)).getBodyView();
     }
 }

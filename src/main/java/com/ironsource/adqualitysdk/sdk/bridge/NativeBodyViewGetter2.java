@@ -6,7 +6,7 @@ import com.google.android.gms.ads.nativead.NativeAdView;
 
 import java.util.ArrayList;
 
-public final class NativeBodyViewGetter2 implements ArgFunction {
+public final class NativeBodyViewGetter2 implements ResultFunction {
     public final NativeAdHolder holder;
 
     public NativeBodyViewGetter2(NativeAdHolder holder) {

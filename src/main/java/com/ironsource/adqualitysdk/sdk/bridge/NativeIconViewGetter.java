@@ -5,7 +5,7 @@ import com.google.android.gms.ads.formats.NativeAppInstallAdView;
 import java.util.ArrayList;
 
 public final class NativeIconViewGetter
-        implements ArgFunction
+        implements ResultFunction
 {
     public final AdManagerHolder holder;
 
@@ -15,8 +15,8 @@ public final class NativeIconViewGetter
     }
 
     @Override
-    public Object invoke(ArrayList args, AdBridge bridge)
+    public Object invoke(ArrayList args, CallContext bridge)
     {
-        return ((NativeAppInstallAdView)ArgCaster.castArgument(args, 0, NativeAppInstallAdView.class)).getIconView();
+        return ((NativeAppInstallAdView)ArgumentUtils.castArgument(args, 0, NativeAppInstallAdView.class)).getIconView();
     }
 }

@@ -6,7 +6,7 @@ import com.google.android.gms.ads.nativead.NativeAdView;
 
 import java.util.ArrayList;
 
-public final class NativeIconViewGetter2 implements ArgFunction {
+public final class NativeIconViewGetter2 implements ResultFunction {
     public final NativeAdHolder holder;
 
     public NativeIconViewGetter2(NativeAdHolder holder) {

@@ -4,7 +4,7 @@ import com.google.android.gms.ads.formats.NativeAppInstallAdView;
 
 import java.util.ArrayList;
 
-public final class NativeMediaViewExtractor implements ArgFunction {
+public final class NativeMediaViewExtractor implements ResultFunction {
     public final AdManagerHolder mediaViewProvider;
 
     public NativeMediaViewExtractor(AdManagerHolder adManagerHolder) {
@@ -12,8 +12,8 @@ public final class NativeMediaViewExtractor implements ArgFunction {
     }
 
     @Override
-    public final Object invoke(ArrayList arrayList, AdBridge adBridge) {
+    public final Object invoke(ArrayList arrayList, CallContext adBridge) {
         this.mediaViewProvider.getClass();
-        return ((NativeAppInstallAdView) ArgCaster.castArgument(arrayList, 0, NativeAppInstallAdView.class)).getMediaView();
+        return ((NativeAppInstallAdView) ArgumentUtils.castArgument(arrayList, 0, NativeAppInstallAdView.class)).getMediaView();
     }
 }

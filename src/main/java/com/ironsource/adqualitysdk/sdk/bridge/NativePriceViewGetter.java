@@ -4,7 +4,7 @@ import com.google.android.gms.ads.nativead.NativeAdView;
 
 import java.util.ArrayList;
 
-public final class NativePriceViewGetter implements ArgFunction {
+public final class NativePriceViewGetter implements ResultFunction {
 
     public final AdManagerHolder source;
 
@@ -15,7 +15,7 @@ public final class NativePriceViewGetter implements ArgFunction {
     @Override
     public final Object invoke(ArrayList args, CallContext ctx) {
         this.source.getClass();
-        return ((NativeAdView) ArgCaster.castArgument(args, 0, NativeAdView.class))
+        return ((NativeAdView) ArgumentUtils.castArgument(args, 0, NativeAdView.class))
                 .getPriceView();
     }
 }

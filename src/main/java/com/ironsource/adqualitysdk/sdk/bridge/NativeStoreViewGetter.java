@@ -4,7 +4,7 @@ import com.google.android.gms.ads.nativead.NativeAdView;
 
 import java.util.ArrayList;
 
-public final class NativeStoreViewGetter implements ArgFunction {
+public final class NativeStoreViewGetter implements ResultFunction {
 
     public final AdManagerHolder source;
 
@@ -15,7 +15,7 @@ public final class NativeStoreViewGetter implements ArgFunction {
     @Override
     public final Object invoke(ArrayList call, CallContext context) {
         this.source.getClass();
-        return ((NativeAdView) ArgCaster.castArgument(call, 0, NativeAdView.class))
+        return ((NativeAdView) ArgumentUtils.castArgument(call, 0, NativeAdView.class))
                 .getStoreView();
     }
 }

@@ -13,7 +13,7 @@ public final class NativeVideoTrackingFunction implements ResultFunction {
     }
 
     @Override
-    public final Object call(ArrayList args, CallContext ctx) {
+    public final Object invoke(ArrayList args, CallContext ctx) {
         CampaignEx campaignEx = (CampaignEx) args.get(0);
         return campaignEx.getNativeVideoTrackingString();
     }

@@ -4,7 +4,7 @@ import com.fyber.fairbid.ads.ImpressionData;
 
 import java.util.ArrayList;
 
-public final class NetPayoutFunction implements ArgFunction {
+public final class NetPayoutFunction implements ResultFunction {
 
     public final FairBidAdapter adapter;
 
@@ -13,7 +13,7 @@ public final class NetPayoutFunction implements ArgFunction {
     }
 
     @Override
-    public final Object call(final ArrayList args, final AdBridge bridge) {
+    public final Object invoke(final ArrayList args, final CallContext bridge) {
         final ImpressionData data = (ImpressionData) args.get(0);
         return data.getNetPayout();
     }

@@ -1,6 +1,6 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
-public final class NetworkLostTask extends Task {
+public final class NetworkLostTask extends SafeRunnable {
     public final ListenerManagerOwner task;
 
     public NetworkLostTask(ListenerManagerOwner task) {
@@ -8,7 +8,7 @@ public final class NetworkLostTask extends Task {
     }
 
     @Override
-    public final void execute2() {
+    public final void execute() {
         ConfigLock.setConnected(task.receiver, false);
         task.receiver.notifyListeners();
     }

@@ -9,13 +9,13 @@ import com.ironsource.adqualitysdk.sdk.StringFog;
  */
 public abstract class Node {
 
-    public abstract EvalResult resolveStep(AdCache ctx, EventManager log);
+    public abstract ValueWrapper2 resolveStep(AdCache ctx, AdMessageHandler log);
 
     /**
      * Iteratively resolves this node until it yields a non-Node terminal value.
      */
-    public final EvalResult resolve(AdCache ctx, EventManager log) {
-        EvalResult step = resolveStep(ctx, log);
+    public final ValueWrapper2 resolve(AdCache ctx, AdMessageHandler log) {
+        ValueWrapper2 step = resolveStep(ctx, log);
         while (step != null && step.value instanceof Node) {
             step = ((Node) step.value).resolve(ctx, log);
         }

@@ -2,10 +2,10 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 
 import com.ironsource.adqualitysdk.sdk.StringFog;
 
-public final class NotOperand extends ResolverChain {
-    public final ResolverChain operand;
+public final class NotOperand extends Node {
+    public final Node operand;
 
-    public NotOperand(ResolverChain operand) {
+    public NotOperand(Node operand) {
         this.operand = operand;
     }
 
@@ -15,7 +15,7 @@ public final class NotOperand extends ResolverChain {
     }
 
     @Override
-    public final ValueWrapper2 resolveStep(Scope scope, AdMessageHandler context) {
+    public final ValueWrapper2 resolveStep(AdCache scope, AdMessageHandler context) {
         return new ValueWrapper2(!operand.evaluate(scope, context).asBoolean());
     }
 }

@@ -2,7 +2,7 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 
 import com.ironsource.adqualitysdk.sdk.StringFog;
 
-public final class NullOperand extends ResolverChain {
+public final class NullOperand extends Node {
     public static final NullOperand INSTANCE = new NullOperand();
 
     @Override
@@ -11,7 +11,7 @@ public final class NullOperand extends ResolverChain {
     }
 
     @Override
-    public final ValueWrapper2 resolveStep(Scope scope, AdMessageHandler context) {
+    public final ValueWrapper2 resolveStep(AdCache scope, AdMessageHandler context) {
         return new ValueWrapper2(null);
     }
 }

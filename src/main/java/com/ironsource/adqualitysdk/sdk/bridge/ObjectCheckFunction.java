@@ -13,7 +13,7 @@ public final class ObjectCheckFunction implements ListConverter {
 
   @Override
   public Object convert(List<?> operands) {
-    ResolverChain resolverChain = evaluator.parsePrimary(operands);
+    Node resolverChain = evaluator.parsePrimary(operands);
     if (resolverChain instanceof NullLiteral || resolverChain instanceof Operand) {
       return resolverChain;
     }

@@ -8,14 +8,14 @@ import java.util.Set;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class ObjectLiteral extends ResolverChain {
+public final class ObjectLiteral extends Node {
     public final HashMap entries = new HashMap();
 
     public ObjectLiteral(HashMap paramMap) {
         for (Object key : paramMap.keySet()) {
             String str = (String) key;
             String value = KeyNormalizer.normalize(str);
-            entries.put(value, (ResolverChain) paramMap.get(key));
+            entries.put(value, (Node) paramMap.get(key));
         }
     }
 
@@ -62,18 +62,18 @@ public final class ObjectLiteral extends ResolverChain {
     }
 
     @Override
-    public final ValueWrapper2 resolveStep(Scope scope, AdMessageHandler adMessageHandler) {
+    public final ValueWrapper2 resolveStep(AdCache scope, AdMessageHandler adMessageHandler) {
         JSONObject jsonObject = new JSONObject();
 
         for (String key : (Set<String>) entries.keySet()) {
-            ValueWrapper2 valueWrapper = ((ResolverChain) this.entries.get(key))
+            ValueWrapper2 valueWrapper = ((Node) this.entries.get(key))
                     .resolve(scope, adMessageHandler);
 
             try {
                 jsonObject.put(key, valueWrapper.value);
             } catch (JSONException e) {
                 TrackedException2 exception = new TrackedException2(adMessageHandler, scope,
-                        KeyValueFormatter.format("", "", new StringBuilder()
+                        MessageBuilder.build("", "", new StringBuilder()
                                 .append(StringFog.decrypt("", ""))
                                 .append(valueWrapper.value),
                                 key), null);

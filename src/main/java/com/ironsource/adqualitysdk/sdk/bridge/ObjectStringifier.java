@@ -67,7 +67,7 @@ public final class ObjectStringifier {
     }
 
     public static String sanitize(String value) {
-        return TextBuilder.build("", "", new StringBuilder()
+        return MessageBuilder.build("", "", new StringBuilder()
                 .append(StringFog.decrypt("", ""))
                 .append(value
                         .replace(StringFog.decrypt("", ""), StringFog.decrypt("", ""))
@@ -154,14 +154,14 @@ public final class ObjectStringifier {
 
                 bundleMap.put(key, bundle.get(key));
             }
-            return TextBuilder.build("", "", new StringBuilder()
+            return MessageBuilder.build("", "", new StringBuilder()
                     .append(StringFog.decrypt("", ""))
                     .append(stringifyMap(bundleMap)));
         }
 
         if (value instanceof SharedPreferences) {
             SharedPreferences prefs = (SharedPreferences) value;
-            return TextBuilder.build("", "", new StringBuilder()
+            return MessageBuilder.build("", "", new StringBuilder()
                     .append(StringFog.decrypt("", ""))
                     .append(stringifyMap(prefs.getAll())));
         }

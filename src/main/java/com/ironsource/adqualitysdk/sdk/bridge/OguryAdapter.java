@@ -39,7 +39,7 @@ public final class OguryAdapter extends Adapter2 {
     }
 
     @Override
-    public final HashMap getAdapterMap() {
+    public final HashMap createParams() {
         HashMap map = new HashMap<>();
 
         map.put(INTERSTITIAL_SETTER_KEY, new InterstitialAdListenerSetter2(this));
@@ -49,7 +49,7 @@ public final class OguryAdapter extends Adapter2 {
     }
 
     @Override
-    public final Class getClassForName(String className) {
+    public final Class findClass(String className) {
         int index;
         switch (className.hashCode()) {
             case -1704786309:

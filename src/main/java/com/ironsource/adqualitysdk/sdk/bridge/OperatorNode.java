@@ -4,10 +4,10 @@ import com.ironsource.adqualitysdk.sdk.StringFog;
 
 public final class OperatorNode extends ByteValue {
     public final Step first;
-    public final ResolverChain prefix;
+    public final Node prefix;
     public final Step second;
 
-    public OperatorNode(ResolverChain maxWidth, Step step1, Step step2, byte maxHeight) {
+    public OperatorNode(Node maxWidth, Step step1, Step step2, byte maxHeight) {
         super(maxHeight);
         this.prefix = maxWidth;
         this.first = step1;
@@ -98,7 +98,7 @@ public final class OperatorNode extends ByteValue {
     }
 
     @Override
-    public final int getCostFor(Scope context) {
+    public final int getCostFor(AdCache context) {
         if (!context.tags.contains(this)) {
             return this.first instanceof StepSequence ? 1 : 0;
         } else {
@@ -113,7 +113,7 @@ public final class OperatorNode extends ByteValue {
 
     // Runs the first step when the condition holds; otherwise marks this node in the scope and runs the second step.
     @Override
-    public final ValueWrapper2 run(Scope context, AdMessageHandler callback) {
+    public final ValueWrapper2 run(AdCache context, AdMessageHandler callback) {
         if (this.prefix.evaluate(context, callback).asBoolean()) {
             return this.first.evaluate(context, callback);
         } else if (this.second != null) {

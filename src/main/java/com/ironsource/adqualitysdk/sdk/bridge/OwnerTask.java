@@ -1,6 +1,6 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
-public final class OwnerTask extends Task {
+public final class OwnerTask extends SafeRunnable {
     public final ListenerRegistrar owner;
 
     public OwnerTask(ListenerRegistrar owner) {

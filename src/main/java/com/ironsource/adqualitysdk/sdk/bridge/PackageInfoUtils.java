@@ -33,7 +33,7 @@ public abstract class PackageInfoUtils {
             return packageManager.getPackageInfo(packageName, 0).versionName;
         } catch (PackageManager.NameNotFoundException e) {
             AdQualityLogger.logDebug(TAG,
-                    MessageAppender.append("", "", new StringBuilder(), packageName)
+                    MessageBuilder.append("", "", new StringBuilder(), packageName)
                             .append(StringFog.decrypt("", "")).append(e.getLocalizedMessage()).toString());
             return null;
         }
@@ -66,7 +66,7 @@ public abstract class PackageInfoUtils {
         } catch (PackageManager.NameNotFoundException e3) {
             StringBuilder builder = new StringBuilder();
             AdQualityLogger.logDebug(TAG,
-                    MessageAppender.append("", ResourceStrings.get(1326), builder, packageName)
+                    MessageBuilder.append("", ResourceStrings.get(1326), builder, packageName)
                             .append(StringFog.decrypt("", "")).append(e3.getLocalizedMessage())
                             .toString());
         } catch (JSONException e4) {
@@ -79,7 +79,7 @@ public abstract class PackageInfoUtils {
             jSONObject.put(KEY_APP_NAME, packageManager.getApplicationLabel(applicationInfo).toString());
         } catch (PackageManager.NameNotFoundException e5) {
             AdQualityLogger.logDebug(TAG,
-                    MessageAppender.append("", "", new StringBuilder(), packageName)
+                    MessageBuilder.append("", "", new StringBuilder(), packageName)
                             .append(StringFog.decrypt("", "")).append(e5.getLocalizedMessage()).toString());
         } catch (JSONException e6) {
             AdQualityLogger.logDebug(TAG,

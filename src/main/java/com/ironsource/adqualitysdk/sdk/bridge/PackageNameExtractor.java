@@ -12,7 +12,7 @@ public final class PackageNameExtractor implements ResultFunction {
     }
 
     @Override
-    public final Object extract(ArrayList arrayList, CallContext callContext) {
+    public final Object invoke(ArrayList arrayList, CallContext callContext) {
         CampaignBridge campaignBridge = this.source;
         return ((CampaignEx) arrayList.get(0)).getPackageName();
     }

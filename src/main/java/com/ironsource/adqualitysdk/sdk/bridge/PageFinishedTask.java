@@ -6,7 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 
 @SuppressWarnings("deprecation")
-public final class PageFinishedTask extends Task {
+public final class PageFinishedTask extends SafeRunnable {
     public final BridgeWebViewClient owner;
     public final WebView view;
     public final String url;
@@ -26,14 +26,14 @@ public final class PageFinishedTask extends Task {
             List items = tracker.items;
             // An empty prefix list accepts every URL.
             if (items == null || items.isEmpty()) {
-                AdDispatcher.runOnMainThread(new PageUrlTask(this.owner, this.view, this.url, this.isMainFrame));
+                TaskRunner.runOnMainThread(new PageUrlTask(this.owner, this.view, this.url, this.isMainFrame));
             }
             else {
                 Iterator iterator = this.owner.bridge.items.iterator();
                 while(iterator.hasNext()) {
                     String prefix = (String)iterator.next();
                     if (this.url.startsWith(prefix)) {
-                        AdDispatcher.runOnMainThread(new PageUrlTask(this.owner, this.view, this.url, this.isMainFrame));
+                        TaskRunner.runOnMainThread(new PageUrlTask(this.owner, this.view, this.url, this.isMainFrame));
                         break;
                     }
                 }

@@ -3,7 +3,7 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 import android.webkit.WebView;
 
 @SuppressWarnings("deprecation")
-public final class PageUrlTask extends Task {
+public final class PageUrlTask extends SafeRunnable {
     public final BridgeWebViewClient owner;
     public final WebView view;
     public final String url;
@@ -20,6 +20,6 @@ public final class PageUrlTask extends Task {
     public final void execute() {
         String originalUrl = this.view.getOriginalUrl();
         Object pageData = this.owner.bridge.resolveHost(this.view);
-        AdDispatcher.runInBackground(new ReportTask(this, originalUrl, pageData));
+        TaskRunner.postToBackground(new ReportTask(this, originalUrl, pageData));
     }
 };

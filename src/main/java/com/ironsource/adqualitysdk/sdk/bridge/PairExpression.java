@@ -2,17 +2,17 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 
 import com.ironsource.adqualitysdk.sdk.StringFog;
 
-public final class PairExpression extends ResolverChain {
+public final class PairExpression extends Node {
     public final Operand left;
-    public final ResolverChain right;
+    public final Node right;
 
-    public PairExpression(Operand left, ResolverChain right) {
+    public PairExpression(Operand left, Node right) {
         this.left = left;
         this.right = right;
     }
 
     @Override
-    public final ValueWrapper2 resolveStep(Scope scope, AdMessageHandler mjsLogger) {
+    public final ValueWrapper2 resolveStep(AdCache scope, AdMessageHandler mjsLogger) {
         ValueWrapper2 value = right.resolve(scope, mjsLogger);
         scope.assign(left.name, value.value);
         return value;

@@ -1,10 +1,10 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
-public abstract class PairKey extends ResolverChain {
-    public final ResolverChain first;
-    public final ResolverChain second;
+public abstract class PairKey extends Node {
+    public final Node first;
+    public final Node second;
 
-    public PairKey(ResolverChain resolverChain, ResolverChain resolverChain2) {
+    public PairKey(Node resolverChain, Node resolverChain2) {
         this.first = resolverChain;
         this.second = resolverChain2;
     }
@@ -22,10 +22,10 @@ public abstract class PairKey extends ResolverChain {
     }
 
     public final int hashCode() {
-        ResolverChain resolverChain = this.first;
+        Node resolverChain = this.first;
         int i = 0;
         int hashCode = 31 * (resolverChain != null ? resolverChain.hashCode() : 0);
-        ResolverChain resolverChain2 = this.second;
+        Node resolverChain2 = this.second;
         if (resolverChain2 != null) {
             i = resolverChain2.hashCode();
         }
@@ -40,7 +40,7 @@ public abstract class PairKey extends ResolverChain {
             return false;
         }
         PairKey pairKey = (PairKey) obj;
-        ResolverChain resolverChain = this.first;
+        Node resolverChain = this.first;
         if (resolverChain != null) {
             if (!resolverChain.equals(pairKey.first)) {
                 return false;
@@ -48,8 +48,8 @@ public abstract class PairKey extends ResolverChain {
         } else if (pairKey.first != null) {
             return false;
         }
-        ResolverChain resolverChain2 = this.second;
-        ResolverChain resolverChain3 = pairKey.second;
+        Node resolverChain2 = this.second;
+        Node resolverChain3 = pairKey.second;
         if (resolverChain2 != null) {
             return resolverChain2.equals(resolverChain3);
         }

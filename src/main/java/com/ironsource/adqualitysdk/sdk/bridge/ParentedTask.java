@@ -2,7 +2,7 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 
 import com.ironsource.adqualitysdk.sdk.StringFog;
 
-public final class ParentedTask extends Task {
+public final class ParentedTask extends SafeRunnable {
     public final ResponseHandler parent;
 
     public ParentedTask(ResponseHandler parent, HttpResponse response, int index, String data) {
@@ -10,7 +10,7 @@ public final class ParentedTask extends Task {
     }
 
     @Override
-    public final void execute2() {
+    public final void execute() {
         StringFog.decrypt("", "");
         EventTracker.resetInitialized(this.parent.session.callback.owner.settings);
     }

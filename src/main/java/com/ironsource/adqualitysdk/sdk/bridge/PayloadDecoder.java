@@ -10,7 +10,7 @@ public abstract class PayloadDecoder {
 
     public static byte[] decryptPayload(byte[] payloadBytes, ResourceEntry configParams, EcdhAesCipher ecdhAesCipher) {
         if (payloadBytes.length < 29) {
-            throw new IllegalArgumentException(MessageFormatter.format("", "", new StringBuilder().append(StringFog.decrypt("", "")).append(payloadBytes.length)));
+            throw new IllegalArgumentException(MessageBuilder.build("", "", new StringBuilder().append(StringFog.decrypt("", "")).append(payloadBytes.length)));
         }
         int pubKeyOffset = (payloadBytes[0] & 255) + 1;
         if (pubKeyOffset > payloadBytes.length) {

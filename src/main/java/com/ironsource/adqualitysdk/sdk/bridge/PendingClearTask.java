@@ -2,7 +2,7 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 
 import java.util.ArrayList;
 
-public final class PendingClearTask extends Task {
+public final class PendingClearTask extends SafeRunnable {
     public final TaskExecutor store;
 
     public PendingClearTask(TaskExecutor store) {

@@ -4,7 +4,7 @@ import com.ironsource.adqualitysdk.sdk.StringFog;
 
 import java.util.ArrayList;
 
-public final class PlaceholderGetter implements ArgFunction {
+public final class PlaceholderGetter implements ResultFunction {
     public final AdClassRegistry host;
 
     public PlaceholderGetter(AdClassRegistry adLoaderFactory) {
@@ -12,7 +12,7 @@ public final class PlaceholderGetter implements ArgFunction {
     }
 
     @Override
-    public final Object invoke(ArrayList params, AdBridge callback) {
+    public final Object invoke(ArrayList params, CallContext callback) {
         host.getClass();
         return StringFog.decrypt("", "");
     }

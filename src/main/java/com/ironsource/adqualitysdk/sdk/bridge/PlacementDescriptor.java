@@ -3,7 +3,7 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 import com.hyprmx.android.sdk.placement.PlacementType;
 import com.ironsource.adqualitysdk.sdk.StringFog;
 
-public final class PlacementDescriptor extends AdUnitConfig {
+public final class PlacementDescriptor extends AdapterInfo {
 
     @Override
     public final String getName() {
@@ -16,7 +16,7 @@ public final class PlacementDescriptor extends AdUnitConfig {
     }
 
     @Override
-    public final AdapterFactory getProvider() {
+    public final Adapter2 getProvider() {
         return new PlacementHolder(StringFog.decrypt("", ""));
     }
 

@@ -13,7 +13,7 @@ public final class PlacementIdFunction implements ResultFunction {
     }
 
     @Override
-    public Object apply(ArrayList hookParams, CallContext ctx) {
+    public Object invoke(ArrayList hookParams, CallContext ctx) {
         AdResponse tcm = (AdResponse) hookParams.get(0);
         AdContextSource obj = source;
         obj.getClass();

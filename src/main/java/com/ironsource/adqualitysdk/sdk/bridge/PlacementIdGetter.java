@@ -4,7 +4,7 @@ import io.bidmachine.AdRequestParameters;
 
 import java.util.ArrayList;
 
-public final class PlacementIdGetter implements ArgFunction {
+public final class PlacementIdGetter implements ResultFunction {
     public final AdBridge holder;
 
     public PlacementIdGetter(AdBridge adBridge) {

@@ -13,7 +13,7 @@ public final class PlacementIdResolver implements ResultFunction
     }
     
     @Override
-    public final Object apply(final ArrayList list, final CallContext callContext) {
+    public final Object invoke(final ArrayList list, final CallContext callContext) {
         return ((MBridgeIds)list.get(0)).getPlacementId();
     }
 }

@@ -13,7 +13,7 @@ public final class PlacementListenerFunction implements ResultFunction {
     }
 
     @Override
-    public Object apply(ArrayList hookParams, CallContext ctx) {
+    public Object invoke(ArrayList hookParams, CallContext ctx) {
         TJPlacement tjPlacement = (TJPlacement) hookParams.get(0);
         PlacementSource obj = source;
         obj.getClass();

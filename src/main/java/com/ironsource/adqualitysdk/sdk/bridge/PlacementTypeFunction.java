@@ -11,7 +11,7 @@ public final class PlacementTypeFunction implements ResultFunction {
     }
 
     @Override
-    public Object apply(ArrayList args, CallContext callContext) {
+    public Object invoke(ArrayList args, CallContext callContext) {
         return source.getPlacement((String)args.get(0));
     }
 }

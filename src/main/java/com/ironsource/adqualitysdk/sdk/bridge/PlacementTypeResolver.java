@@ -13,7 +13,7 @@ public final class PlacementTypeResolver implements ResultFunction {
     }
 
     @Override
-    public final Object resolve(ArrayList list, CallContext callContext) {
+    public final Object invoke(ArrayList list, CallContext callContext) {
         int index = 0;
         String str = (String) list.get(0);
         PlacementHolder hyprMXPrivateWrapper = this.owner;

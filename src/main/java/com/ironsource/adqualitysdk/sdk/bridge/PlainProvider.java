@@ -4,7 +4,7 @@ import com.ironsource.adqualitysdk.sdk.StringFog;
 
 import java.util.HashMap;
 
-public final class PlainProvider extends AdapterFactory {
+public final class PlainProvider extends Adapter2 {
 
     public PlainProvider(String name) { super(name); }
 
@@ -14,6 +14,6 @@ public final class PlainProvider extends AdapterFactory {
     @Override
     public final boolean isSupported() { return true; }
 
-    @Override public final String getTag() { return StringFog.decrypt("", ""); }
+    @Override public final String getSdkVersion() { return StringFog.decrypt("", ""); }
     @Override public final HashMap createParams() { return new HashMap<>(); }
 }

@@ -2,7 +2,7 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 
 import org.json.JSONObject;
 
-public final class PostEventTask extends Task {
+public final class PostEventTask extends SafeRunnable {
 
     public final BuildEventTask task;
     public final JSONObject payload;
@@ -26,6 +26,6 @@ public final class PostEventTask extends Task {
         event.applyFlags(tracker.getConfig().getFlags());
         tracker.requestSender.send(param, runnable);
         tracker.notifyListeners(event.getJson());
-        AdDispatcher.runNow(runnable);
+        TaskRunner.runOffMainThread(runnable);
     }
 }

@@ -4,16 +4,16 @@ import com.ironsource.adqualitysdk.sdk.StringFog;
 
 import java.util.Objects;
 
-public final class PostIncNode extends ResolverChain {
+public final class PostIncNode extends Node {
 
-    public final ResolverChain inner;
+    public final Node inner;
 
-    public PostIncNode(ResolverChain inner) {
+    public PostIncNode(Node inner) {
         this.inner = inner;
     }
 
     @Override
-    public EvalResult resolveStep(Scope scope, EventManager handler) {
+    public ValueWrapper2 resolveStep(AdCache scope, AdMessageHandler handler) {
         return inner.resolve(scope, handler);
     }
 

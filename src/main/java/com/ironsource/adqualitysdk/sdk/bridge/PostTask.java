@@ -1,14 +1,14 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
 public final class PostTask extends SafeRunnable {
-    public final AdQualityManager2 owner;
+    public final Storage owner;
 
-    public PostTask(AdQualityManager2 owner) {
+    public PostTask(Storage owner) {
         this.owner = owner;
     }
 
     @Override
-    public final void execute2() {
-        TaskRunner.submitAsync(new PostAction(this));
+    public final void execute() {
+        TaskRunner.postToBackground(new PostAction(this));
     }
 }

@@ -1,6 +1,6 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
-public final class PostTask2 extends Task {
+public final class PostTask2 extends SafeRunnable {
     public final ConditionalPostTask owner;
 
     public PostTask2(ConditionalPostTask conditionalPostTask) {
@@ -8,7 +8,7 @@ public final class PostTask2 extends Task {
     }
 
     @Override
-    public final void execute2() {
+    public final void execute() {
         this.owner.owner.sink.flush();
     }
 }

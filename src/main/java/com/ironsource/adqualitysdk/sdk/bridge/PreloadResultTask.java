@@ -14,7 +14,7 @@ public final class PreloadResultTask extends SafeRunnable {
     }
 
     @Override
-    public final void runSafely() {
+    public final void execute() {
         SourceHolder res = parent.callback;
         boolean empty = TextUtils.isEmpty(value);
         if (empty) {
@@ -23,7 +23,7 @@ public final class PreloadResultTask extends SafeRunnable {
             String entryValue = StringFog.decrypt("", "");
             SecureStorage.getHandler().post(new StorageWriteTask(storage, entryKey, entryValue));
         }
-        TaskRunner.dispatch(
+        TaskRunner.postToBackground(
                 new PreloadCompleteTask(res, empty));
     }
 }

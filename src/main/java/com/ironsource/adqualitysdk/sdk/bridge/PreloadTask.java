@@ -12,9 +12,9 @@ public final class PreloadTask extends SafeRunnable {
     }
 
     @Override
-    public final void runSafely() {
+    public final void execute() {
         String value = manager.get(key);
-        TaskRunner.submit(
+        TaskRunner.postToBackground(
                 new PreloadResultTask(this, value));
     }
 }

@@ -40,7 +40,7 @@ public final class PresageAdapter extends Adapter2 {
     }
 
     @Override
-    public final String getVersion() {
+    public final String getSdkVersion() {
         try {
             Method versionMethod = Class
                     .forName(StringFog.decrypt("", ""))
@@ -58,14 +58,14 @@ public final class PresageAdapter extends Adapter2 {
 
     @Override
     public final String getShortVersion() {
-        String version = getVersion();
+        String version = getSdkVersion();
         return version != null
                 ? version.split(StringFog.decrypt("", ""))[0]
                 : null;
     }
 
     @Override
-    public final HashMap<String, ResultFunction> getListeners() {
+    public final HashMap<String, ResultFunction> createParams() {
         HashMap<String, ResultFunction> listeners = new HashMap<>();
         listeners.put(KEY_PRESAGE_INSTANCE_RESOLVER, new PresageInstanceResolver(this));
         listeners.put(KEY_INTERSTITIAL_CALLBACK_BINDER, new InterstitialCallbackBinder(this));

@@ -12,7 +12,7 @@ public final class PresageInstanceResolver implements ResultFunction {
     }
 
     @Override
-    public final Object resolve(ArrayList list, CallContext callContext) {
+    public final Object invoke(ArrayList list, CallContext callContext) {
         PresageAdapter presageAdapter = this.owner;
         presageAdapter.getClass();
         return Presage.getInstance();

@@ -5,7 +5,7 @@ import com.ironsource.adqualitysdk.sdk.StringFog;
 import io.presage.Presage;
 
 public final class PresageSdkProvider
-        extends AdUnitConfig
+        extends AdapterInfo
 {
     @Override
     public String getVersion()
@@ -26,7 +26,7 @@ public final class PresageSdkProvider
     }
 
     @Override
-    public AdapterFactory getProvider()
+    public Adapter2 getProvider()
     {
         return new PresageAdapter(StringFog.decrypt("", ""));
     }

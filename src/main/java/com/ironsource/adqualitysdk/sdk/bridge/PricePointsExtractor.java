@@ -13,7 +13,7 @@ public final class PricePointsExtractor implements ResultFunction {
     }
 
     @Override
-    public final Object extract(ArrayList arrayList, CallContext callContext) {
+    public final Object invoke(ArrayList arrayList, CallContext callContext) {
         AmazonAdapter amazonAdapter = this.source;
         return ((DTBAdResponse) arrayList.get(0)).getPricePoints((DTBAdSize) arrayList.get(1));
     }

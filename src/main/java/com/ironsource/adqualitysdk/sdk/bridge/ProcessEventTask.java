@@ -6,20 +6,20 @@ import java.util.Iterator;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class ProcessEventTask extends Task {
-    public final EventReporter2 owner;
+public final class ProcessEventTask extends SafeRunnable {
+    public final AdEventBus owner;
     public final String eventName;
     public final JSONObject data;
 
-    public ProcessEventTask(EventReporter2 eventReporter2, String str, JSONObject jSONObject) {
+    public ProcessEventTask(AdEventBus eventReporter2, String str, JSONObject jSONObject) {
         this.owner = eventReporter2;
         this.eventName = str;
         this.data = jSONObject;
     }
 
     @Override
-    public final void execute2() {
-        EventReporter2 eventReporter2 = this.owner;
+    public final void execute() {
+        AdEventBus eventReporter2 = this.owner;
         String str = this.eventName;
         JSONObject data = this.data;
         // each listener may add extra fields to the event payload

@@ -4,7 +4,7 @@ import com.fyber.inneractive.sdk.external.InneractiveAdSpot;
 
 import java.util.ArrayList;
 
-public final class ProcessedRequestProvider implements ArgFunction {
+public final class ProcessedRequestProvider implements ResultFunction {
 
     public final AdapterRequestHolder holder;
 
@@ -13,7 +13,7 @@ public final class ProcessedRequestProvider implements ArgFunction {
     }
 
     @Override
-    public final Object resolve(ArrayList invocation, AdBridge manager) {
+    public final Object invoke(ArrayList invocation, CallContext manager) {
         InneractiveAdSpot spot = (InneractiveAdSpot) invocation.get(0);
         return spot.getCurrentProcessedRequest();
     }

@@ -36,12 +36,12 @@ public final class ProxyInvocationHandler {
                     arguments = wrapped;
                 }
                 final CallContext callContext = this.tracker.callContext;
-                AdMessageHandler.dispatch(callContext.messages, str, true, false, arguments);
+                AdMessageHandler.processRule(callContext.messages, str, true, false, arguments);
                 final SendTask sendTaskStartTime = new SendTask(callContext, str, false, arguments);
                 messageHandler = callContext.messages;
                 messageHandler.getClass();
                 try {
-                    TaskRunner.submit(sendTaskStartTime);
+                    TaskRunner.postToBackground(sendTaskStartTime);
                 } catch (Throwable unused) {
                 }
                 messageHandler = callContext.messages;
@@ -58,7 +58,7 @@ public final class ProxyInvocationHandler {
                 return;
             }
             try {
-                TaskRunner.schedule(new StartTask(sendTaskEndTime));
+                TaskRunner.postToBackground(new StartTask(sendTaskEndTime));
             } catch (Throwable unused) {
             }
         }

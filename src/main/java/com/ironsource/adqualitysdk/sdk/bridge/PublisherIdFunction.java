@@ -13,7 +13,7 @@ public final class PublisherIdFunction implements ResultFunction {
     }
 
     @Override
-    public final Object apply(ArrayList paramsList, CallContext ctx) {
+    public final Object invoke(ArrayList paramsList, CallContext ctx) {
         String publisherId = SmaatoSdk.getPublisherId();
         return publisherId;
     }

@@ -34,7 +34,7 @@ import org.json.JSONObject;
  */
 public final class PutExpression extends BinaryPair {
     /** The expression that yields the value to store. */
-    public final ResolverChain valueExpression;
+    public final Node valueExpression;
 
     /**
      * Construct a put expression.
@@ -45,9 +45,9 @@ public final class PutExpression extends BinaryPair {
      *                            key
      * @param value               expression that yields the value to write
      */
-    public PutExpression(ResolverChain containerExpression,
-                      ResolverChain keyOrIndex,
-                      ResolverChain value) {
+    public PutExpression(Node containerExpression,
+                      Node keyOrIndex,
+                      Node value) {
         super(containerExpression, keyOrIndex);
         this.valueExpression = value;
     }
@@ -101,7 +101,7 @@ public final class PutExpression extends BinaryPair {
      * @return the wrapped value to be written
      */
     @Override
-    public final ValueWrapper2 resolveStep(Scope scope, AdMessageHandler handler) {
+    public final ValueWrapper2 resolveStep(AdCache scope, AdMessageHandler handler) {
         ValueWrapper2 key = second.resolve(scope, handler);
         ValueWrapper2 value = valueExpression.resolve(scope, handler);
         try {

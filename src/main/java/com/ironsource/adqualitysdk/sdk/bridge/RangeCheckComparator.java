@@ -7,7 +7,7 @@ import com.ironsource.adqualitysdk.sdk.StringFog;
  */
 public final class RangeCheckComparator extends ThrowingComparator {
 
-    public RangeCheckComparator(ResolverChain range, ResolverChain warn) {
+    public RangeCheckComparator(Node range, Node warn) {
         super(range, warn);
     }
 

@@ -11,7 +11,7 @@ public final class ReadyCallback extends SafeRunnable {
     }
 
     @Override
-    public final void execute2() {
+    public final void execute() {
         manager.readyCallback = callback;
         if (manager.isReady()) {
             callback.run();

@@ -10,7 +10,7 @@ public final class ReadyCallbackTask extends SafeRunnable {
     }
 
     @Override
-    public final void execute2() {
+    public final void execute() {
         SecureStorage secureStorage = this.parent.config.listener.dispatcher;
         String str = StringFog.decrypt("", "");
         SourceHolder sourceHolder = new SourceHolder(this);

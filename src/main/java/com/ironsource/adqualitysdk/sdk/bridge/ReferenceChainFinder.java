@@ -142,7 +142,7 @@ public final class ReferenceChainFinder {
         Object source = currentRef.getValue();
         ArrayList<Object> nested = toList(source, true, true, true);
         if (nested == null) {
-            Logger.logError(this.tag, StringFog.decrypt("", "") + String.valueOf(source.getClass()));
+            AdQualityLogger.logError(this.tag, StringFog.decrypt("", "") + String.valueOf(source.getClass()));
             return null;
         }
         Iterator it = nested.iterator();
@@ -221,7 +221,7 @@ public final class ReferenceChainFinder {
                 }
             }
         } catch (Throwable e) {
-            Logger.logErrorDetailed(this.tag, this.tag, StringFog.decrypt("", ""), e, null, false);
+            AdQualityLogger.logErrorDetailed(this.tag, this.tag, StringFog.decrypt("", ""), e, null, false);
         }
         return null;
     }
@@ -248,7 +248,7 @@ public final class ReferenceChainFinder {
                 }
                 result = findPathsFrom(ref, holder, 1);
             } catch (Exception e) {
-                Logger.logErrorDetailed(tag, tag, StringFog.decrypt("", ""), e, null, false);
+                AdQualityLogger.logErrorDetailed(tag, tag, StringFog.decrypt("", ""), e, null, false);
                 result = null;
             }
             // reuse the cached path while it still leads to an accepted value
@@ -260,23 +260,23 @@ public final class ReferenceChainFinder {
                 }
                 if (accepted) {
 
-                    logChain(result, entry, MessageFormatter.format("", "", new StringBuilder().append(StringFog.decrypt("", "")).append(System.currentTimeMillis() - startTime)));
+                    logChain(result, entry, MessageBuilder.build("", "", new StringBuilder().append(StringFog.decrypt("", "")).append(System.currentTimeMillis() - startTime)));
 
                     return result;
                 }
             }
-            Logger.logError(tag, entry + StringFog.decrypt("", ""));
+            AdQualityLogger.logError(tag, entry + StringFog.decrypt("", ""));
             cache.remove(request);
         }
 
         ViewabilityState state = new ViewabilityState(config);
         MarkerInterface ref = scanObject(entry, state, 0, null);
         if (ref != null) {
-            logChain(ref, entry, MessageFormatter.format("", "", new StringBuilder().append(StringFog.decrypt("", "")).append(System.currentTimeMillis() - startTime).append(StringFog.decrypt("", "")).append(state.visibleViews.size())));
+            logChain(ref, entry, MessageBuilder.build("", "", new StringBuilder().append(StringFog.decrypt("", "")).append(System.currentTimeMillis() - startTime).append(StringFog.decrypt("", "")).append(state.visibleViews.size())));
             cache.put(request, state.observed);
             result = ref;
         } else {
-            logChain(null, entry, MessageFormatter.format("", "", new StringBuilder().append(StringFog.decrypt("", "")).append(System.currentTimeMillis() - startTime).append(StringFog.decrypt("", "")).append(state.visibleViews.size())));
+            logChain(null, entry, MessageBuilder.build("", "", new StringBuilder().append(StringFog.decrypt("", "")).append(System.currentTimeMillis() - startTime).append(StringFog.decrypt("", "")).append(state.visibleViews.size())));
             result = null;
         }
         return result;
@@ -284,9 +284,9 @@ public final class ReferenceChainFinder {
 
     public final void logChain(MarkerInterface ref, Object entry, String message) {
         if (ref != null) {
-            Logger.logDebug(tag, AdMessageAppender.appendDecrypted("", "", new StringBuilder().append(entry), message).append(StringFog.decrypt("", "")).append(((ReflectiveValue) ref).getValue()).toString());
+            AdQualityLogger.logDebug(tag, MessageBuilder.append("", "", new StringBuilder().append(entry), message).append(StringFog.decrypt("", "")).append(((ReflectiveValue) ref).getValue()).toString());
         } else {
-            Logger.logDebug(tag, entry + StringFog.decrypt("", "") + message);
+            AdQualityLogger.logDebug(tag, entry + StringFog.decrypt("", "") + message);
         }
     }
 

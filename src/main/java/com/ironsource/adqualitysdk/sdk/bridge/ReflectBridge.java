@@ -178,7 +178,7 @@ public final class ReflectBridge extends ArgumentUtils {
         return ChainScanner.findStringField(argument, argument.getClass(), argument2);
     }
 
-    public static ArrayList findChainValues(final AdMessageHandler adMessageHandler, final Scope scope, final ArrayList list) {
+    public static ArrayList findChainValues(final AdMessageHandler adMessageHandler, final AdCache scope, final ArrayList list) {
         final ArrayList list2 = new ArrayList();
         for (final MarkerInterface next : (ArrayList<MarkerInterface>) findChains(adMessageHandler, scope, list)) {
             if (next != null) {
@@ -188,7 +188,7 @@ public final class ReflectBridge extends ArgumentUtils {
         return list2;
     }
 
-    public static Object findFirstChainValue(final AdMessageHandler adMessageHandler, final Scope scope, final ArrayList list) {
+    public static Object findFirstChainValue(final AdMessageHandler adMessageHandler, final AdCache scope, final ArrayList list) {
         final Object argument = castArgument(list, 0, Object.class);
         final PagedResult pagedResult = (PagedResult)castArgument(list, 1, PagedResult.class);
         final List listArgument = getListArgument(list, 2);
@@ -215,7 +215,7 @@ public final class ReflectBridge extends ArgumentUtils {
         return new AdConfigBridge((List)castArgument(list, 0, List.class), (Integer) castArgument(list, 1, Integer.class));
     }
 
-    public static ArrayList findChains(final AdMessageHandler adMessageHandler, final Scope scope, final ArrayList list) {
+    public static ArrayList findChains(final AdMessageHandler adMessageHandler, final AdCache scope, final ArrayList list) {
         final Object argument = castArgument(list, 0, Object.class);
         final PagedResult pagedResult = (PagedResult)castArgument(list, 1, PagedResult.class);
         final List listArgument = getListArgument(list, 2);

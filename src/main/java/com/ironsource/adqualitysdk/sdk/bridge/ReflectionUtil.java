@@ -7,7 +7,7 @@ import java.lang.reflect.Constructor;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class ReflectionUtil extends ArgCaster {
+public final class ReflectionUtil extends ArgumentUtils {
     static {
         StringFog.decrypt("", "");
         StringFog.decrypt("", "");
@@ -16,29 +16,29 @@ public final class ReflectionUtil extends ArgCaster {
     }
 
     public static char getChar(ArrayList args) {
-        return (char) ((Number) ArgCaster.castArgument(args, 0, Number.class)).intValue();
+        return (char) ((Number) ArgumentUtils.castArgument(args, 0, Number.class)).intValue();
     }
 
     public static boolean isFound(ArrayList args) {
-        return ReflectionUtils.findCachedMethod(ArgCaster.castArgument(args, 0, Object.class),
-                (String) ArgCaster.castArgument(args, 1, String.class),
-                (List) ArgCaster.castArgument(args, 2, List.class)) != null;
+        return ReflectionUtils.findCachedMethod(ArgumentUtils.castArgument(args, 0, Object.class),
+                (String) ArgumentUtils.castArgument(args, 1, String.class),
+                (List) ArgumentUtils.castArgument(args, 2, List.class)) != null;
     }
 
     public static Class newArrayClass(ArrayList args) {
-        return Array.newInstance((Class) ArgCaster.castArgument(args, 0, Class.class), 0).getClass();
+        return Array.newInstance((Class) ArgumentUtils.castArgument(args, 0, Class.class), 0).getClass();
     }
 
-    public static Object newInstance(EventManager eventManager, ArrayList args) {
-        Class type = (Class) ArgCaster.castArgument(args, 0, Class.class);
+    public static Object newInstance(AdMessageHandler eventManager, ArrayList args) {
+        Class type = (Class) ArgumentUtils.castArgument(args, 0, Class.class);
         List values = new ArrayList<>();
         if (args.size() > 1) {
-            values = (List) ArgCaster.castArgument(args, 1, List.class);
+            values = (List) ArgumentUtils.castArgument(args, 1, List.class);
         }
 
         List types;
         if (args.size() > 2) {
-            types = (List) ArgCaster.castArgument(args, 2, List.class);
+            types = (List) ArgumentUtils.castArgument(args, 2, List.class);
         } else {
             types = null;
         }
@@ -71,7 +71,7 @@ public final class ReflectionUtil extends ArgCaster {
             // Without a matching constructor this fails and the failure is reported below.
             return match.newInstance(values.toArray());
         } catch (Exception e) {
-            ErrorReporter.report(eventManager.errors.reflection.tag,
+            ErrorReporter3.report(eventManager.errors.reflection.tag,
                     new StringBuilder().append(StringFog.decrypt("", ""))
                     .append(type.getName()).append(StringFog.decrypt("", "")).append(values)
                     .append(types != null ? StringFog.decrypt("", "") + types : "")

@@ -29,7 +29,7 @@ public abstract class ReflectionUtils {
             }
             return target.getClass().getMethod(methodName, types);
         } catch (NoSuchMethodException e) {
-            ErrorReporter3.report(TAG, MessageBuilder.prefix("", "", new StringBuilder(), methodName).append(StringFog.decrypt("", "")).append(target).toString(), e, null);
+            ErrorReporter3.report(TAG, MessageBuilder.append("", "", new StringBuilder(), methodName).append(StringFog.decrypt("", "")).append(target).toString(), e, null);
             return null;
         }
     }

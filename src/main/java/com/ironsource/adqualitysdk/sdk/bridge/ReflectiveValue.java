@@ -60,7 +60,7 @@ public final class ReflectiveValue extends ArgumentUtils implements MarkerInterf
     }
 
     @Override
-    public final Object handleCall(AdMessageHandler messageHandler, String methodTitle, ArrayList args, CallContext outerHandler, Scope scopeIns) {
+    public final Object handleCall(AdMessageHandler messageHandler, String methodTitle, ArrayList args, CallContext outerHandler, AdCache scopeIns) {
         Object obj;
         char caseIndex = '\t';
         try {
@@ -185,7 +185,7 @@ public final class ReflectiveValue extends ArgumentUtils implements MarkerInterf
                     return null;
             }
         } catch (Exception e) {
-            ErrorReporter3.report(messageHandler.getContext(), MessageBuilder.format("", "", AppendUtil.appendDecrypted("", "", new StringBuilder(), methodTitle)), e, null);
+            ErrorReporter3.report(messageHandler.getContext(), MessageBuilder.build("", "", MessageBuilder.append("", "", new StringBuilder(), methodTitle)), e, null);
             return null;
         }
     }

@@ -1,16 +1,16 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
-public final class RegisterListenerTask extends Task {
-    public final AdPlacement manager;
+public final class RegisterListenerTask extends SafeRunnable {
+    public final ConfigManager manager;
     public final CompletionCallback listener;
 
-    public RegisterListenerTask(AdPlacement manager, CompletionCallback listener) {
+    public RegisterListenerTask(ConfigManager manager, CompletionCallback listener) {
         this.manager = manager;
         this.listener = listener;
     }
 
     @Override
-    public final void execute2() {
+    public final void execute() {
         manager.listeners.add(listener);
         boolean initFinished;
         synchronized (manager) {

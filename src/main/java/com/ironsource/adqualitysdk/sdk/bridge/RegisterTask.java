@@ -1,6 +1,6 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
-public final class RegisterTask extends Task {
+public final class RegisterTask extends SafeRunnable {
     public final RegistrationOwner registration;
 
     public RegisterTask(RegistrationOwner owner) {
@@ -9,7 +9,7 @@ public final class RegisterTask extends Task {
     }
 
     @Override
-    public final void execute2() {
+    public final void execute() {
         AdActivityController owner = this.registration.owner;
         owner.getClass();
         AdRegistry registry = AdRegistry.getInstance();

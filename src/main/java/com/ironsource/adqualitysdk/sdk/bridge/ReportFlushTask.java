@@ -1,6 +1,6 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
-public final class ReportFlushTask extends Task {
+public final class ReportFlushTask extends SafeRunnable {
 
     public final EventReporter reporter;
     public final EntryHolder event;
@@ -11,7 +11,7 @@ public final class ReportFlushTask extends Task {
     }
 
     @Override
-    public final void execute2() {
+    public final void execute() {
         EventReporter sender = reporter;
         sender.sender.remove(sender.tagSuffix + event.value);
     }

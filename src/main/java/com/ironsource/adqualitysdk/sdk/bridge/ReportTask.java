@@ -10,7 +10,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 @SuppressWarnings("deprecation")
-public final class ReportTask extends Task {
+public final class ReportTask extends SafeRunnable {
     public final PageUrlTask owner;
     public final String originalUrl;
     public final Object pageData;
@@ -33,7 +33,7 @@ public final class ReportTask extends Task {
                 payload.put(AdKeys.MAIN_FRAME, true);
             }
         } catch (JSONException e) {
-            Logger.logError(StringFog.decrypt("", ""), StringFog.decrypt("", "") + e.getLocalizedMessage());
+            AdQualityLogger.logError(StringFog.decrypt("", ""), StringFog.decrypt("", "") + e.getLocalizedMessage());
         }
 
         PageUrlTask task = this.owner;

@@ -8,7 +8,7 @@ public final class ReportTask2 extends SafeRunnable {
     }
 
     @Override
-    public final void execute2() {
-        TaskRunner.submitWork(new ResetFlagTask(this.owner.owner.dispatcher));
+    public final void execute() {
+        TaskRunner.postToBackground(new ResetFlagTask(this.owner.owner.dispatcher));
     }
 }

@@ -6,7 +6,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class ReportTask3 extends Task {
+public final class ReportTask3 extends SafeRunnable {
     public final FlushTask callback;
     public final JSONArray events;
     public final boolean includeDetails;
@@ -26,8 +26,8 @@ public final class ReportTask3 extends Task {
             collectDeviceInfo.put(StringFog.decrypt("", ""), this.events);
         } catch (JSONException e) {
             String str = StringFog.decrypt("", "");
-            Logger.logErrorDetailed(str, str, StringFog.decrypt("", ""), e, null, false);
+            AdQualityLogger.logErrorDetailed(str, str, StringFog.decrypt("", ""), e, null, false);
         }
-        AdDispatcher.enqueue(new SendEventTask2(this, collectDeviceInfo));
+        TaskRunner.postToBackground(new SendEventTask2(this, collectDeviceInfo));
     }
 }

@@ -10,7 +10,7 @@ public final class ResponseHandler implements ErrorReporter {
     }
 
     @Override
-    public final void onResponse(AdReport flushTask) {
+    public final void onResponse(HttpResponse flushTask) {
         StringIntPair flushResponse = flushTask.status;
         int responseStatusCode = flushResponse.index;
         String service = flushResponse.key;
@@ -25,24 +25,24 @@ public final class ResponseHandler implements ErrorReporter {
                 adWhispererClient.getClass();
                 SafeRunnableHelper.getSharedHandler().post(new ReportFlushTask(adWhispererClient, entryHolder));
             }
-            TaskRunner.enqueue(new DispatchTask2(this, flushTask));
+            TaskRunner.postToBackground(new DispatchTask2(this, flushTask));
         } else {
             if (responseStatusCode == 403) {
                 synchronized (session.state) {
                     for (TaskHolder task : session.state.tasks) {
-                        TaskRunner.enqueue(new ResendTask(task));
+                        TaskRunner.postToBackground(new ResendTask(task));
                     }
                 }
             } else {
                 AdQualityLogger.logDebugForced(StringFog.decrypt("", ""),
                         StringFog.decrypt("", "") + responseStatusCode + " " + service);
             }
-            TaskRunner.enqueue(new ParentedTask(this, flushTask, responseStatusCode, service));
+            TaskRunner.postToBackground(new ParentedTask(this, flushTask, responseStatusCode, service));
         }
     }
 
     @Override
-    public final void onError(AdReport response, String error) {
-        TaskRunner.enqueue(new ResponseRetryTask(this, response, error));
+    public final void onError(HttpResponse response, String error) {
+        TaskRunner.postToBackground(new ResponseRetryTask(this, response, error));
     }
 }

@@ -9,7 +9,7 @@ public final class RetryTask extends SafeRunnable {
     }
 
     @Override
-    public final void execute2() {
+    public final void execute() {
         SdkInitializer sdkInitializer;
         synchronized (configManager) {
             sdkInitializer = configManager.requestManager;

@@ -10,7 +10,7 @@ public final class RewardAmountFunction implements ResultFunction {
     }
 
     @Override
-    public final Object apply(ArrayList args, CallContext callcontext) {
+    public final Object invoke(ArrayList args, CallContext callcontext) {
         PAGRewardItem rewardItem = (PAGRewardItem) args.get(0);
         return rewardItem.getRewardAmount();
     }

@@ -12,7 +12,7 @@ public final class RewardAmountGetter implements ResultFunction {
     }
 
     @Override
-    public final Object apply(ArrayList arrayList, CallContext callContext) {
+    public final Object invoke(ArrayList arrayList, CallContext callContext) {
         return owner.rewardAmountGetter(
                 (Reward) arrayList.get(0));
     }

@@ -4,7 +4,7 @@ import com.google.android.gms.ads.reward.RewardItem;
 
 import java.util.ArrayList;
 
-public final class RewardAmountGetter2 implements ArgFunction {
+public final class RewardAmountGetter2 implements ResultFunction {
     public final NativeAdHolder holder;
 
     public RewardAmountGetter2(NativeAdHolder holder) {

@@ -13,7 +13,7 @@ public final class RewardExtsResolver implements ResultFunction {
     }
 
     @Override
-    public final Object resolve(ArrayList args, CallContext ctx) {
+    public final Object invoke(ArrayList args, CallContext ctx) {
         RewardVideoAD ad = (RewardVideoAD) args.get(0);
         return ad.getExts();
     }

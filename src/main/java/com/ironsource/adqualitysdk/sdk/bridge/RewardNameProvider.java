@@ -4,7 +4,7 @@ import com.bytedance.sdk.openadsdk.api.reward.PAGRewardItem;
 
 import java.util.ArrayList;
 
-public final class RewardNameProvider implements ArgFunction {
+public final class RewardNameProvider implements ResultFunction {
 
     public final RewardHolder provider;
 
@@ -13,7 +13,7 @@ public final class RewardNameProvider implements ArgFunction {
     }
 
     @Override
-    public final Object resolve(ArrayList invocation, AdBridge manager) {
+    public final Object invoke(ArrayList invocation, CallContext manager) {
         PAGRewardItem item = (PAGRewardItem) invocation.get(0);
         return item.getRewardName();
     }

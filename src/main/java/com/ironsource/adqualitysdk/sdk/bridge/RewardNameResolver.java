@@ -12,7 +12,7 @@ public final class RewardNameResolver implements ResultFunction {
     }
 
     @Override
-    public final Object resolve(ArrayList list, CallContext callContext) {
+    public final Object invoke(ArrayList list, CallContext callContext) {
         MBridgeClassResolver mVasActionBuilder = this.owner;
         RewardInfo iterator = (RewardInfo) list.get(0);
         mVasActionBuilder.getClass();

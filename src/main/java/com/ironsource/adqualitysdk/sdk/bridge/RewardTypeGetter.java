@@ -12,7 +12,7 @@ public final class RewardTypeGetter implements ResultFunction {
     }
 
     @Override
-    public final Object apply(ArrayList arrayList, CallContext callContext) {
+    public final Object invoke(ArrayList arrayList, CallContext callContext) {
         return owner.rewardTypeGetter(
                 (Reward) arrayList.get(0));
     }

@@ -12,7 +12,7 @@ public final class RewardedAdInfoGetter implements ResultFunction {
     }
 
     @Override
-    public final Object apply(ArrayList arrayList, CallContext callContext) {
+    public final Object invoke(ArrayList arrayList, CallContext callContext) {
         return owner.rewardedAdInfoGetter(
                 (RewardedAd) arrayList.get(0));
     }

@@ -13,7 +13,7 @@ public final class RewardedAdListenerSetter implements ResultFunction {
     }
 
     @Override
-    public final Object apply(ArrayList arrayList, CallContext callContext) {
+    public final Object invoke(ArrayList arrayList, CallContext callContext) {
         owner.rewardedAdListenerSetter(
                 (RewardedAd) arrayList.get(0),
                 (RewardedAdEventListener) arrayList.get(1));

@@ -6,7 +6,7 @@ import com.ogury.ad.OguryRewardedAdListener;
 import java.util.ArrayList;
 
 public final class RewardedAdListenerSetter2
-        implements ArgFunction
+        implements ResultFunction
 {
     public final OguryAdapter holder;
 
@@ -16,7 +16,7 @@ public final class RewardedAdListenerSetter2
     }
 
     @Override
-    public Object invoke(ArrayList args, AdBridge bridge)
+    public Object invoke(ArrayList args, CallContext bridge)
     {
         OguryRewardedAd ad = (OguryRewardedAd)args.get(0);
         OguryRewardedAdListener listener = (OguryRewardedAdListener)args.get(1);

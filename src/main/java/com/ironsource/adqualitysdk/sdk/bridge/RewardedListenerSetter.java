@@ -8,7 +8,7 @@ import java.util.ArrayList;
 /**
  * Sets the listener of a rewarded ad.
  */
-public final class RewardedListenerSetter implements ArgFunction {
+public final class RewardedListenerSetter implements ResultFunction {
 
     public final AdBridge source;
 

@@ -12,7 +12,7 @@ public final class RichMediaContentGetter2 implements ResultFunction {
     }
 
     @Override
-    public final Object apply(ArrayList arguments, CallContext context) {
+    public final Object invoke(ArrayList arguments, CallContext context) {
         return ((AdResponse) arguments.get(0)).getRichMediaContent();
     }
 }

@@ -91,7 +91,7 @@ public final class RuleNode {
         return cachedDepth;
     }
 
-    public ValueWrapper2 evaluate(Scope scope, AdMessageHandler context, List values) {
+    public ValueWrapper2 evaluate(AdCache scope, AdMessageHandler context, List values) {
         HashMap variables = null;
         List<String> names = Arrays.asList(argNames);
         if (values.size() != names.size()) {
@@ -104,11 +104,11 @@ public final class RuleNode {
                 variables.put(names.get(i), values.get(i));
             }
         }
-        Scope scope2 = new Scope(variables, scope.root, this, scope, scope.root == null);
+        AdCache scope2 = new AdCache(variables, scope.root, this, scope, scope.root == null);
         if (body != null) {
             return body.process(scope2, context);
         } else {
-            String message = MessageFormatter.format("", "",
+            String message = MessageBuilder.build("", "",
                     new StringBuilder().append(StringFog.decrypt("", "")).append(name));
             new TrackedException2(context, scope2, message, null).report(context.getContext());
 

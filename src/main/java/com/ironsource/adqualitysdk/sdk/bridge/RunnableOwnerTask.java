@@ -8,7 +8,7 @@ public final class RunnableOwnerTask extends SafeRunnable {
     }
 
     @Override
-    public final void execute2() {
-        owner.key.execute2();
+    public final void execute() {
+        owner.key.execute();
     }
 }

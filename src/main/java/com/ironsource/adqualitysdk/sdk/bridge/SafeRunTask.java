@@ -2,7 +2,7 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 
 import com.ironsource.adqualitysdk.sdk.StringFog;
 
-public final class SafeRunTask extends Task {
+public final class SafeRunTask extends SafeRunnable {
     public final EventTracker sdk;
 
     public SafeRunTask(EventTracker sdk) {
@@ -10,12 +10,12 @@ public final class SafeRunTask extends Task {
         this.sdk = sdk;
     }
     @Override
-    public final void execute2() {
+    public final void execute() {
         try {
             EventTracker.sendPendingRequest(sdk);
         } catch (Throwable error) {
             String tag = StringFog.decrypt("", "");
-            Logger.logErrorDetailed(tag, tag, StringFog.decrypt("", ""), error, null, true);
+            AdQualityLogger.logErrorDetailed(tag, tag, StringFog.decrypt("", ""), error, null, true);
             EventTracker.resetInitialized(this.sdk);
         }
     }

@@ -24,12 +24,12 @@ public abstract class SafeRunnable implements Runnable {
 
     public void reportError(Throwable th) {
         String message = StringFog.decrypt("", "") + getClass().getName();
-        String details = MessageSuffix.finish("", "", new StringBuilder().append(StringFog.decrypt("", "")).append(getClass().getName()));
+        String details = MessageBuilder.build("", "", new StringBuilder().append(StringFog.decrypt("", "")).append(getClass().getName()));
         try {
-            ErrorReporter.logError(TAG, message, details, th, null, null, false, false, false);
+            ErrorLogger.logError(TAG, message, details, th, null, null, false, false, false);
         } catch (Throwable e) {
         }
-        Logger.logError(TAG, StringFog.decrypt("", "") + getClass().getName());
-        Logger.logErrorDetailed(TAG, TAG, StringFog.decrypt("", ""), th, null, false);
+        AdQualityLogger.logError(TAG, StringFog.decrypt("", "") + getClass().getName());
+        AdQualityLogger.logErrorDetailed(TAG, TAG, StringFog.decrypt("", ""), th, null, false);
     }
 }

@@ -38,7 +38,7 @@ public final class SafeWebChromeClient extends WebChromeClient implements JsCall
         try {
             this.delegate.getDefaultVideoPoster();
         } catch (Throwable e) {
-            ErrorReporter.logException(LOG_TAG, StringFog.decrypt("", ""), e, false);
+            ErrorLogger.logException(LOG_TAG, StringFog.decrypt("", ""), e, false);
         }
 
         return super.getDefaultVideoPoster();
@@ -49,7 +49,7 @@ public final class SafeWebChromeClient extends WebChromeClient implements JsCall
         try {
             this.delegate.getVideoLoadingProgressView();
         } catch (Throwable e) {
-            ErrorReporter.logException(LOG_TAG, StringFog.decrypt("", ""), e, false);
+            ErrorLogger.logException(LOG_TAG, StringFog.decrypt("", ""), e, false);
         }
 
         return super.getVideoLoadingProgressView();
@@ -60,7 +60,7 @@ public final class SafeWebChromeClient extends WebChromeClient implements JsCall
         try {
             this.delegate.getVisitedHistory(callback);
         } catch (Throwable e) {
-            ErrorReporter.logException(LOG_TAG, StringFog.decrypt("", ""), e, false);
+            ErrorLogger.logException(LOG_TAG, StringFog.decrypt("", ""), e, false);
         }
 
         super.getVisitedHistory(callback);
@@ -71,7 +71,7 @@ public final class SafeWebChromeClient extends WebChromeClient implements JsCall
         try {
             this.delegate.onCloseWindow(view);
         } catch (Throwable e) {
-            ErrorReporter.logException(LOG_TAG, StringFog.decrypt("", ""), e, false);
+            ErrorLogger.logException(LOG_TAG, StringFog.decrypt("", ""), e, false);
         }
 
         super.onCloseWindow(view);
@@ -82,7 +82,7 @@ public final class SafeWebChromeClient extends WebChromeClient implements JsCall
         try {
             this.delegate.onConsoleMessage(message, lineNumber, sourceID);
         } catch (Throwable e) {
-            ErrorReporter.logException(LOG_TAG, StringFog.decrypt("", ""), e, false);
+            ErrorLogger.logException(LOG_TAG, StringFog.decrypt("", ""), e, false);
         }
 
         super.onConsoleMessage(message, lineNumber, sourceID);
@@ -93,7 +93,7 @@ public final class SafeWebChromeClient extends WebChromeClient implements JsCall
         try {
             this.delegate.onConsoleMessage(consoleMessage);
         } catch (Throwable e) {
-            ErrorReporter.logException(LOG_TAG, StringFog.decrypt("", ""), e, false);
+            ErrorLogger.logException(LOG_TAG, StringFog.decrypt("", ""), e, false);
         }
 
         return super.onConsoleMessage(consoleMessage);
@@ -104,7 +104,7 @@ public final class SafeWebChromeClient extends WebChromeClient implements JsCall
         try {
             this.delegate.onCreateWindow(view, isDialog, isUserGesture, resultMsg);
         } catch (Throwable e) {
-            ErrorReporter.logException(LOG_TAG, StringFog.decrypt("", ""), e, false);
+            ErrorLogger.logException(LOG_TAG, StringFog.decrypt("", ""), e, false);
         }
 
         return super.onCreateWindow(view, isDialog, isUserGesture, resultMsg);
@@ -115,7 +115,7 @@ public final class SafeWebChromeClient extends WebChromeClient implements JsCall
         try {
             this.delegate.onExceededDatabaseQuota(url, databaseIdentifier, quota, estimatedDatabaseSize, totalQuota, quotaUpdater);
         } catch (Throwable e) {
-            ErrorReporter.logException(LOG_TAG, StringFog.decrypt("", ""), e, false);
+            ErrorLogger.logException(LOG_TAG, StringFog.decrypt("", ""), e, false);
         }
 
         super.onExceededDatabaseQuota(url, databaseIdentifier, quota, estimatedDatabaseSize, totalQuota, quotaUpdater);
@@ -126,7 +126,7 @@ public final class SafeWebChromeClient extends WebChromeClient implements JsCall
         try {
             this.delegate.onGeolocationPermissionsHidePrompt();
         } catch (Throwable e) {
-            ErrorReporter.logException(LOG_TAG, StringFog.decrypt("", ""), e, false);
+            ErrorLogger.logException(LOG_TAG, StringFog.decrypt("", ""), e, false);
         }
 
         super.onGeolocationPermissionsHidePrompt();
@@ -137,7 +137,7 @@ public final class SafeWebChromeClient extends WebChromeClient implements JsCall
         try {
             this.delegate.onGeolocationPermissionsShowPrompt(origin, callback);
         } catch (Throwable e) {
-            ErrorReporter.logException(LOG_TAG, StringFog.decrypt("", ""), e, false);
+            ErrorLogger.logException(LOG_TAG, StringFog.decrypt("", ""), e, false);
         }
 
         super.onGeolocationPermissionsShowPrompt(origin, callback);
@@ -148,7 +148,7 @@ public final class SafeWebChromeClient extends WebChromeClient implements JsCall
         try {
             this.delegate.onHideCustomView();
         } catch (Throwable e) {
-            ErrorReporter.logException(LOG_TAG, StringFog.decrypt("", ""), e, false);
+            ErrorLogger.logException(LOG_TAG, StringFog.decrypt("", ""), e, false);
         }
 
         super.onHideCustomView();
@@ -159,7 +159,7 @@ public final class SafeWebChromeClient extends WebChromeClient implements JsCall
         try {
             this.delegate.onJsAlert(view, url, message, result);
         } catch (Throwable e) {
-            ErrorReporter.logException(LOG_TAG, StringFog.decrypt("", ""), e, false);
+            ErrorLogger.logException(LOG_TAG, StringFog.decrypt("", ""), e, false);
         }
 
         return super.onJsAlert(view, url, message, result);
@@ -170,7 +170,7 @@ public final class SafeWebChromeClient extends WebChromeClient implements JsCall
         try {
             this.delegate.onJsBeforeUnload(view, url, message, result);
         } catch (Throwable e) {
-            ErrorReporter.logException(LOG_TAG, StringFog.decrypt("", ""), e, false);
+            ErrorLogger.logException(LOG_TAG, StringFog.decrypt("", ""), e, false);
         }
 
         return super.onJsBeforeUnload(view, url, message, result);
@@ -181,7 +181,7 @@ public final class SafeWebChromeClient extends WebChromeClient implements JsCall
         try {
             this.delegate.onJsConfirm(view, url, message, result);
         } catch (Throwable e) {
-            ErrorReporter.logException(LOG_TAG, StringFog.decrypt("", ""), e, false);
+            ErrorLogger.logException(LOG_TAG, StringFog.decrypt("", ""), e, false);
         }
 
         return super.onJsConfirm(view, url, message, result);
@@ -192,7 +192,7 @@ public final class SafeWebChromeClient extends WebChromeClient implements JsCall
         try {
             this.delegate.onJsPrompt(view, url, message, defaultValue, result);
         } catch (Throwable e) {
-            ErrorReporter.logException(LOG_TAG, StringFog.decrypt("", ""), e, false);
+            ErrorLogger.logException(LOG_TAG, StringFog.decrypt("", ""), e, false);
         }
 
         return super.onJsPrompt(view, url, message, defaultValue, result);
@@ -203,7 +203,7 @@ public final class SafeWebChromeClient extends WebChromeClient implements JsCall
         try {
             this.delegate.onJsTimeout();
         } catch (Throwable e) {
-            ErrorReporter.logException(LOG_TAG, StringFog.decrypt("", ""), e, false);
+            ErrorLogger.logException(LOG_TAG, StringFog.decrypt("", ""), e, false);
         }
 
         return super.onJsTimeout();
@@ -214,13 +214,13 @@ public final class SafeWebChromeClient extends WebChromeClient implements JsCall
         try {
             this.delegate.onPermissionRequest(request);
         } catch (Throwable e) {
-            ErrorReporter.logException(LOG_TAG, StringFog.decrypt("", ""), e, false);
+            ErrorLogger.logException(LOG_TAG, StringFog.decrypt("", ""), e, false);
         }
 
         try {
             super.onPermissionRequest(request);
         } catch (Throwable e) {
-            ErrorReporter.logException(LOG_TAG, StringFog.decrypt("", ""), e, false);
+            ErrorLogger.logException(LOG_TAG, StringFog.decrypt("", ""), e, false);
         }
 
     }
@@ -230,13 +230,13 @@ public final class SafeWebChromeClient extends WebChromeClient implements JsCall
         try {
             this.delegate.onPermissionRequestCanceled(request);
         } catch (Throwable e) {
-            ErrorReporter.logException(LOG_TAG, StringFog.decrypt("", ""), e, false);
+            ErrorLogger.logException(LOG_TAG, StringFog.decrypt("", ""), e, false);
         }
 
         try {
             super.onPermissionRequestCanceled(request);
         } catch (Throwable e) {
-            ErrorReporter.logException(LOG_TAG, StringFog.decrypt("", ""), e, false);
+            ErrorLogger.logException(LOG_TAG, StringFog.decrypt("", ""), e, false);
         }
 
     }
@@ -246,7 +246,7 @@ public final class SafeWebChromeClient extends WebChromeClient implements JsCall
         try {
             this.delegate.onProgressChanged(view, newProgress);
         } catch (Throwable e) {
-            ErrorReporter.logException(LOG_TAG, StringFog.decrypt("", ""), e, false);
+            ErrorLogger.logException(LOG_TAG, StringFog.decrypt("", ""), e, false);
         }
 
         super.onProgressChanged(view, newProgress);
@@ -257,7 +257,7 @@ public final class SafeWebChromeClient extends WebChromeClient implements JsCall
         try {
             this.delegate.onReceivedIcon(view, icon);
         } catch (Throwable e) {
-            ErrorReporter.logException(LOG_TAG, StringFog.decrypt("", ""), e, false);
+            ErrorLogger.logException(LOG_TAG, StringFog.decrypt("", ""), e, false);
         }
 
         super.onReceivedIcon(view, icon);
@@ -268,7 +268,7 @@ public final class SafeWebChromeClient extends WebChromeClient implements JsCall
         try {
             this.delegate.onReceivedTitle(view, title);
         } catch (Throwable e) {
-            ErrorReporter.logException(LOG_TAG, StringFog.decrypt("", ""), e, false);
+            ErrorLogger.logException(LOG_TAG, StringFog.decrypt("", ""), e, false);
         }
 
         super.onReceivedTitle(view, title);
@@ -279,7 +279,7 @@ public final class SafeWebChromeClient extends WebChromeClient implements JsCall
         try {
             this.delegate.onReceivedTouchIconUrl(view, url, precomposed);
         } catch (Throwable e) {
-            ErrorReporter.logException(LOG_TAG, StringFog.decrypt("", ""), e, false);
+            ErrorLogger.logException(LOG_TAG, StringFog.decrypt("", ""), e, false);
         }
 
         super.onReceivedTouchIconUrl(view, url, precomposed);
@@ -290,7 +290,7 @@ public final class SafeWebChromeClient extends WebChromeClient implements JsCall
         try {
             this.delegate.onRequestFocus(view);
         } catch (Throwable e) {
-            ErrorReporter.logException(LOG_TAG, StringFog.decrypt("", ""), e, false);
+            ErrorLogger.logException(LOG_TAG, StringFog.decrypt("", ""), e, false);
         }
 
         super.onRequestFocus(view);
@@ -301,7 +301,7 @@ public final class SafeWebChromeClient extends WebChromeClient implements JsCall
         try {
             this.delegate.onShowCustomView(view, requestedOrientation, callback);
         } catch (Throwable e) {
-            ErrorReporter.logException(LOG_TAG, StringFog.decrypt("", ""), e, false);
+            ErrorLogger.logException(LOG_TAG, StringFog.decrypt("", ""), e, false);
         }
 
         super.onShowCustomView(view, requestedOrientation, callback);
@@ -312,7 +312,7 @@ public final class SafeWebChromeClient extends WebChromeClient implements JsCall
         try {
             this.delegate.onShowCustomView(view, callback);
         } catch (Throwable e) {
-            ErrorReporter.logException(LOG_TAG, StringFog.decrypt("", ""), e, false);
+            ErrorLogger.logException(LOG_TAG, StringFog.decrypt("", ""), e, false);
         }
 
         super.onShowCustomView(view, callback);
@@ -323,14 +323,14 @@ public final class SafeWebChromeClient extends WebChromeClient implements JsCall
         try {
             this.delegate.onShowFileChooser(webView, filePathCallback, fileChooserParams);
         } catch (Throwable e) {
-            ErrorReporter.logException(LOG_TAG, StringFog.decrypt("", ""), e, false);
+            ErrorLogger.logException(LOG_TAG, StringFog.decrypt("", ""), e, false);
         }
 
         return super.onShowFileChooser(webView, filePathCallback, fileChooserParams);
     }
 
     @Override
-    public final Object handleEvent(EventManager desc, String event, ArrayList parts, AdBridge bridge, AdCache cache) {
+    public final Object handleEvent(AdMessageHandler desc, String event, ArrayList parts, CallContext bridge, AdCache cache) {
         try {
             byte index = -1;
             switch (event.hashCode()) {
@@ -354,7 +354,7 @@ public final class SafeWebChromeClient extends WebChromeClient implements JsCall
                     (new ScriptTask(desc, cache, LOG_TAG, event)).dispatch(desc.getScope());
             }
         } catch (Exception e) {
-            ScopeErrorReporter.report(desc.getScope(), MessageFormatter.format("", "", MessageBuilder.build("", "", new StringBuilder(), event)), e, null);
+            ErrorReporter3.report(desc.getScope(), MessageBuilder.build("", "", MessageBuilder.append("", "", new StringBuilder(), event)), e, null);
         }
 
         return null;

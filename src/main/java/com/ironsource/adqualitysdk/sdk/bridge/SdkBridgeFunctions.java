@@ -265,7 +265,7 @@ public final class SdkBridgeFunctions extends ArgumentUtils {
         return context.toJson();
     }
 
-    public static void registerListener(AdMessageHandler context, Scope callback, ArrayList args) {
+    public static void registerListener(AdMessageHandler context, AdCache callback, ArrayList args) {
         RuleNode ruleNode = (RuleNode) castArgument(args, 0, RuleNode.class);
         if (ruleNode == null) {
             return;
@@ -283,7 +283,7 @@ public final class SdkBridgeFunctions extends ArgumentUtils {
         String str = (String) castArgument(args, 0, String.class);
         List listArgument = getListArgument(args, 1);
         AdQualityManager instance = AdQualityManager.getInstance();
-        EventSink sessionManager;
+        Storage sessionManager;
         synchronized (instance) {
             sessionManager = instance.sessionManager;
         }

@@ -57,6 +57,6 @@ public final class SdkConfig {
         stringBuilder.append(2);
         stringBuilder.append(StringFog.decrypt("", ""));
         stringBuilder.append(2);
-        return StringBuilders.complete("", "", stringBuilder, "");
+        return MessageBuilder.build("", "", stringBuilder, "");
     }
 }

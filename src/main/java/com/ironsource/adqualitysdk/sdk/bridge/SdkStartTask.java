@@ -8,7 +8,7 @@ public final class SdkStartTask extends SafeRunnable {
     }
 
     @Override
-    public final void execute2() {
+    public final void execute() {
         Storage manager = this.owner.adManager;
         String lock = Storage.sLock;
         boolean initialized;
@@ -16,7 +16,7 @@ public final class SdkStartTask extends SafeRunnable {
             initialized = AdapterBase.getInstance().isInitialized();
         }
         if (initialized) {
-            TaskRunner.schedule(new StorageSaveTask(this), AdapterBase.getInstance().getMaxCount());
+            TaskRunner.postToBackgroundDelayed(new StorageSaveTask(this), AdapterBase.getInstance().getMaxCount());
         }
     }
 }

@@ -4,7 +4,7 @@ import io.bidmachine.protobuf.RequestExtension;
 
 import java.util.ArrayList;
 
-public final class SellerIdGetter implements ArgFunction {
+public final class SellerIdGetter implements ResultFunction {
 
     public final AdBridge source;
 

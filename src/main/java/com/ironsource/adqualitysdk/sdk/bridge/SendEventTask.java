@@ -14,8 +14,8 @@ public final class SendEventTask extends SafeRunnable {
     }
 
     @Override
-    public final void execute2() {
+    public final void execute() {
         ActivityEventForwarder forwarder = this.placement;
-        AdMessageHandler.config(forwarder.owner, KeyValueFormatter.format("", "", new StringBuilder(), this.name), false, false, this.params);
+        AdMessageHandler.processRule(forwarder.owner, MessageBuilder.build("", "", new StringBuilder(), this.name), false, false, this.params);
     }
 }

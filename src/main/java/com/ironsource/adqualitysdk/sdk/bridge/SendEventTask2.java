@@ -10,7 +10,7 @@ import java.util.concurrent.Executors;
 
 import org.json.JSONObject;
 
-public final class SendEventTask2 extends Task {
+public final class SendEventTask2 extends SafeRunnable {
 
     public final ReportTask3 session;
     public final JSONObject payload;
@@ -28,7 +28,7 @@ public final class SendEventTask2 extends Task {
         final SdkInitializer connectionMonitor = tracker.connectionMonitor;
         final ConfigUrlKeys settings = tracker.settings;
         final String post;
-        if (!((AdPlacement) AdPool.getInstance()).segmentEnabled) {
+        if (!((ConfigManager) AdapterBase.getInstance()).segmentEnabled) {
             final TrackerConfig config = tracker.getConfig();
             final JSONObject configJson;
             synchronized (config) {
@@ -48,16 +48,16 @@ public final class SendEventTask2 extends Task {
         final String urlPath = StringFog.decrypt("", "");
         final String urlPost = post == null ? "" : post;
         final String url = urlBase + urlPath + urlPost;
-        final AppSettings appSettings = flushTask.tracker.appState.appSettings;
+        final SessionState2 appSettings = flushTask.tracker.appState.appSettings;
         final Context context = flushTask.tracker.context;
-        final AdPlacement adUnitDescriptor = (AdPlacement) AdPool.getInstance();
+        final ConfigManager adUnitDescriptor = (ConfigManager) AdapterBase.getInstance();
         final boolean firstInstall = adUnitDescriptor.isEnabled()
                 && adUnitDescriptor.previousState != adUnitDescriptor.getCurrentState();
         final ResponseHandler callback = new ResponseHandler(flushTask);
         if (!TextUtils.isEmpty(url)) {
             final InitPayload params = new InitPayload(payload, url, appSettings, context, firstInstall);
             if (connectionMonitor.active) {
-                Logger.logError(SdkInitializer.TAG_NAME, StringFog.decrypt("", ""));
+                AdQualityLogger.logError(SdkInitializer.TAG_NAME, StringFog.decrypt("", ""));
             } else {
                 final AdFetchTask urlProvider = new AdFetchTask(connectionMonitor, callback, params);
                 final String tagName = EventNames.TAG;
@@ -65,12 +65,12 @@ public final class SendEventTask2 extends Task {
                     final ExecutorService executor = Executors.newSingleThreadExecutor();
                     executor.execute(urlProvider);
                 } catch (final Throwable e) {
-                    ErrorReporter.logException(tagName, StringFog.decrypt("", ""), e, false);
+                    ErrorLogger.logException(tagName, StringFog.decrypt("", ""), e, false);
                 }
             }
         } else {
             final String tagName = SdkInitializer.TAG_NAME;
-            Logger.logVerbose(tagName, tagName, StringFog.decrypt("", ""), true);
+            AdQualityLogger.logVerbose(tagName, tagName, StringFog.decrypt("", ""), true);
         }
     }
 }

@@ -9,7 +9,7 @@ import com.ironsource.adqualitysdk.sdk.StringFog;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class SendReportTask extends Task {
+public final class SendReportTask extends SafeRunnable {
 
     public final EventReporter reporter;
     public final EntryHolder event;
@@ -22,7 +22,7 @@ public final class SendReportTask extends Task {
     }
 
     @Override
-    public final void execute2() {
+    public final void execute() {
         EventReporter sender = reporter;
         EventPoster handler = sender.sender;
         String countKey = sender.tagSuffix + StringFog.decrypt("", "");
@@ -39,7 +39,7 @@ public final class SendReportTask extends Task {
         if (count <= EventReporter.MAX_COUNT) {
             final String key = reporter2.tagSuffix + event.value;
             if (TextUtils.isEmpty(key)) {
-                Logger.logErrorDetailed(
+                AdQualityLogger.logErrorDetailed(
                         EventReporter.buildTag(reporter),
                         StringFog.decrypt("", ""),
                         StringFog.decrypt("", ""), null, null, true);
@@ -56,7 +56,7 @@ public final class SendReportTask extends Task {
             } catch (JSONException e) {
                 return;
             }
-            Logger.logDebugDetailed(
+            AdQualityLogger.logDebugDetailed(
                     EventReporter.buildTag(reporter),
                     StringFog.decrypt("", ResourceStrings.getString(465)),
                     StringFog.decrypt("", ""),
@@ -65,7 +65,7 @@ public final class SendReportTask extends Task {
             reporter.sender.put(key, vr);
         }
         if (callback != null) {
-            AdDispatcher.dispatch(callback);
+            TaskRunner.postToBackground(callback);
         }
     }
 }

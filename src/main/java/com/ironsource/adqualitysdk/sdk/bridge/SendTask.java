@@ -17,6 +17,6 @@ public final class SendTask extends BaseTask {
 
     @Override
     public final void execute() {
-        EventManager.config(this.owner.config, this.name, false, this.persist, this.items);
+        AdMessageHandler.processRule(this.owner.messages, this.name, false, this.persist, this.items);
     }
 }

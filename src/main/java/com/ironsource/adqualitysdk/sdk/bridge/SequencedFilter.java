@@ -4,10 +4,10 @@ import com.ironsource.adqualitysdk.sdk.StringFog;
 
 public final class SequencedFilter extends Step {
 
-    public final ResolverChain first;
+    public final Node first;
     public final Step second;
 
-    public SequencedFilter(ResolverChain first, Step second) {
+    public SequencedFilter(Node first, Step second) {
         this.first = first;
         this.second = second;
     }
@@ -49,7 +49,7 @@ public final class SequencedFilter extends Step {
     }
 
     @Override
-    public final ValueWrapper2 firstMatch(Scope outerBuilder, AdMessageHandler ub1) {
+    public final ValueWrapper2 firstMatch(AdCache outerBuilder, AdMessageHandler ub1) {
         while (first.resolve(outerBuilder, ub1).asBoolean()) {
             ValueWrapper2 ub = second.evaluate(outerBuilder, ub1);
             if (ub.locked) {

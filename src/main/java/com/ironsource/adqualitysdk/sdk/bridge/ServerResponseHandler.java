@@ -13,11 +13,11 @@ import org.json.JSONObject;
 
 public final class ServerResponseHandler implements ResponseCallback {
 
-    public final AdPlacement session;
+    public final ConfigManager session;
     public final Context context;
-    public final AppSettings settings;
+    public final SessionState2 settings;
 
-    public ServerResponseHandler(AdPlacement adPlacement, Context context, AppSettings appSettings) {
+    public ServerResponseHandler(ConfigManager adPlacement, Context context, SessionState2 appSettings) {
         session = adPlacement;
         this.context = context;
         settings = appSettings;
@@ -26,7 +26,7 @@ public final class ServerResponseHandler implements ResponseCallback {
     public final void scheduleRequest(int delay) {
         synchronized (session) {
             if (session.mainHandler != null) {
-                AdDispatcher.schedule(new ConfigRequestTask(this), delay);
+                TaskRunner.postToBackgroundDelayed(new ConfigRequestTask(this), delay);
             }
         }
     }
@@ -44,18 +44,18 @@ public final class ServerResponseHandler implements ResponseCallback {
             JSONObject json = !TextUtils.isEmpty(httpResponse.body) ? new JSONObject(httpResponse.body) : new JSONObject();
 
             if (json.optBoolean(StringFog.decrypt("", ""))) {
-                AdStatus.getInstance().prepare();
+                AdQualityManager.getInstance().prepare();
             }
 
             String tag = StringFog.decrypt("", "");
-            Logger.logDebugDetailedEncrypt(tag, tag, StringFog.decrypt("", ""), json, true);
+            AdQualityLogger.logDebugDetailed(tag, tag, StringFog.decrypt("", ""), json, true);
 
             JSONObject copy = JsonUtils.copyJson(json, false);
 
             long lastUpdate = copy.optLong(StringFog.decrypt("", ""), 0L);
             if (!session.lastUpdateStored) {
                 PreferenceStore store = session.preferenceStore;
-                PreferenceStore.getHandler().post(new StoreValueTask(store, AdPlacement.KEY_LAST_UPDATE, "" + lastUpdate));
+                PreferenceStore.getHandler().post(new StoreValueTask(store, ConfigManager.KEY_LAST_UPDATE, "" + lastUpdate));
                 session.lastUpdateStored = true;
             }
 
@@ -84,7 +84,7 @@ public final class ServerResponseHandler implements ResponseCallback {
             String tag = StringFog.decrypt("", "");
             String message = StringFog.decrypt("", "");
             try {
-                ErrorReporter.reportException(tag, message, ex, false, true, false);
+                ErrorLogger.logExceptionDetailed(tag, message, ex, false, true, false);
             } catch (Throwable ignored) {
             }
         }
@@ -97,7 +97,7 @@ public final class ServerResponseHandler implements ResponseCallback {
         scheduleRequest(data.optInt(StringFog.decrypt("", ""), session.defaultDelay));
 
         if (session.isEnabled() && session.lastFetchMillis == session.getMaxRetries()) {
-            ErrorReporter.logException(StringFog.decrypt("", ""), StringFog.decrypt("", ""), null, true);
+            ErrorLogger.logException(StringFog.decrypt("", ""), StringFog.decrypt("", ""), null, true);
         }
     }
 
@@ -111,7 +111,7 @@ public final class ServerResponseHandler implements ResponseCallback {
         }
 
         String message = StringFog.decrypt("", "") + statusCode;
-        Logger.logErrorForced(StringFog.decrypt("", ""), message);
+        AdQualityLogger.logErrorForced(StringFog.decrypt("", ""), message);
 
         if (statusCode != 403 && session.lastFetchMillis++ < session.getMaxRetries()) {
             JSONObject data;

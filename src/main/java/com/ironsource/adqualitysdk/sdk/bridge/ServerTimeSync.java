@@ -20,7 +20,7 @@ public final class ServerTimeSync {
         this.localId = id;
         AdapterBase adapterBase = AdapterBase.getInstance();
         SyncListener listener = new SyncListener(this);
-        HandlerAdapterBase handlerBase = (HandlerAdapterBase) adapterBase;
+        AdapterBase handlerBase = (AdapterBase) adapterBase;
         Handler handler = handlerBase.handler;
         if (handler != null) {
             handler.post(new PostedListener(handlerBase, listener));

@@ -12,10 +12,10 @@ public final class SessionStartTask extends SafeRunnable {
     }
 
     @Override
-    public final void execute2() {
+    public final void execute() {
         EventLogger logger = host.logger;
         String message = StringFog.decrypt("","");
-        TaskRunner.post(new LogTask(logger, message));
+        TaskRunner.postToBackground(new LogTask(logger, message));
         host.trackEvent(StringFog.decrypt("",""), new JSONObject());
     }
 }

@@ -3,7 +3,7 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 /**
  * Task that marks a registered ad as failed with the given reason.
  */
-public final class SetAdStatusTask extends Task {
+public final class SetAdStatusTask extends SafeRunnable {
 
     public final ServiceStateManager registry;
     public final String isAdId;
@@ -16,7 +16,7 @@ public final class SetAdStatusTask extends Task {
     }
 
     @Override
-    public final void execute2() {
+    public final void execute() {
         StatusReporter statusReporter = registry.getState(isAdId);
         if (statusReporter != null) {
             statusReporter.reasonCode = reason;

@@ -13,7 +13,7 @@ public final class SetListenerFunction2 implements ResultFunction {
     }
 
     @Override
-    public final Object call(ArrayList args, CallContext ctx) {
+    public final Object invoke(ArrayList args, CallContext ctx) {
         IUnityAdsListener listener = (IUnityAdsListener) args.get(0);
         UnityAds.setListener(listener);
         return null;

@@ -2,15 +2,15 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 
 import java.util.ArrayList;
 
-public final class ShutdownTask extends Task {
-    public final AdPlacement manager;
+public final class ShutdownTask extends SafeRunnable {
+    public final ConfigManager manager;
 
-    public ShutdownTask(AdPlacement manager) {
+    public ShutdownTask(ConfigManager manager) {
         this.manager = manager;
     }
 
     @Override
-    public final void execute2() {
+    public final void execute() {
         synchronized (manager) {
             manager.ready = true;
         }

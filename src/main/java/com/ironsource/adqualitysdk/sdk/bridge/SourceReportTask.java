@@ -19,7 +19,7 @@ public final class SourceReportTask extends SafeRunnable
     }
 
     @Override
-    public final void execute2() {
+    public final void execute() {
         EventTracker tracker = sourceHolder.source.holder.task.listener.eventTracker;
         String eventName = StringFog.decrypt("", "");
         DelayedTask task = sourceHolder.source.holder.task;
@@ -74,7 +74,7 @@ public final class SourceReportTask extends SafeRunnable
         DelayedTask currentTask = sourceHolder.source.holder.task;
         if (currentTask.force) {
             EventTracker tracker2 = currentTask.listener.eventTracker;
-            TaskRunner.submit(new EventCallbackRunnable(tracker2));
+            TaskRunner.postToBackground(new EventCallbackRunnable(tracker2));
         }
     }
 

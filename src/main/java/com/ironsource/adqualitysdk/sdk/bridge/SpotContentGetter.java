@@ -4,14 +4,14 @@ import com.fyber.inneractive.sdk.external.InneractiveAdSpot;
 
 import java.util.ArrayList;
 
-public final class SpotContentGetter implements ArgFunction {
+public final class SpotContentGetter implements ResultFunction {
 
     public final AdapterRequestHolder holder;
 
     public SpotContentGetter(AdapterRequestHolder holder) { this.holder = holder; }
 
     @Override
-    public final Object apply(ArrayList args, AdBridge bridge) {
+    public final Object invoke(ArrayList args, CallContext bridge) {
         InneractiveAdSpot spot = (InneractiveAdSpot) args.get(0);
         return spot.getAdContent();
     }

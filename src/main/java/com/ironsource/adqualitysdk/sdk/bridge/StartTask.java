@@ -9,7 +9,7 @@ public final class StartTask extends SafeRunnable {
     }
 
     @Override
-    public final void execute2() {
-        TaskRunner.runTask(this.owner);
+    public final void execute() {
+        TaskRunner.runOffMainThread(this.owner);
     }
 }

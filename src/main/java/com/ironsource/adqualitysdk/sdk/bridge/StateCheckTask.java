@@ -8,14 +8,14 @@ public final class StateCheckTask extends SafeRunnable {
     }
 
     @Override
-    public final void execute2() {
-        AdQualityManager2 this2 = this.owner.storage;
+    public final void execute() {
+        Storage this2 = this.owner.storage;
         boolean z;
         synchronized (this2) {
             z = AdapterBase.getInstance().isReady();
         }
         if (z) {
-            AdQualityManager2.notifyInitResult(this.owner.storage);
+            Storage.notifyInitResult(this.owner.storage);
         }
     }
 }

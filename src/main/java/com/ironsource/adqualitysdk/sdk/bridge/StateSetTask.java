@@ -13,7 +13,7 @@ public final class StateSetTask extends SafeRunnable {
     }
 
     @Override
-    public final void perform() {
+    public final void execute() {
         StatusReporter state = states.getState(this.key);
         if (state != null) {
             state.setStatus(this.state);

@@ -15,7 +15,7 @@ public final class StateUpdateTask extends SafeRunnable {
     }
 
     @Override
-    public final void perform() {
+    public final void execute() {
         StatusReporter state = states.getState(key);
         if (state != null) {
             AdConfigHolder adConfigHolder = source.config;

@@ -13,7 +13,7 @@ public final class StaticResourceResolver implements ResultFunction
     }
     
     @Override
-    public final Object apply(final ArrayList list, final CallContext callContext) {
+    public final Object invoke(final ArrayList list, final CallContext callContext) {
         return ((StaticResource)list.get(0)).uri;
     }
 }

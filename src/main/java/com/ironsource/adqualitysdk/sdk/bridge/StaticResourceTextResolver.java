@@ -12,7 +12,7 @@ public final class StaticResourceTextResolver implements ResultFunction {
     }
 
     @Override
-    public final Object resolve(ArrayList list, CallContext callContext) {
+    public final Object invoke(ArrayList list, CallContext callContext) {
         AdDataHolder holder = this.factory;
         StaticResource resource = (StaticResource) list.get(0);
         holder.getClass();

@@ -79,14 +79,14 @@ public final class StatusReporter {
                 StringBuilder messageNullable = new StringBuilder();
 
                 StringBuilder msg = new StringBuilder();
-                String header = MessageText.compose("", "",
+                String header = MessageBuilder.build("", "",
                         new StringBuilder().append(StringFog.decrypt("", "")).append(adId));
                 messageNullable.append(msg.append((prefix != null ? header + prefix + " " : header)
                         + StringFog.decrypt("", "")).append("\n").toString());
 
                 // A placeholder network name is shown differently unless the ad is ready
                 String ad = adId != null && networkName != null
-                        ? AdStringBuilder.build(
+                        ? MessageBuilder.build(
                         "",
                         "",
                         new StringBuilder().append(adId),
@@ -111,13 +111,13 @@ public final class StatusReporter {
                     }
                     String message = messageNullable.toString();
                     String TAG = StringFog.decrypt("", "");
-                    if (Logger.isLogEnabled()) {
-                        Log.w(Logger.getTag(TAG), message);
-                    } else if (Logger.getLogLevel().shouldPrintLog(ISAdQualityLogLevel.WARNING))
-                        Log.w(Logger.getTag(TAG), message);
+                    if (AdQualityLogger.isLogEnabled()) {
+                        Log.w(AdQualityLogger.getTag(TAG), message);
+                    } else if (AdQualityLogger.getLogLevel().shouldPrintLog(ISAdQualityLogLevel.WARNING))
+                        Log.w(AdQualityLogger.getTag(TAG), message);
                 } else {
                     String TAG = StringFog.decrypt("", "");
-                    Logger.logInfo(TAG, TAG, messageNullable.toString(), true);
+                    AdQualityLogger.logInfo(TAG, TAG, messageNullable.toString(), true);
                 }
                 break;
         }

@@ -7,9 +7,9 @@ import com.ironsource.adqualitysdk.sdk.StringFog;
 import java.util.ArrayList;
 
 public abstract class Step {
-    public abstract ValueWrapper2 run(Scope scope, AdMessageHandler adMessageHandler);
+    public abstract ValueWrapper2 run(AdCache scope, AdMessageHandler adMessageHandler);
 
-    public final ValueWrapper2 process(Scope scope, AdMessageHandler adMessageHandler) {
+    public final ValueWrapper2 process(AdCache scope, AdMessageHandler adMessageHandler) {
         try {
             scope.nodes.add(this);
             ValueWrapper2 run = run(scope, adMessageHandler);
@@ -30,7 +30,7 @@ public abstract class Step {
         return 1;
     }
 
-    public int getCostFor(Scope scope) {
+    public int getCostFor(AdCache scope) {
         return 1;
     }
 }

@@ -63,7 +63,7 @@ public final class StepSequence extends ByteValue {
     }
 
     @Override
-    public final int getCostFor(Scope scope) {
+    public final int getCostFor(AdCache scope) {
         int i = 0;
         for (int i2 = 0; i2 < scope.depth; i2++) {
             i += this.steps[i2].getCost();
@@ -72,9 +72,9 @@ public final class StepSequence extends ByteValue {
     }
 
     @Override
-    public final ValueWrapper2 run(Scope scope, AdMessageHandler adMessageHandler) {
+    public final ValueWrapper2 run(AdCache scope, AdMessageHandler adMessageHandler) {
         ValueWrapper2 lVar = new ValueWrapper2(null);
-        Scope context = new Scope(new HashMap(), scope, false);
+        AdCache context = new AdCache(new HashMap(), scope, false);
         for (Step step : this.steps) {
             lVar = step.process(context, adMessageHandler);
             if (lVar.marked || lVar.locked || lVar.dirty) {

@@ -2,7 +2,7 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 
 import com.ironsource.adqualitysdk.sdk.StringFog;
 
-public final class StopTask extends Task {
+public final class StopTask extends SafeRunnable {
     public final HandlerPair tracker;
 
     public StopTask(HandlerPair handlerPair) {
@@ -10,14 +10,14 @@ public final class StopTask extends Task {
     }
 
     @Override
-    public final void execute2() {
+    public final void execute() {
         EventTracker eventTracker = this.tracker.owner;
         String str = EventTracker.TAG;
         eventTracker.scheduleFlush(false);
         ConditionalPostTask conditionalPostTask = this.tracker.handler;
         if (conditionalPostTask != null) {
             try {
-                conditionalPostTask.execute2();
+                conditionalPostTask.execute();
             } catch (Exception e) {
                 ErrorLogger.logExceptionDetailed(StringFog.decrypt("", ""), StringFog.decrypt("", ""), e, false, false, true);
             }

@@ -28,7 +28,7 @@ public final class Storage {
     public volatile ServiceStateManager initConfig;
 
     public final DataReporter storage;
-    public final EventReporter2 client;
+    public final AdEventBus client;
     public final AtomicBoolean initStarted = new AtomicBoolean(false);
     public boolean closed = false;
 
@@ -37,7 +37,7 @@ public final class Storage {
     public final HashMap loadedAdsByName = new HashMap<>();
     public final HashMap adsByName = new HashMap<>();
     public final JsBridgeDispatcher eventBus = new JsBridgeDispatcher();
-    public Scope state = Scope.createDefault();
+    public AdCache state = AdCache.createDefault();
 
     public HashMap connectors = new HashMap<>();
 
@@ -49,7 +49,7 @@ public final class Storage {
             ServiceStateManager initConfig,
             InitObserver initListener) {
         this.storage = storage;
-        client = new EventReporter2(TaskRunner.DEFAULT, tracker);
+        client = new AdEventBus(TaskRunner.handler, tracker);
         ErrorLogger.listener = new WeakReference<>(client);
         client.listeners.add(new JsonCommandHandler(this));
         this.key = key;
@@ -119,9 +119,9 @@ public final class Storage {
             return;
         }
         ServiceStateManager ic = initConfig;
-        TaskRunner.post(new InitTask(this));
+        TaskRunner.postToBackground(new InitTask(this));
         if (ic != null) {
-            TaskRunner.postSerial(new ClearCacheTask(ic));
+            TaskRunner.postToBackground(new ClearCacheTask(ic));
         }
         initConfig = null;
     }
@@ -203,7 +203,7 @@ public final class Storage {
 
             final ServiceStateManager ic = initConfig;
             if (ic != null) {
-                TaskRunner.postSerial(new StateSetTask(ic, placement, AdEventType.LOAD_START));
+                TaskRunner.postToBackground(new StateSetTask(ic, placement, AdEventType.LOAD_START));
             }
 
             String callId = storage.execute(tradeRequest, new AdLoadRunnable(this, context, adProvider, placementKey,
@@ -225,9 +225,9 @@ public final class Storage {
                 }
             }
 
-            TaskRunner.postDelayed(loadCheckTask, delay);
+            TaskRunner.postToBackgroundDelayed(loadCheckTask, delay);
         } else {
-            TaskRunner.post(flowTask);
+            TaskRunner.postToBackground(flowTask);
         }
     }
 
@@ -248,7 +248,7 @@ public final class Storage {
                     ic.states.put(placement, new StatusReporter(placement));
                 }
 
-                TaskRunner.postAsync(new LoadConfigTask(this, placement, context, placementKey, adUnits, pendingAds,
+                TaskRunner.postToBackground(new LoadConfigTask(this, placement, context, placementKey, adUnits, pendingAds,
                         callback));
 
                 if (!isSdkReady()) {
@@ -258,7 +258,7 @@ public final class Storage {
                 loadAdsSequentially(context, pendingAds, callback);
             }
         } else {
-            TaskRunner.post(new CompletionTask(callback));
+            TaskRunner.postToBackground(new CompletionTask(callback));
         }
     }
 
@@ -280,11 +280,11 @@ public final class Storage {
                 final AdMessageHandler handler = (AdMessageHandler) dispatchers.next();
                 final String prefixedType = AdMessageHandler.PREFIX + eventType;
 
-                TaskRunner.postOrdered(new AdCallbackA(handler, prefixedType, payload));
-                TaskRunner.postSerial(new AdCallbackB(handler, prefixedType, payload));
+                TaskRunner.postToBackground(new AdCallbackA(handler, prefixedType, payload));
+                TaskRunner.postToBackground(new AdCallbackB(handler, prefixedType, payload));
                 AdCallbackC callbackC = new AdCallbackC(handler, prefixedType, payload);
                 try {
-                    TaskRunner.postAsync(new GuardedTask(callbackC));
+                    TaskRunner.postToBackground(new GuardedTask(callbackC));
                 } catch (Throwable ignored) {
                 }
             }
@@ -294,7 +294,7 @@ public final class Storage {
     public final void reportAdEvent(String eventType, JSONObject metadata) {
         ServiceStateManager startPromise = initConfig;
         if (startPromise != null) {
-            TaskRunner.postSerial(new StateSetTask(startPromise, eventType, AdEventType.REPORT));
+            TaskRunner.postToBackground(new StateSetTask(startPromise, eventType, AdEventType.REPORT));
         }
 
         if (metadata != null) {

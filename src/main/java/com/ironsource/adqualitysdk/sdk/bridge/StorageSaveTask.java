@@ -8,7 +8,7 @@ public final class StorageSaveTask extends SafeRunnable {
     }
 
     @Override
-    public final void execute2() {
+    public final void execute() {
         LoadConfigTask sdkHolder = this.owner.owner;
         String lock = Storage.sLock;
         sdkHolder.adManager.loadAdsSequentially(sdkHolder.context, sdkHolder.pendingAds, sdkHolder.callback);

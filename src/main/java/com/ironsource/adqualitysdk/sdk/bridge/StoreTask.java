@@ -17,12 +17,12 @@ public final class StoreTask extends SafeRunnable {
     }
 
     @Override
-    public final void execute2() {
+    public final void execute() {
         this.storage.connectors = AdapterBase.getInstance().getPlacements();
         this.storage.loadAdsSequentially(this.context, this.entries, new StateCheckTask(this));
         AdapterBase adapterBase = AdapterBase.getInstance();
         EventQueueFlusher flusher = new EventQueueFlusher(this);
-        HandlerAdapterBase handlerBase = (HandlerAdapterBase) adapterBase;
+        AdapterBase handlerBase = (AdapterBase) adapterBase;
         Handler handler = handlerBase.handler;
         if (handler != null) {
             handler.post(new PostedListener(handlerBase, flusher));

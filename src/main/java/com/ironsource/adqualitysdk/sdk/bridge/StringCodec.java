@@ -68,8 +68,8 @@ public abstract class StringCodec {
     /** Returns the first regex match from the input, or null if none found. */
     public static String findFirst(String input, String pattern, boolean forFile) {
         if (forFile && !TextUtils.isEmpty(pattern)) {
-            if (!pattern.startsWith(StringFog.decrypt("", ""))) pattern = AdStringBuilder.build("", "", new StringBuilder(), pattern);
-            if (!pattern.endsWith(StringFog.decrypt("", ""))) pattern = MessageFormatter.format("", "", new StringBuilder().append(pattern));
+            if (!pattern.startsWith(StringFog.decrypt("", ""))) pattern = MessageBuilder.build("", "", new StringBuilder(), pattern);
+            if (!pattern.endsWith(StringFog.decrypt("", ""))) pattern = MessageBuilder.build("", "", new StringBuilder().append(pattern));
         }
         ArrayList<String> matches = findAll(input, pattern, true);
         return matches.size() > 0 ? matches.get(0) : null;

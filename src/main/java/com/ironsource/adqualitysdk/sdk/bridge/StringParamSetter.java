@@ -11,7 +11,7 @@ public final class StringParamSetter implements ResultFunction {
     }
 
     @Override
-    public final Object apply(ArrayList args, CallContext ctx) {
+    public final Object invoke(ArrayList args, CallContext ctx) {
         Adapter2 adapter = this.adapter;
         int i = 0;
         String value = (String) ArgumentUtils.castArgument(args, i, String.class);

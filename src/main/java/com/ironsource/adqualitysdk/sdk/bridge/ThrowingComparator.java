@@ -3,7 +3,7 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 import com.ironsource.adqualitysdk.sdk.StringFog;
 
 public abstract class ThrowingComparator extends ComparisonOperator {
-    public ThrowingComparator(ResolverChain left, ResolverChain right) {
+    public ThrowingComparator(Node left, Node right) {
         super(left, right);
     }
 
@@ -14,6 +14,6 @@ public abstract class ThrowingComparator extends ComparisonOperator {
 
     @Override
     public final boolean compareStrings(String aString, String bString) {
-        throw new RuntimeException(KeyValueFormatter.format("", "", MessageAppender.append("", "", new StringBuilder(), aString), bString));
+        throw new RuntimeException(MessageBuilder.build("", "", MessageBuilder.append("", "", new StringBuilder(), aString), bString));
     }
 }

@@ -21,7 +21,7 @@ public final class TimedEventReporter extends DeviceInfoCollector {
     public int sessionCount = 0;
     public static final String TAG4 = StringFog.decrypt("", "");
 
-    public TimedEventReporter(Context context, AppSettings appSettings, int i, String str, long j) {
+    public TimedEventReporter(Context context, SessionState2 appSettings, int i, String str, long j) {
         super(context, appSettings, j);
         this.format = i;
         this.sequence = 1;
@@ -41,7 +41,7 @@ public final class TimedEventReporter extends DeviceInfoCollector {
         try {
             jSONObject.put(StringFog.decrypt("", ""), buildRangeJson);
         } catch (JSONException e) {
-            Logger.logErrorDetailed(TAG4, TAG4, StringFog.decrypt("", ""), e, null, false);
+            AdQualityLogger.logErrorDetailed(TAG4, TAG4, StringFog.decrypt("", ""), e, null, false);
         }
     }
 
@@ -75,11 +75,11 @@ public final class TimedEventReporter extends DeviceInfoCollector {
                 i = 1;
             }
             collectDeviceInfo.put(StringFog.decrypt("", ""), i);
-            if (AdPool.getInstance().isTestMode()) {
+            if (AdapterBase.getInstance().isTestMode()) {
                 collectDeviceInfo.put(StringFog.decrypt("", ""), true);
             }
-            collectDeviceInfo.put(StringFog.decrypt("", ""), AdPool.getInstance().getVersion());
-            ConfigValueHolder configValueHolder = ((AdPlacement) AdPool.getInstance()).sdkConfig;
+            collectDeviceInfo.put(StringFog.decrypt("", ""), AdapterBase.getInstance().getVersion());
+            ConfigValueHolder configValueHolder = ((ConfigManager) AdapterBase.getInstance()).sdkConfig;
             if (configValueHolder != null) {
                 String storedValue = configValueHolder.getStoredValue();
                 if (!TextUtils.isEmpty(storedValue)) {
@@ -90,7 +90,7 @@ public final class TimedEventReporter extends DeviceInfoCollector {
                 addDeviceInfo(collectDeviceInfo);
             }
         } catch (JSONException e) {
-            Logger.logErrorDetailed(TAG4, TAG4, StringFog.decrypt("", ""), e, null, false);
+            AdQualityLogger.logErrorDetailed(TAG4, TAG4, StringFog.decrypt("", ""), e, null, false);
         }
         return collectDeviceInfo;
     }

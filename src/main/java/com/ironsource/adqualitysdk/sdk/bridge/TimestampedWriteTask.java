@@ -18,7 +18,7 @@ extends SafeRunnable {
     @Override
     public final void execute() {
         this.store.put(this.key, this.value);
-        String timestampKey = StringUtils.concat("", "", new StringBuilder().append(this.key));
+        String timestampKey = MessageBuilder.build("", "", new StringBuilder().append(this.key));
         String constant = SdkConstants.value;
         String timestamp = Long.toString(Calendar.getInstance().getTimeInMillis());
         this.store.put(timestampKey, timestamp);

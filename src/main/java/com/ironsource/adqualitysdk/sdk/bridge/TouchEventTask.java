@@ -17,7 +17,7 @@ public final class TouchEventTask extends SafeRunnable {
     }
 
     @Override
-    public void execute2() {
+    public void execute() {
         try {
             int x = Math.round(event.getRawX());
             int y = Math.round(event.getRawY());

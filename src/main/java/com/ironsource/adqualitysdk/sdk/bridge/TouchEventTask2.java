@@ -18,7 +18,7 @@ public final class TouchEventTask2 extends SafeRunnable {
     }
 
     @Override
-    public final void execute2() {
+    public final void execute() {
         wrapper.wrappedHandler.onTouch(target, view, event);
     }
 }

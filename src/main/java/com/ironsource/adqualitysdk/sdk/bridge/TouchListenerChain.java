@@ -12,13 +12,13 @@ public final class TouchListenerChain implements TouchInterceptor {
 
     public final AdMethodsApi interceptors;
     public final RuleNode handler;
-    public final Scope callback;
+    public final AdCache callback;
     public final AdMessageHandler context;
     public final List extras;
 
     public TouchListenerChain(AdMethodsApi interceptors,
                                RuleNode handler,
-                               Scope callback,
+                               AdCache callback,
                                AdMessageHandler context,
                                List extras) {
         this.interceptors = interceptors;
@@ -31,7 +31,7 @@ public final class TouchListenerChain implements TouchInterceptor {
     @Override
     public boolean onTouch(TouchListenerWrapper wrapper, View host, MotionEvent event) {
         List args = AdMethodsApi.invoke(this.interceptors, this.extras, new Object[]{this, wrapper, host, event});
-        EvalResult result = this.handler.evaluate(this.callback, this.context, args);
+        ValueWrapper2 result = this.handler.evaluate(this.callback, this.context, args);
         return result.get();
     }
 }

@@ -22,7 +22,7 @@ public final class TouchListenerWrapper extends ValueHolder implements View.OnTo
         } catch (Throwable th) {
             String str = tag;
             String str2 = StringFog.decrypt("", "");
-            ErrorReporter.logException(str, str2, th, false);
+            ErrorLogger.logException(str, str2, th, false);
         }
 
         if (value != null) {

@@ -12,7 +12,7 @@ public final class TouchListenerWrapper2 implements TouchInterceptor {
 
     @Override
     public final boolean onTouch(TouchListenerWrapper proxy, View v, MotionEvent event) {
-        TaskRunner.execute(new TouchEventTask2(this, proxy, v, event));
+        TaskRunner.runOffMainThread(new TouchEventTask2(this, proxy, v, event));
         return false;
     }
 }

@@ -4,7 +4,7 @@ import com.ironsource.adqualitysdk.sdk.StringFog;
 
 public class TrackedException2 extends TrackedException {
 
-    public TrackedException2(AdMessageHandler ad, Scope scope, String callType, Throwable throwable) {
+    public TrackedException2(AdMessageHandler ad, AdCache scope, String callType, Throwable throwable) {
 
         super(
                 callType,

@@ -7,7 +7,7 @@ import java.util.concurrent.TimeUnit;
 
 public final class TrackingExecutor extends ThreadPoolExecutor implements ValueSupplier {
 
-    public TrackingExecutor(AmazonAdAdapter amazonAdAdapter, ThreadPoolExecutor threadPoolExecutor, AdBridge adBridge) {
+    public TrackingExecutor(AmazonAdAdapter amazonAdAdapter, ThreadPoolExecutor threadPoolExecutor, CallContext adBridge) {
         super(threadPoolExecutor.getCorePoolSize(), threadPoolExecutor.getMaximumPoolSize(), threadPoolExecutor.getKeepAliveTime(TimeUnit.MILLISECONDS), TimeUnit.MILLISECONDS, threadPoolExecutor.getQueue());
         this.adapter = amazonAdAdapter;
         this.context = adBridge;
@@ -16,7 +16,7 @@ public final class TrackingExecutor extends ThreadPoolExecutor implements ValueS
     @Override
     public final void execute(Runnable runnable) {
         String e = StringFog.decrypt("", "");
-        this.adapter.reportCall(this, this.context, e, runnable);
+        this.adapter.report(this, this.context, e, runnable);
         super.execute(runnable);
     }
 
@@ -26,5 +26,5 @@ public final class TrackingExecutor extends ThreadPoolExecutor implements ValueS
     }
 
     public final AmazonAdAdapter adapter;
-    public final AdBridge context;
+    public final CallContext context;
 }

@@ -3,8 +3,8 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 import com.ironsource.adqualitysdk.sdk.StringFog;
 
 public final class TrackingRequest extends TrackedException2 {
-    public TrackingRequest(AdMessageHandler adMessageHandler, Scope scope, String key, String value) {
-        super(adMessageHandler, scope, TextFormat.format("", "", TextAppender.append("", "", new StringBuilder(), key), value), null);
+    public TrackingRequest(AdMessageHandler adMessageHandler, AdCache scope, String key, String value) {
+        super(adMessageHandler, scope, MessageBuilder.build("", "", MessageBuilder.append("", "", new StringBuilder(), key), value), null);
     }
 
     @Override

@@ -42,7 +42,7 @@ public final class UnityAdsAdapter extends Adapter2 {
      * @return the first segment of the version string, or {@code null} if unavailable
      */
     @Override
-    public final String getVersion() {
+    public final String getSdkVersion() {
         String fullVersion = UnityAds.getVersion();
         if (fullVersion != null) {
             return fullVersion.split(StringFog.decrypt("", ""))[0];
@@ -56,7 +56,7 @@ public final class UnityAdsAdapter extends Adapter2 {
      * @return empty HashMap
      */
     @Override
-    public final HashMap getExtras() {
+    public final HashMap createParams() {
         return new HashMap();
     }
 
@@ -68,7 +68,7 @@ public final class UnityAdsAdapter extends Adapter2 {
      * recognized, null otherwise
      */
     @Override
-    public final Class resolveViewClass(String key) {
+    public final Class findClass(String key) {
         if (key.equals(ACTIVITY_KEY) || key.equals(ACTIVITY_ALT_KEY)) {
             return AdUnitActivity.class;
         }

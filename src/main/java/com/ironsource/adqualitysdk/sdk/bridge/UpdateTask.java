@@ -8,7 +8,7 @@ public final class UpdateTask extends SafeRunnable {
     }
 
     @Override
-    public final void execute2() {
+    public final void execute() {
         FrameDispatcher.scheduleFlush(this.owner.startTask.target);
     }
 }

@@ -60,7 +60,7 @@ public final class UserDataStore extends ArgumentUtils implements JsCallHandler 
     public JSONObject extras = new JSONObject();
 
     @Override
-    public final Object invoke(EventManager logSource, String methodName, ArrayList args, CallContext callContext, Scope target) {
+    public final Object invoke(AdMessageHandler logSource, String methodName, ArrayList args, CallContext callContext, AdCache target) {
         try {
             // Dispatches the script call by its method name
             if (methodName.equals(sourceNamesKey)) {
@@ -262,7 +262,7 @@ public final class UserDataStore extends ArgumentUtils implements JsCallHandler 
                 new TrackingRequest(logSource, target, logTag, methodName).send(logSource.getLogContext());
             }
         } catch (Exception e) {
-            ErrorReporter3.report(logSource.getLogContext(), MessageBuilder.build("", "", AppendUtil.append("", "", new StringBuilder(), methodName)), e, null);
+            ErrorReporter3.report(logSource.getLogContext(), MessageBuilder.build("", "", MessageBuilder.append("", "", new StringBuilder(), methodName)), e, null);
 
         }
         return null;

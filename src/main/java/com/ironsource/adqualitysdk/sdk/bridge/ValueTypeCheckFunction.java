@@ -13,7 +13,7 @@ public final class ValueTypeCheckFunction implements ListConverter {
 
   @Override
   public Object convert(List<?> operands) {
-    ResolverChain resolverChain = evaluator.parseLogical(operands);
+    Node resolverChain = evaluator.parseLogical(operands);
     if (resolverChain instanceof Operand || resolverChain instanceof PairExpression) {
       return resolverChain;
     }

@@ -1,6 +1,6 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
-public abstract class ValueWrapper extends ResolverChain {
+public abstract class ValueWrapper extends Node {
 
     public final Object value;
 
@@ -31,7 +31,7 @@ public abstract class ValueWrapper extends ResolverChain {
     }
 
     @Override
-    public final ResolvedValue resolveStep(Scope ctx, AdMessageHandler ac) {
-        return new ResolvedValue(value);
+    public final ValueWrapper2 resolveStep(AdCache ctx, AdMessageHandler ac) {
+        return new ValueWrapper2(value);
     }
 }

@@ -12,7 +12,7 @@ public final class VastBeaconUriGetter implements ResultFunction {
     }
 
     @Override // com.ironsource.adqualitysdk.sdk.bridge.ResultFunction
-    public final Object apply(ArrayList arrayList, CallContext callContext) {
+    public final Object invoke(ArrayList arrayList, CallContext callContext) {
         VastBeacon beacon = (VastBeacon) arrayList.get(0);
         return beacon.uri;
     }

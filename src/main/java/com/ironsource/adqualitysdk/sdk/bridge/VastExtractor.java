@@ -12,7 +12,7 @@ public final class VastExtractor implements ResultFunction {
     }
 
     @Override
-    public final Object extract(ArrayList arrayList, CallContext callContext) {
+    public final Object invoke(ArrayList arrayList, CallContext callContext) {
         AdDataHolder adDataHolder = this.adHolder;
         return ((Ad) arrayList.get(0)).getVast();
     }

@@ -4,14 +4,14 @@ import com.smaato.sdk.video.ad.VastParsingResult;
 
 import java.util.ArrayList;
 
-public final class VastScenarioGetter implements ArgFunction {
+public final class VastScenarioGetter implements ResultFunction {
 
     public final AdResponseHolder holder;
 
     public VastScenarioGetter(AdResponseHolder holder) { this.holder = holder; }
 
     @Override
-    public final Object apply(ArrayList args, AdBridge bridge) {
+    public final Object invoke(ArrayList args, CallContext bridge) {
         VastParsingResult result = (VastParsingResult) args.get(0);
         return result.vastScenario;
     }

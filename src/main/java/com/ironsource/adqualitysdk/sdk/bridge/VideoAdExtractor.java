@@ -12,7 +12,7 @@ public final class VideoAdExtractor implements ResultFunction {
     }
 
     @Override
-    public final Object extract(ArrayList arrayList, CallContext callContext) {
+    public final Object invoke(ArrayList arrayList, CallContext callContext) {
         ContentController contentController = this.source;
         return Boolean.valueOf(((InneractiveAdSpot) arrayList.get(0)).getAdContent().isVideoAd());
     }

@@ -12,7 +12,7 @@ public final class VideoAdParamsExtractor implements ResultFunction {
     }
 
     @Override
-    public Object apply(ArrayList paramArr, CallContext callContext) {
+    public Object invoke(ArrayList paramArr, CallContext callContext) {
         VideoAdController controller = (VideoAdController) paramArr.get(0);
 
         holder.getClass();

@@ -13,7 +13,7 @@ public final class VideoFileUrlsFunction implements ResultFunction {
     }
 
     @Override
-    public Object apply(ArrayList hookParams, CallContext ctx) {
+    public Object invoke(ArrayList hookParams, CallContext ctx) {
         AdParams params = (AdParams) hookParams.get(0);
         AdParamsSource obj = source;
         obj.getClass();

@@ -12,7 +12,7 @@ public final class VideoFunction implements ResultFunction {
     }
 
     @Override
-    public final Object call(ArrayList args, CallContext ctx) {
+    public final Object invoke(ArrayList args, CallContext ctx) {
         Ad ad = (Ad) args.get(0);
         return ad.getVideo();
     }

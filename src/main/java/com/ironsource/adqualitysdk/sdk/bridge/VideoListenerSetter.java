@@ -13,7 +13,7 @@ public final class VideoListenerSetter implements ResultFunction {
     }
 
     @Override
-    public final Object apply(ArrayList arrayList, CallContext callContext) {
+    public final Object invoke(ArrayList arrayList, CallContext callContext) {
         owner.videoListenerSetter(
                 (VideoController) arrayList.get(0),
                 (VideoEventListener) arrayList.get(1));

@@ -19,7 +19,7 @@ public final class ViewEventReporter extends ViewEventDispatcher {
     }
 
     public final void dispatchEvent(String eventType, JSONObject payload, View sourceView, Object metadata, Activity activity) {
-        AdMessageHandler.config(this.handler, KeyValueFormatter.format("", "", new StringBuilder(), eventType), this.enabled, false, Arrays.asList(payload, sourceView, metadata, activity));
+        AdMessageHandler.processRule(this.handler, MessageBuilder.build("", "", new StringBuilder(), eventType), this.enabled, false, Arrays.asList(payload, sourceView, metadata, activity));
     }
 
     @Override

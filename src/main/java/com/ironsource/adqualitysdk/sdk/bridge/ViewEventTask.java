@@ -5,7 +5,7 @@ import android.view.View;
 
 import org.json.JSONObject;
 
-public final class ViewEventTask extends Task {
+public final class ViewEventTask extends SafeRunnable {
 
     public final ViewEventCallback handler;
     public final JSONObject params;
@@ -21,7 +21,7 @@ public final class ViewEventTask extends Task {
         this.callback = callback;
     }
 
-    @Override public final void execute2() {
+    @Override public final void execute() {
         handler.onViewHidden(params, view, context, callback);
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import java.util.ArrayList;
 
-public final class ViewNotifier extends Task {
+public final class ViewNotifier extends SafeRunnable {
 
     public final ViewVisibilityTracker tracker;
     public final ViewAttachListener listener;
@@ -15,7 +15,7 @@ public final class ViewNotifier extends Task {
     }
 
     @Override
-    public final void execute2() {
+    public final void execute() {
         for (View v : (ArrayList<View>) tracker.viewList) {
             listener.onViewAttached(v);
         }

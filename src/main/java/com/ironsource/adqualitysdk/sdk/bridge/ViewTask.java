@@ -14,7 +14,7 @@ public final class ViewTask extends SafeRunnable {
     }
 
     @Override
-    public final void execute2() {
+    public final void execute() {
         this.owner.handler.handleClick(this.placement, this.view);
     }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class ViewTrackingTask extends Task {
+public final class ViewTrackingTask extends SafeRunnable {
     public final Activity activity;
     public final TrackedItem item;
     public final View view;
@@ -18,7 +18,7 @@ public final class ViewTrackingTask extends Task {
     }
 
     @Override
-    public final void execute2() {
+    public final void execute() {
         this.item.views.clear();
         TrackedItem trackedItem = this.item;
         Activity activity = this.activity;
@@ -44,7 +44,7 @@ public final class ViewTrackingTask extends Task {
         ArrayList arrayList2 = new ArrayList(this.item.views);
         TrackedItem trackedItem2 = this.item;
         if (trackedItem2.config.async) {
-            TaskRunner.submit(new EventBatchTask(this, arrayList2));
+            TaskRunner.postToBackground(new EventBatchTask(this, arrayList2));
         } else {
             TrackedItem.dispatch(trackedItem2, arrayList2);
         }

@@ -38,8 +38,8 @@ public final class ViewVisibilityTracker {
         }
         Launcher instance = Launcher.getInstance();
         ViewVisibilityUpdater viewVisibilityUpdater = updater;
-        AdDispatcher.post(new RegisterUpdaterTask(instance, viewVisibilityUpdater));
-        AdDispatcher.schedule(new ViewNotifier(this, listener));
+        TaskRunner.postToBackground(new RegisterUpdaterTask(instance, viewVisibilityUpdater));
+        TaskRunner.postToBackground(new ViewNotifier(this, listener));
     }
 
     public final void removeListener(ViewAttachListener listener) {
@@ -48,7 +48,7 @@ public final class ViewVisibilityTracker {
             if (listeners.size() == 0) {
                 Launcher instance = Launcher.getInstance();
                 ViewVisibilityUpdater viewVisibilityUpdater = updater;
-                AdDispatcher.post(new UnregisterUpdaterTask(instance, viewVisibilityUpdater));
+                TaskRunner.postToBackground(new UnregisterUpdaterTask(instance, viewVisibilityUpdater));
             }
         }
     }

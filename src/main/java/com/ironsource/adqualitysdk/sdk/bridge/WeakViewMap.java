@@ -9,9 +9,9 @@ import java.util.WeakHashMap;
 
 public final class WeakViewMap extends WeakHashMap implements ValueSupplier {
     public final AdClassRegistry registry;
-    public final AdBridge listener;
+    public final CallContext listener;
 
-    public WeakViewMap(AdClassRegistry registry, WeakHashMap seed, AdBridge listener) {
+    public WeakViewMap(AdClassRegistry registry, WeakHashMap seed, CallContext listener) {
         super(seed);
         this.registry = registry;
         this.listener = listener;
@@ -21,7 +21,7 @@ public final class WeakViewMap extends WeakHashMap implements ValueSupplier {
     public final Object put(Object key, Object value) {
         View view = (View) key;
         WeakReference sdkReference = (WeakReference) value;
-        registry.record(this, this.listener, StringFog.decrypt("", ""), new Object[]{view,
+        registry.report(this, this.listener, StringFog.decrypt("", ""), new Object[]{view,
                 sdkReference});
         return (WeakReference) super.put(view, sdkReference);
     }

@@ -3,7 +3,7 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 import java.util.ArrayList;
 import java.util.WeakHashMap;
 
-public final class WeakViewMapProvider implements ArgFunction {
+public final class WeakViewMapProvider implements ResultFunction {
     public final AdClassRegistry owner;
 
     public WeakViewMapProvider(AdClassRegistry owner) {
@@ -11,7 +11,7 @@ public final class WeakViewMapProvider implements ArgFunction {
     }
 
     @Override
-    public final Object resolve(ArrayList args, AdBridge host) {
+    public final Object invoke(ArrayList args, CallContext host) {
         AdClassRegistry adClassRegistry = this.owner;
         WeakHashMap weakHashMap = (WeakHashMap) args.get(0);
         adClassRegistry.getClass();

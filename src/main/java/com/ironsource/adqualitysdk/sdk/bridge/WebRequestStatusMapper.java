@@ -14,7 +14,7 @@ public final class WebRequestStatusMapper implements ResultFunction {
 
     // Maps a status string to its WebRequestEvent, or null when it is unknown
     @Override // com.ironsource.adqualitysdk.sdk.bridge.ResultFunction
-    public final Object apply(ArrayList arrayList, CallContext callContext) {
+    public final Object invoke(ArrayList arrayList, CallContext callContext) {
         int index = 0;
         String status = (String) arrayList.get(0);
         int hashCode = status.hashCode();

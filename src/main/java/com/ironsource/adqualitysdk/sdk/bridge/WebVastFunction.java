@@ -13,7 +13,7 @@ public final class WebVastFunction implements ResultFunction {
     }
 
     @Override
-    public Object apply(ArrayList args, CallContext callContext) {
+    public Object invoke(ArrayList args, CallContext callContext) {
         return source.getWebVast((Ad)args.get(0));
     }
 

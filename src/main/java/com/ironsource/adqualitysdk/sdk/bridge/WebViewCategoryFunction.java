@@ -8,13 +8,13 @@ import java.util.ArrayList;
 /**
  * Maps the category name passed as first argument to its WebViewEventCategory, or null.
  */
-public final class WebViewCategoryFunction implements ArgFunction {
+public final class WebViewCategoryFunction implements ResultFunction {
     public final BannerHolder holder;
 
     public WebViewCategoryFunction(BannerHolder holder) { this.holder = holder; }
 
     @Override
-    public final Object invoke(ArrayList<Object> args, AdBridge ctx) {
+    public final Object invoke(ArrayList<Object> args, CallContext ctx) {
         String name = (String) args.get(0);
         // Matched by hash code first, then by the exact category name.
         switch (name.hashCode()) {

@@ -60,7 +60,7 @@ public final class WebViewEventDispatcher extends WebViewEventBase {
     }
 
     public final void sendEvent(String event, JSONObject params, WebView targetWebView, Object data, Activity activity) {
-        AdMessageHandler.post(eventSink, KeyValueFormatter.format("", "", new StringBuilder(), event), silent, false, Arrays.asList(params, targetWebView, data, activity));
+        AdMessageHandler.post(eventSink, MessageBuilder.build("", "", new StringBuilder(), event), silent, false, Arrays.asList(params, targetWebView, data, activity));
     }
 
     @Override

@@ -93,6 +93,6 @@ public final class WebViewEventSender extends WebViewEventHandler {
 
     // Forwards the event name and its arguments to the message handler.
     public final void sendEvent(String str, JSONObject jsonObject, WebView webView, Object obj, View view) {
-        AdMessageHandler.dispatch(this.listener, KeyValueFormatter.format("", "", new StringBuilder(), str), this.isTracked, false, Arrays.asList(jsonObject, webView, obj, view));
+        AdMessageHandler.processRule(this.listener, MessageBuilder.build("", "", new StringBuilder(), str), this.isTracked, false, Arrays.asList(jsonObject, webView, obj, view));
     }
 }

@@ -4,7 +4,7 @@ import com.fyber.inneractive.sdk.R;
 
 import java.util.ArrayList;
 
-public final class WebViewIdProvider implements ArgFunction {
+public final class WebViewIdProvider implements ResultFunction {
 
     public final AdapterRequestHolder holder;
 
@@ -13,7 +13,7 @@ public final class WebViewIdProvider implements ArgFunction {
     }
 
     @Override
-    public final Object resolve(ArrayList invocation, AdBridge manager) {
+    public final Object invoke(ArrayList invocation, CallContext manager) {
         return R.id.inneractive_webview_mraid;
     }
 

@@ -12,7 +12,7 @@ public final class WrapperCreativesResolver implements ResultFunction {
     }
 
     @Override
-    public final Object resolve(ArrayList list, CallContext callContext) {
+    public final Object invoke(ArrayList list, CallContext callContext) {
         AdDataHolder holder = this.factory;
         Wrapper wrapper = (Wrapper) list.get(0);
         holder.getClass();

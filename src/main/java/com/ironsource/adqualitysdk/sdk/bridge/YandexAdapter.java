@@ -134,12 +134,12 @@ public final class YandexAdapter extends Adapter2 {
             "");
 
     @Override
-    public final String getLibraryVersion() {
+    public final String getSdkVersion() {
         return MobileAds.getLibraryVersion();
     }
 
     @Override
-    public final Class getClassForName(final String key) {
+    public final Class findClass(final String key) {
         // Keys are matched by their precomputed hash first, then by value.
         int index;
         switch (key.hashCode()) {
@@ -257,7 +257,7 @@ public final class YandexAdapter extends Adapter2 {
     }
 
     @Override
-    public final HashMap getListenerMap() {
+    public final HashMap createParams() {
         final HashMap<String, ResultFunction> map = new HashMap<>();
 
         map.put(KEY_01, new AdInfoUnitIdGetter(this));

@@ -12,7 +12,7 @@ public final class ZoneIdFunction implements ResultFunction {
     }
 
     @Override
-    public final Object apply(ArrayList args, CallContext ctx) {
+    public final Object invoke(ArrayList args, CallContext ctx) {
         return ((AppLovinAd) args.get(0)).getZoneId();
     }
 }

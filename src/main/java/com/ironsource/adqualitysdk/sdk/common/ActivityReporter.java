@@ -21,7 +21,7 @@ public final class ActivityReporter implements ActivityCallback {
         String label = StringFog.decrypt("", "");
         ArrayList filters = this.activityFilters;
         if (AdTracker.shouldTrack(this.tracker, activity, filters)) {
-            String eventName = StringUtils.build("", "", new StringBuilder(), label);
+            String eventName = MessageBuilder.build("", "", new StringBuilder(), label);
             AdTracker.trackEvent(this.tracker, eventName, true, false, Collections.singletonList(activity));
             TaskExecutor.runOffMainThread(new ActivityReportTask(this, eventName, activity));
         }
@@ -32,7 +32,7 @@ public final class ActivityReporter implements ActivityCallback {
         String label = StringFog.decrypt("", "");
         ArrayList filters = this.activityFilters;
         if (AdTracker.shouldTrack(this.tracker, activity, filters)) {
-            String eventName = StringUtils.build("", "", new StringBuilder(), label);
+            String eventName = MessageBuilder.build("", "", new StringBuilder(), label);
             AdTracker.trackEvent(this.tracker, eventName, true, false, Collections.singletonList(activity));
             TaskExecutor.runOffMainThread(new ActivityReportTask(this, eventName, activity));
         }

@@ -66,14 +66,14 @@ public final class NetworkInitTask extends SafeRunnable {
                 new CallbackTask(callbackHub, adNetworkKey, CallbackType.REJECTED));
           }
           ErrorReporter.report(StringFog.decrypt("", ""),
-              MessageFormatter.format("", "",
-                  TextJoiner.join("", "", new StringBuilder().append(sdkVersion), version)),
+              MessageBuilder.build("", "",
+                  MessageBuilder.append("", "", new StringBuilder().append(sdkVersion), version)),
               null, true, true, false);
           if (config.shouldNotifyListener()) {
             final ISAdQualityInitListener listener = manager.getInitListener();
             ((InitListenerProxy) listener).adQualitySdkInitFailed(
                 ISAdQualityInitError.AD_NETWORK_VERSION_NOT_SUPPORTED_YET,
-                MessageFormatter.format("", "",
+                MessageBuilder.build("", "",
                     new StringBuilder().append(config.network.version)
                         .append(StringFog.decrypt("", ""))
                         .append(config.versionInfo.getVersion())));

@@ -46,7 +46,7 @@ public final class SdkInitTask extends SafeRunnable {
       final ISAdQualityInitListener listener = session.manager.getInitListener();
       ((InitListenerProxy) listener).adQualitySdkInitFailed(
           ISAdQualityInitError.AD_NETWORK_SDK_REQUIRES_NEWER_AD_QUALITY_SDK,
-          MessageFormatter.format("", "",
+          MessageBuilder.build("", "",
               new StringBuilder().append(session.config.network.version)
                   .append(StringFog.decrypt("", ""))
                   .append(session.config.versionInfo.getVersion())

@@ -1,4 +1,4 @@
-package com.ironsource.adqualitysdk.sdk.common;
+package com.ironsource.adqualitysdk.sdk.bridge;
 
 import strings.table.StringTable;
 
@@ -12,10 +12,10 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
-public abstract class ThreadDispatcher {
+public abstract class TaskRunner {
 
     public static final Handler mainHandler = new Handler(Looper.getMainLooper());
-    public static final Handler backgroundHandler;
+    public static final Handler handler;
     public static final ScheduledExecutorService backgroundExecutor;
 
     // Up to three attempts to start a background HandlerThread; a failed thread is quit
@@ -36,19 +36,19 @@ public abstract class ThreadDispatcher {
                 if (handlerThread != null) {
                     handlerThread.quitSafely();
                 }
-                LogUtils.log(StringFog.decrypt("", ""), StringFog.decrypt("",
+                AdQualityLogger.logErrorOptional(StringFog.decrypt("", ""), StringFog.decrypt("",
                         ""), true);
             } catch (Throwable ignored) {
-                LogUtils.log(StringFog.decrypt("", ""),
+                AdQualityLogger.logErrorOptional(StringFog.decrypt("", ""),
                         StringFog.decrypt("", ""), true);
                 break;
             }
         }
-        backgroundHandler = initializedHandler;
+        handler = initializedHandler;
         backgroundExecutor = initializedHandler == null ? Executors.newSingleThreadScheduledExecutor() : null;
     }
 
-    public static void runOnMainThread(SafeRunnable runnable) {
+    public static void runOnMainThread(Runnable runnable) {
         if (Looper.myLooper() == Looper.getMainLooper()) {
             runnable.run();
         } else {
@@ -56,7 +56,7 @@ public abstract class ThreadDispatcher {
         }
     }
 
-    public static void runOffMainThread(SafeRunnable runnable) {
+    public static void runOffMainThread(Runnable runnable) {
         if (Looper.myLooper() == Looper.getMainLooper()) {
             postToBackground(runnable);
         } else {
@@ -64,53 +64,53 @@ public abstract class ThreadDispatcher {
         }
     }
 
-    public static void postToMainThread(SafeRunnable runnable) {
+    public static void postToMainThread(Runnable runnable) {
         try {
             mainHandler.post(runnable);
         } catch (Throwable t) {
-            LogUtils.log(StringFog.decrypt("", ""),
+            AdQualityLogger.logErrorOptional(StringFog.decrypt("", ""),
                     StringFog.decrypt("", ""), false);
         }
     }
 
-    public static void postToMainThreadDelayed(SafeRunnable runnable, long delay) {
+    public static void postToMainThreadDelayed(Runnable runnable, long delay) {
         try {
             mainHandler.postDelayed(runnable, delay);
         } catch (Throwable t) {
-            LogUtils.log(StringFog.decrypt("", ""),
+            AdQualityLogger.logErrorOptional(StringFog.decrypt("", ""),
                     StringFog.decrypt("",
                             StringTable.get(921)), false);
         }
     }
 
-    public static void postToBackground(SafeRunnable runnable) {
+    public static void postToBackground(Runnable runnable) {
         try {
-            if (backgroundHandler != null) {
-                backgroundHandler.post(runnable);
+            if (handler != null) {
+                handler.post(runnable);
             } else if (backgroundExecutor != null) {
                 backgroundExecutor.execute(runnable);
             } else {
-                LogUtils.log(StringFog.decrypt("", ""), StringFog.decrypt("",
+                AdQualityLogger.logErrorOptional(StringFog.decrypt("", ""), StringFog.decrypt("",
                         ""), false);
             }
         } catch (Throwable t) {
-            LogUtils.log(StringFog.decrypt("", ""), StringFog.decrypt("",
+            AdQualityLogger.logErrorOptional(StringFog.decrypt("", ""), StringFog.decrypt("",
                     ""), false);
         }
     }
 
-    public static void postToBackgroundDelayed(SafeRunnable runnable, long delay) {
+    public static void postToBackgroundDelayed(Runnable runnable, long delay) {
         try {
-            if (backgroundHandler != null) {
-                backgroundHandler.postDelayed(runnable, delay);
+            if (handler != null) {
+                handler.postDelayed(runnable, delay);
             } else if (backgroundExecutor != null) {
                 backgroundExecutor.schedule(runnable, delay, TimeUnit.MILLISECONDS);
             } else {
-                LogUtils.log(StringFog.decrypt("", ""), StringFog.decrypt("",
+                AdQualityLogger.logErrorOptional(StringFog.decrypt("", ""), StringFog.decrypt("",
                         ""), false);
             }
         } catch (Throwable t) {
-            LogUtils.log(StringFog.decrypt("", ""),
+            AdQualityLogger.logErrorOptional(StringFog.decrypt("", ""),
                     StringFog.decrypt("", ""), false);
         }
     }

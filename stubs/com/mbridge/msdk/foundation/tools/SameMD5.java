@@ -1,0 +1,5 @@
+// Stand-in for Mintegral (MBridge)'s com.mbridge.msdk.foundation.tools.SameMD5: only the members this project's code uses.
+package com.mbridge.msdk.foundation.tools;
+
+public class SameMD5 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Mintegral (MBridge)'s com.mbridge.msdk.foundation.webview.WebViewFragment: only the members this project's code uses.
+package com.mbridge.msdk.foundation.webview;
+
+public class WebViewFragment {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Mintegral (MBridge)'s com.mbridge.msdk.interstitialvideo.out.InterstitialVideoListener: only the members this project's code uses.
+package com.mbridge.msdk.interstitialvideo.out;
+
+public interface InterstitialVideoListener {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Mintegral (MBridge)'s com.mbridge.msdk.newout.MBBidRewardVideoHandler: only the members this project's code uses.
+package com.mbridge.msdk.newout;
+
+public class MBBidRewardVideoHandler {
+}

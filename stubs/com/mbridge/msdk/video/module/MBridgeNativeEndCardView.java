@@ -1,0 +1,5 @@
+// Stand-in for Mintegral (MBridge)'s com.mbridge.msdk.video.module.MBridgeNativeEndCardView: only the members this project's code uses.
+package com.mbridge.msdk.video.module;
+
+public class MBridgeNativeEndCardView {
+}

@@ -1,0 +1,5 @@
+// Stand-in for BidMachine's io.bidmachine.BidMachine: only the members this project's code uses.
+package io.bidmachine;
+
+public class BidMachine {
+}

@@ -1,0 +1,5 @@
+// Stand-in for maio's jp.maio.sdk.android.MaioAds: only the members this project's code uses.
+package jp.maio.sdk.android;
+
+public class MaioAds {
+}
