@@ -20,7 +20,7 @@ final class MimeResolver {
         int dot = name.lastIndexOf('.');
 
         // dot > 0 matches FileAccessProvider.getType: a leading-dot name has no extension.
-        if (dot <= 0 || dot == name.length() - 1) return null;
+        if (dot <= 0) return null;
 
         String ext = name.substring(dot + 1).toLowerCase();
         return MimeTypeMap.getSingleton().getMimeTypeFromExtension(ext);

@@ -6,9 +6,9 @@ import net.pubnative.lite.sdk.models.Ad;
 
 public final class AdAssetFunction implements ResultFunction {
 
-    public final AdParamsSource owner;
+    public final AdDataHolder owner;
 
-    public AdAssetFunction(final AdParamsSource owner) {
+    public AdAssetFunction(final AdDataHolder owner) {
         this.owner = owner;
     }
 

@@ -7,9 +7,9 @@ import net.pubnative.lite.sdk.models.AdData;
 public final class AdDataUrlGetter
         implements ResultFunction
 {
-    public final AdParamsSource holder;
+    public final AdDataHolder holder;
 
-    public AdDataUrlGetter(AdParamsSource holder)
+    public AdDataUrlGetter(AdDataHolder holder)
     {
         this.holder = holder;
     }

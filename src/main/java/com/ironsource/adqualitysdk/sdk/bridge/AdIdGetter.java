@@ -6,9 +6,9 @@ import net.pubnative.lite.sdk.vpaid.response.AdParams;
 
 public final class AdIdGetter implements ResultFunction {
 
-    public final AdParamsSource host;
+    public final AdDataHolder host;
 
-    public AdIdGetter(AdParamsSource source) {
+    public AdIdGetter(AdDataHolder source) {
         this.host = source;
     }
 

@@ -6,9 +6,9 @@ import net.pubnative.lite.sdk.models.Ad;
 
 public final class AdMetaFunction implements ResultFunction {
 
-    public final AdParamsSource owner;
+    public final AdDataHolder owner;
 
-    public AdMetaFunction(final AdParamsSource owner) {
+    public AdMetaFunction(final AdDataHolder owner) {
         this.owner = owner;
     }
 

@@ -5,9 +5,9 @@ import java.util.ArrayList;
 import net.pubnative.lite.sdk.vpaid.response.AdParams;
 
 public final class AdParamsGetter implements ResultFunction {
-    public final AdParamsSource host;
+    public final AdDataHolder host;
 
-    public AdParamsGetter(AdParamsSource adParamsSource) {
+    public AdParamsGetter(AdDataHolder adParamsSource) {
         this.host = adParamsSource;
     }
 

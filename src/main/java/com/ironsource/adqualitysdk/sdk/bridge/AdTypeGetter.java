@@ -5,9 +5,9 @@ import com.mbridge.msdk.foundation.entity.CampaignEx;
 import java.util.ArrayList;
 
 public final class AdTypeGetter implements ResultFunction {
-    public final MBridgeClassResolver bridge;
+    public final CampaignHolder bridge;
 
-    public AdTypeGetter(MBridgeClassResolver bridge) {
+    public AdTypeGetter(CampaignHolder bridge) {
         this.bridge = bridge;
     }
 

@@ -13,7 +13,7 @@ public final class AdTypeResolver implements ResultFunction {
     }
 
     @Override
-    public final Object invoke(ArrayList<Object> payload, CallContext bridge) {
+    public final Object invoke(ArrayList payload, CallContext bridge) {
         String value = (String) payload.get(0);
 
         // the hash code selects the candidate name before the full comparison

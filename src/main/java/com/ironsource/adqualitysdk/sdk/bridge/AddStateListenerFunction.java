@@ -13,7 +13,7 @@ public final class AddStateListenerFunction implements ResultFunction {
   }
 
   @Override
-  public Object invoke(ArrayList<Object> args, CallContext callContext) {
+  public Object invoke(ArrayList args, CallContext callContext) {
     ((AdInteractor) args.get(0)).addStateListener((StateMachine.Listener) args.get(1));
     return null;
   }

@@ -6,9 +6,9 @@ import java.util.ArrayList;
 
 public final class AdvertiserDomainProvider implements ResultFunction {
 
-    public final AdapterRequestHolder holder;
+    public final ContentController holder;
 
-    public AdvertiserDomainProvider(AdapterRequestHolder holder) {
+    public AdvertiserDomainProvider(ContentController holder) {
         this.holder = holder;
     }
 

@@ -6,9 +6,9 @@ import com.mbridge.msdk.out.MBBannerView;
 import java.util.ArrayList;
 
 public final class BannerListenerSetter2 implements ResultFunction {
-    public final MBridgeClassResolver bridge;
+    public final CampaignHolder bridge;
 
-    public BannerListenerSetter2(MBridgeClassResolver bridge) {
+    public BannerListenerSetter2(CampaignHolder bridge) {
         this.bridge = bridge;
     }
 

@@ -6,9 +6,9 @@ import net.pubnative.lite.sdk.models.Ad;
 
 public final class BeaconsFunction implements ResultFunction {
 
-    public final AdParamsSource source;
+    public final AdDataHolder source;
 
-    public BeaconsFunction(AdParamsSource proxy) {
+    public BeaconsFunction(AdDataHolder proxy) {
         this.source = proxy;
     }
 

@@ -12,7 +12,7 @@ public final class BodyFunction implements ResultFunction {
   }
 
   @Override
-  public Object invoke(ArrayList<Object> args, CallContext callContext) {
+  public Object invoke(ArrayList args, CallContext callContext) {
     return ((ApiAdResponse) args.get(0)).getBody();
   }
 }

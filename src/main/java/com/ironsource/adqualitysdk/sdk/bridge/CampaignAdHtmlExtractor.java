@@ -5,9 +5,9 @@ import com.mbridge.msdk.foundation.entity.CampaignEx;
 import java.util.ArrayList;
 
 public final class CampaignAdHtmlExtractor implements ResultFunction {
-    public final MBridgeClassResolver resolver;
+    public final CampaignHolder resolver;
 
-    public CampaignAdHtmlExtractor(MBridgeClassResolver resolver) {
+    public CampaignAdHtmlExtractor(CampaignHolder resolver) {
         this.resolver = resolver;
     }
 

@@ -5,9 +5,9 @@ import com.mbridge.msdk.foundation.entity.CampaignEx;
 import java.util.ArrayList;
 
 public final class CampaignAdZipExtractor implements ResultFunction {
-    public final MBridgeClassResolver resolver;
+    public final CampaignHolder resolver;
 
-    public CampaignAdZipExtractor(MBridgeClassResolver resolver) {
+    public CampaignAdZipExtractor(CampaignHolder resolver) {
         this.resolver = resolver;
     }
 

@@ -5,9 +5,9 @@ import com.mbridge.msdk.foundation.entity.CampaignEx;
 import java.util.ArrayList;
 
 public final class CampaignBannerUrlGetter implements ResultFunction {
-    public final MBridgeClassResolver helper;
+    public final CampaignHolder helper;
 
-    public CampaignBannerUrlGetter(MBridgeClassResolver mBridgeClassResolver) {
+    public CampaignBannerUrlGetter(CampaignHolder mBridgeClassResolver) {
         this.helper = mBridgeClassResolver;
     }
 

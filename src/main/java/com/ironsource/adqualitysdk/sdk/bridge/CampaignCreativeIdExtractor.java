@@ -5,9 +5,9 @@ import com.mbridge.msdk.foundation.entity.CampaignEx;
 import java.util.ArrayList;
 
 public final class CampaignCreativeIdExtractor implements ResultFunction {
-    public final MBridgeClassResolver resolver;
+    public final CampaignHolder resolver;
 
-    public CampaignCreativeIdExtractor(MBridgeClassResolver resolver) {
+    public CampaignCreativeIdExtractor(CampaignHolder resolver) {
         this.resolver = resolver;
     }
 

@@ -144,32 +144,24 @@ public final class CampaignHolder extends Adapter2 {
     @Override
     public final HashMap createParams() {
         HashMap hashMap = new HashMap();
-        hashMap.put(StringFog.decrypt("", ""), new FirstEntryHandler(this));
-        hashMap.put(StringFog.decrypt("", ""), new SecondEntryHandler(this));
-        hashMap.put(StringFog.decrypt("", ""), new ThirdEntryHandler(this));
-        hashMap.put(StringFog.decrypt("", ""), new FourthEntryHandler(this));
-        hashMap.put(StringFog.decrypt("", ""), new FifthEntryHandler(this));
-        hashMap.put(StringFog.decrypt("", ""), new SixthEntryHandler(this));
-        hashMap.put(StringFog.decrypt("", ""), new SeventhEntryHandler(this));
-        hashMap.put(StringFog.decrypt("", ""), new EighthEntryHandler(this));
-        hashMap.put(StringFog.decrypt("", ""), new NinthEntryHandler(this));
-        hashMap.put(endScreenUrlKey, new EndScreenUrlHandler(this));
-        hashMap.put(campaignUnitKey, new CampaignUnitHandler(this));
-        hashMap.put(keyThree, new KeyThreeHandler(this));
-        hashMap.put(keyFour, new KeyFourHandler(this));
-        hashMap.put(keyFive, new KeyFiveHandler(this));
-        hashMap.put(keySix, new KeySixHandler(this));
-        hashMap.put(keySeven, new KeySevenHandler(this));
-        hashMap.put(keyEight, new KeyEightHandler(this));
-        hashMap.put(keyNine, new KeyNineHandler(this));
-        hashMap.put(keyTen, new KeyTenHandler(this));
-        hashMap.put(keyEleven, new KeyElevenHandler(this));
-        hashMap.put(keyTwelve, new KeyTwelveHandler(this));
-        hashMap.put(keyThirteen, new KeyThirteenHandler(this));
-        hashMap.put(keyFourteen, new KeyFourteenHandler(this));
-        hashMap.put(keyFifteen, new KeyFifteenHandler(this));
-        hashMap.put(keySixteen, new KeySixteenHandler(this));
-        hashMap.put(StringFog.decrypt("", ""), new FinalEntryHandler(this));
+        hashMap.put(StringFog.decrypt("", ""), new CampaignIdGetter(this));
+        hashMap.put(endScreenUrlKey, new EndScreenUrlGetter(this));
+        hashMap.put(campaignUnitKey, new CampaignUnitIdGetter(this));
+        hashMap.put(keyThree, new AdTypeGetter(this));
+        hashMap.put(keyFour, new BannerListenerSetter2(this));
+        hashMap.put(keyFive, new CampaignAdHtmlExtractor(this));
+        hashMap.put(keySix, new CampaignAdZipExtractor(this));
+        hashMap.put(keySeven, new CampaignBannerHtmlGetter(this));
+        hashMap.put(keyEight, new CampaignBannerUrlGetter(this));
+        hashMap.put(keyNine, new CampaignCreativeIdExtractor(this));
+        hashMap.put(keyTen, new CampaignIconUrlGetter(this));
+        hashMap.put(keyEleven, new CampaignPlacementIdGetter(this));
+        hashMap.put(keyTwelve, new CampaignVideoUrlExtractor(this));
+        hashMap.put(keyThirteen, new ClickUrlGetter2(this));
+        hashMap.put(keyFourteen, new PlacementIdResolver(this));
+        hashMap.put(keyFifteen, new RewardAmountResolver(this));
+        hashMap.put(keySixteen, new RewardNameResolver(this));
+        hashMap.put(StringFog.decrypt("", ""), new UnitIdFunction(this));
         return hashMap;
     }
 
@@ -817,10 +809,8 @@ public final class CampaignHolder extends Adapter2 {
 
     @Override
     public final String getSdkVersion() {
-        ReflectionAccessor reflectionAccessor = SharedState.getInstance().queue;
         String decrypt = StringFog.decrypt("", "");
-        reflectionAccessor.getClass();
-        return ReflectionAccessor.getInstance(null, MBConfiguration.class,
+        return ReferenceChainFinder.findStringField(null, MBConfiguration.class,
                 decrypt);
     }
 }

@@ -8,9 +8,9 @@ import java.util.ArrayList;
  * Returns the icon URL of an MBridge {@code CampaignEx}.
  */
 public final class CampaignIconUrlGetter implements ResultFunction {
-    public final MBridgeClassResolver host;
+    public final CampaignHolder host;
 
-    public CampaignIconUrlGetter(MBridgeClassResolver host) {
+    public CampaignIconUrlGetter(CampaignHolder host) {
         this.host = host;
     }
 

@@ -5,9 +5,9 @@ import com.mbridge.msdk.foundation.entity.CampaignEx;
 import java.util.ArrayList;
 
 public final class CampaignIdGetter implements ResultFunction {
-    public final MBridgeClassResolver bridge;
+    public final CampaignHolder bridge;
 
-    public CampaignIdGetter(MBridgeClassResolver bridge) {
+    public CampaignIdGetter(CampaignHolder bridge) {
         this.bridge = bridge;
     }
 

@@ -8,9 +8,9 @@ import java.util.ArrayList;
  * Returns the campaign unit id of an MBridge {@code CampaignEx}.
  */
 public final class CampaignUnitIdGetter implements ResultFunction {
-    public final MBridgeClassResolver host;
+    public final CampaignHolder host;
 
-    public CampaignUnitIdGetter(MBridgeClassResolver host) {
+    public CampaignUnitIdGetter(CampaignHolder host) {
         this.host = host;
     }
 

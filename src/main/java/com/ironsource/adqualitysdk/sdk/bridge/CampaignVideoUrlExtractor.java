@@ -5,9 +5,9 @@ import com.mbridge.msdk.foundation.entity.CampaignEx;
 import java.util.ArrayList;
 
 public final class CampaignVideoUrlExtractor implements ResultFunction {
-    public final MBridgeClassResolver resolver;
+    public final CampaignHolder resolver;
 
-    public CampaignVideoUrlExtractor(MBridgeClassResolver resolver) {
+    public CampaignVideoUrlExtractor(CampaignHolder resolver) {
         this.resolver = resolver;
     }
 

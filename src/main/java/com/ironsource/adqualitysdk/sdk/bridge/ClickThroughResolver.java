@@ -5,9 +5,9 @@ import java.util.ArrayList;
 import net.pubnative.lite.sdk.vpaid.models.vast.Companion;
 
 public final class ClickThroughResolver implements ResultFunction {
-    public final AdParamsSource target;
+    public final AdDataHolder target;
 
-    public ClickThroughResolver(AdParamsSource adParamsSource) {
+    public ClickThroughResolver(AdDataHolder adParamsSource) {
         this.target = adParamsSource;
     }
 

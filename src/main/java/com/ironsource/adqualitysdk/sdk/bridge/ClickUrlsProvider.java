@@ -6,9 +6,9 @@ import java.util.ArrayList;
 
 public final class ClickUrlsProvider implements ResultFunction {
 
-    public final AdResponseHolder belongsTo;
+    public final AdObjectHolder belongsTo;
 
-    public ClickUrlsProvider(AdResponseHolder belongsTo) {
+    public ClickUrlsProvider(AdObjectHolder belongsTo) {
         this.belongsTo = belongsTo;
     }
 

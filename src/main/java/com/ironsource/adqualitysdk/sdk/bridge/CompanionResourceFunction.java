@@ -8,12 +8,12 @@ import java.util.ArrayList;
  * Returns the resource data of the companion scenario passed as first argument.
  */
 public final class CompanionResourceFunction implements ResultFunction {
-    public final AdResponseHolder holder;
+    public final AdObjectHolder holder;
 
-    public CompanionResourceFunction(AdResponseHolder holder) { this.holder = holder; }
+    public CompanionResourceFunction(AdObjectHolder holder) { this.holder = holder; }
 
     @Override
-    public final Object invoke(ArrayList<Object> args, CallContext ctx) {
+    public final Object invoke(ArrayList args, CallContext ctx) {
         return ((VastCompanionScenario) args.get(0)).resourceData;
     }
 }

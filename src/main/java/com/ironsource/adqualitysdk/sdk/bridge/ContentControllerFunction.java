@@ -6,9 +6,9 @@ import java.util.ArrayList;
 
 public final class ContentControllerFunction implements ResultFunction {
 
-    public final AdapterRequestHolder owner;
+    public final ContentController owner;
 
-    public ContentControllerFunction(final AdapterRequestHolder owner) {
+    public ContentControllerFunction(final ContentController owner) {
         this.owner = owner;
     }
 

@@ -13,7 +13,7 @@ public final class CreativeTypeMapper implements ResultFunction {
     }
     
     @Override
-    public AdUnit.AdCreativeType invoke(ArrayList<Object> arguments, CallContext callContext) {
+    public AdUnit.AdCreativeType invoke(ArrayList arguments, CallContext callContext) {
         AdUnit.AdCreativeType adCreativeType = null;
         String creativeType = (String) arguments.get(0);
         

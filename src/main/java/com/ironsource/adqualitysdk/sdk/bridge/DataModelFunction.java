@@ -12,7 +12,7 @@ public final class DataModelFunction implements ResultFunction {
     }
     
     @Override
-    public Object invoke(ArrayList<Object> arguments, CallContext callContext) {
+    public Object invoke(ArrayList arguments, CallContext callContext) {
         AdContainer container = (AdContainer) arguments.get(0);
         return container.getDataModel();
     }

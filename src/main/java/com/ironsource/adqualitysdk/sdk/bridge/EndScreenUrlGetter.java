@@ -5,9 +5,9 @@ import com.mbridge.msdk.foundation.entity.CampaignEx;
 import java.util.ArrayList;
 
 public final class EndScreenUrlGetter implements ResultFunction {
-    public final MBridgeClassResolver resolver;
+    public final CampaignHolder resolver;
 
-    public EndScreenUrlGetter(MBridgeClassResolver caller) {
+    public EndScreenUrlGetter(CampaignHolder caller) {
         this.resolver = caller;
     }
 

@@ -319,27 +319,16 @@ public final class FairBidAdapter extends Adapter2 {
     @Override
     public final HashMap createParams() {
         HashMap hashMap = new HashMap();
-        hashMap.put(keyVersion, new FairBidVersionListener(this));
-        hashMap.put(keyName, new FairBidNameListener(this));
-        hashMap.put(listenerKey03, new FairBidListener03(this));
-        hashMap.put(listenerKey04, new FairBidListener04(this));
-        hashMap.put(listenerKey05, new FairBidListener05(this));
-        hashMap.put(listenerKey06, new FairBidListener06(this));
-        hashMap.put(listenerKey07, new FairBidListener07(this));
-        hashMap.put(listenerKey08, new FairBidListener08(this));
+        hashMap.put(keyVersion, new AdTypeResolver(this));
+        hashMap.put(keyName, new FairBidAppIdGetter(this));
+        hashMap.put(listenerKey03, new FairBidConfigExtractor(this));
+        hashMap.put(listenerKey04, new FairBidStoreGetter(this));
+        hashMap.put(listenerKey05, new ImpressionAdvertiserDomainGetter(this));
+        hashMap.put(listenerKey06, new ImpressionCampaignIdGetter(this));
+        hashMap.put(listenerKey07, new InterstitialListenerResolver(this));
+        hashMap.put(listenerKey08, new NetPayoutFunction(this));
         hashMap.put(listenerKey09, new CreativeIdExtractor(this));
-        hashMap.put(listenerKey10, new FairBidListener10(this));
-        hashMap.put(listenerKey11, new FairBidListener11(this));
-        hashMap.put(listenerKey12, new FairBidListener12(this));
-        hashMap.put(listenerKey13, new FairBidListener13(this));
-        hashMap.put(listenerKey14, new FairBidListener14(this));
-        hashMap.put(listenerKey15, new FairBidListener15(this));
-        hashMap.put(listenerKey16, new FairBidListener16(this));
-        hashMap.put(listenerKey17, new FairBidListener17(this));
-        hashMap.put(listenerKey18, new FairBidListener18(this));
-        hashMap.put(listenerKey19, new FairBidListener19(this));
-        hashMap.put(listenerKey20, new FairBidListener20(this));
-        hashMap.put(listenerKey21, new FairBidListener21(this));
+        hashMap.put(listenerKey10, new PlacementTypeGetter(this));
         return hashMap;
     }
 
@@ -351,11 +340,9 @@ public final class FairBidAdapter extends Adapter2 {
         } catch (Exception unused) {
             // Fall back to the shared reflection helper
             try {
-                ReportTask4 reportTask4 = SharedState.getInstance().AudioBridgeobject;
                 Class<FairBid> cls = FairBid.class;
                 String decrypt = StringFog.decrypt("", "");
-                reportTask4.getClass();
-                str = ReportTask4.findStringField((Object) null, cls, decrypt);
+                str = ReferenceChainFinder.findStringField((Object) null, cls, decrypt);
             } catch (Exception unused2) {
                 str = null;
             }

@@ -11,7 +11,7 @@ public final class FairBidConfigExtractor implements ResultFunction {
     }
 
     @Override
-    public final Object invoke(ArrayList<Object> arrayList, CallContext adBridge) {
+    public final Object invoke(ArrayList arrayList, CallContext adBridge) {
         FairBidAdapter fairBidAdapter = this.adapter;
         MediationConfig config = (MediationConfig) arrayList.get(0);
         fairBidAdapter.getClass();

@@ -6,9 +6,9 @@ import java.util.ArrayList;
 
 public final class ImpressionUrlsProvider implements ResultFunction {
 
-    public final AdResponseHolder belongsTo;
+    public final AdObjectHolder belongsTo;
 
-    public ImpressionUrlsProvider(AdResponseHolder belongsTo) {
+    public ImpressionUrlsProvider(AdObjectHolder belongsTo) {
         this.belongsTo = belongsTo;
     }
 

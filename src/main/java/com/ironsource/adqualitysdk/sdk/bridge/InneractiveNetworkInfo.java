@@ -20,7 +20,7 @@ public final class InneractiveNetworkInfo extends AdapterInfo {
     }
     
     @Override
-    public Adapter getProvider() {
+    public Adapter2 getProvider() {
         return new ContentController(StringFog.decrypt("", ""));
     }
 }

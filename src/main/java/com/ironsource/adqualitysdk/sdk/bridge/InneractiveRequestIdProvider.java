@@ -6,9 +6,9 @@ import java.util.ArrayList;
 
 public final class InneractiveRequestIdProvider implements ResultFunction {
 
-    public final AdapterRequestHolder holder;
+    public final ContentController holder;
 
-    public InneractiveRequestIdProvider(AdapterRequestHolder holder) {
+    public InneractiveRequestIdProvider(ContentController holder) {
         this.holder = holder;
     }
 

@@ -13,7 +13,7 @@ public final class LinkTypeFunction implements ResultFunction {
     public LinkTypeFunction(CampaignBridge bridge) { this.bridge = bridge; }
 
     @Override
-    public final Object invoke(ArrayList<Object> args, CallContext ctx) {
+    public final Object invoke(ArrayList args, CallContext ctx) {
         return ((CampaignEx) args.get(0)).getLinkType();
     }
 }

@@ -112,7 +112,7 @@ public final class MyTargetAdapterFactory extends Adapter2 {
     @Override
     public HashMap createParams() {
         final HashMap callbacks = new HashMap();
-        callbacks.put(rewardTypeKey, new RewardTypeGetter2(this));
+        callbacks.put(rewardTypeKey, new MyTargetRewardTypeGetter(this));
         return callbacks;
     }
 

@@ -5,9 +5,9 @@ import com.my.target.ads.Reward;
 import java.util.ArrayList;
 
 public final class MyTargetRewardTypeGetter implements ResultFunction {
-    public final RewardHolder helper;
+    public final MyTargetAdapterFactory helper;
 
-    public MyTargetRewardTypeGetter(RewardHolder rewardHolder) {
+    public MyTargetRewardTypeGetter(MyTargetAdapterFactory rewardHolder) {
         this.helper = rewardHolder;
     }
 

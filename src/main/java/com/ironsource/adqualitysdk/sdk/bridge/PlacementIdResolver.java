@@ -6,9 +6,9 @@ import java.util.ArrayList;
 
 public final class PlacementIdResolver implements ResultFunction
 {
-    public final MBridgeClassResolver source;
+    public final CampaignHolder source;
     
-    public PlacementIdResolver(final MBridgeClassResolver source) {
+    public PlacementIdResolver(final CampaignHolder source) {
         this.source = source;
     }
     

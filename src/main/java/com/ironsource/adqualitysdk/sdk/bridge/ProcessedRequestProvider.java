@@ -6,9 +6,9 @@ import java.util.ArrayList;
 
 public final class ProcessedRequestProvider implements ResultFunction {
 
-    public final AdapterRequestHolder holder;
+    public final ContentController holder;
 
-    public ProcessedRequestProvider(AdapterRequestHolder holder) {
+    public ProcessedRequestProvider(ContentController holder) {
         this.holder = holder;
     }
 

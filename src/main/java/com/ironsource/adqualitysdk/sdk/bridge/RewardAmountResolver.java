@@ -5,15 +5,15 @@ import com.mbridge.msdk.out.RewardInfo;
 import java.util.ArrayList;
 
 public final class RewardAmountResolver implements ResultFunction {
-    public final MBridgeClassResolver owner;
+    public final CampaignHolder owner;
 
-    public RewardAmountResolver(MBridgeClassResolver owner) {
+    public RewardAmountResolver(CampaignHolder owner) {
         this.owner = owner;
     }
 
     @Override
     public final Object invoke(ArrayList list, CallContext callContext) {
-        MBridgeClassResolver mVasActionBuilder = this.owner;
+        CampaignHolder mVasActionBuilder = this.owner;
         RewardInfo videoAction = (RewardInfo) list.get(0);
         mVasActionBuilder.getClass();
         return videoAction.getRewardAmount();

@@ -5,15 +5,15 @@ import com.mbridge.msdk.out.RewardInfo;
 import java.util.ArrayList;
 
 public final class RewardNameResolver implements ResultFunction {
-    public final MBridgeClassResolver owner;
+    public final CampaignHolder owner;
 
-    public RewardNameResolver(MBridgeClassResolver owner) {
+    public RewardNameResolver(CampaignHolder owner) {
         this.owner = owner;
     }
 
     @Override
     public final Object invoke(ArrayList list, CallContext callContext) {
-        MBridgeClassResolver mVasActionBuilder = this.owner;
+        CampaignHolder mVasActionBuilder = this.owner;
         RewardInfo iterator = (RewardInfo) list.get(0);
         mVasActionBuilder.getClass();
         return iterator.getRewardName();

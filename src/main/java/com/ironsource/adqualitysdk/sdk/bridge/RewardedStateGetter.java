@@ -12,7 +12,7 @@ public final class RewardedStateGetter implements ResultFunction {
     }
 
     @Override
-    public Object invoke(ArrayList<Object> args, CallContext callContext) {
+    public Object invoke(ArrayList args, CallContext callContext) {
         return ((AdSet) args.get(0)).isRewarded();
     }
 }

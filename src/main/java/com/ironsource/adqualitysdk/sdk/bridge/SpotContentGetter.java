@@ -6,9 +6,9 @@ import java.util.ArrayList;
 
 public final class SpotContentGetter implements ResultFunction {
 
-    public final AdapterRequestHolder holder;
+    public final ContentController holder;
 
-    public SpotContentGetter(AdapterRequestHolder holder) { this.holder = holder; }
+    public SpotContentGetter(ContentController holder) { this.holder = holder; }
 
     @Override
     public final Object invoke(ArrayList args, CallContext bridge) {

@@ -5,9 +5,9 @@ import com.mbridge.msdk.out.MBridgeIds;
 import java.util.ArrayList;
 
 public final class UnitIdFunction implements ResultFunction {
-    public final MBridgeClassResolver source;
+    public final CampaignHolder source;
 
-    public UnitIdFunction(MBridgeClassResolver resolver) {
+    public UnitIdFunction(CampaignHolder resolver) {
         source = resolver;
     }
 

@@ -6,9 +6,9 @@ import java.util.ArrayList;
 
 public final class VastScenarioGetter implements ResultFunction {
 
-    public final AdResponseHolder holder;
+    public final AdObjectHolder holder;
 
-    public VastScenarioGetter(AdResponseHolder holder) { this.holder = holder; }
+    public VastScenarioGetter(AdObjectHolder holder) { this.holder = holder; }
 
     @Override
     public final Object invoke(ArrayList args, CallContext bridge) {

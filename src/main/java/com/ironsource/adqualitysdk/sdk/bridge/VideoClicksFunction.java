@@ -12,7 +12,7 @@ public final class VideoClicksFunction implements ResultFunction {
     }
     
     @Override
-    public Object invoke(ArrayList<Object> arguments, CallContext callContext) {
+    public Object invoke(ArrayList arguments, CallContext callContext) {
         AdParams adParams = (AdParams) arguments.get(0);
         
         return adParams.getVideoClicks();

@@ -6,16 +6,16 @@ import net.pubnative.lite.sdk.vpaid.response.AdParams;
 
 public final class VideoFileUrlsFunction implements ResultFunction {
 
-    public final AdParamsSource source;
+    public final AdDataHolder source;
 
-    public VideoFileUrlsFunction(AdParamsSource source) {
+    public VideoFileUrlsFunction(AdDataHolder source) {
         this.source = source;
     }
 
     @Override
     public Object invoke(ArrayList hookParams, CallContext ctx) {
         AdParams params = (AdParams) hookParams.get(0);
-        AdParamsSource obj = source;
+        AdDataHolder obj = source;
         obj.getClass();
         return params.getVideoFileUrlsList();
     }

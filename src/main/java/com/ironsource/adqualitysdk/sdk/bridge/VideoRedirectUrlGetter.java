@@ -5,9 +5,9 @@ import java.util.ArrayList;
 import net.pubnative.lite.sdk.vpaid.response.AdParams;
 
 public final class VideoRedirectUrlGetter implements ResultFunction {
-    public final AdParamsSource host;
+    public final AdDataHolder host;
 
-    public VideoRedirectUrlGetter(AdParamsSource adParamsSource) {
+    public VideoRedirectUrlGetter(AdDataHolder adParamsSource) {
         this.host = adParamsSource;
     }
 

@@ -6,9 +6,9 @@ import java.util.ArrayList;
 
 public final class WebViewIdProvider implements ResultFunction {
 
-    public final AdapterRequestHolder holder;
+    public final ContentController holder;
 
-    public WebViewIdProvider(AdapterRequestHolder holder) {
+    public WebViewIdProvider(ContentController holder) {
         this.holder = holder;
     }
 

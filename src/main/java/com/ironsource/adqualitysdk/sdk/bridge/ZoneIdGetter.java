@@ -5,9 +5,9 @@ import java.util.ArrayList;
 import net.pubnative.lite.sdk.models.Ad;
 
 public final class ZoneIdGetter implements ResultFunction {
-    public final AdParamsSource adHolder;
+    public final AdDataHolder adHolder;
 
-    public ZoneIdGetter(AdParamsSource adParamsSource) {
+    public ZoneIdGetter(AdDataHolder adParamsSource) {
         this.adHolder = adParamsSource;
     }
 

@@ -4,11 +4,11 @@ import com.inmobi.media.ads.network.common.model.Ad;
 
 import java.util.ArrayList;
 
-public final class CreativeIdFunction implements ResultFunction {
+public final class InMobiCreativeIdFunction implements ResultFunction {
 
     public final AdContextSource source;
 
-    public CreativeIdFunction(AdContextSource source) {
+    public InMobiCreativeIdFunction(AdContextSource source) {
         this.source = source;
     }
 

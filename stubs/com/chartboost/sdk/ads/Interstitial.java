@@ -1,0 +1,5 @@
+// Stand-in for Chartboost's com.chartboost.sdk.ads.Interstitial: only the members this project's code uses.
+package com.chartboost.sdk.ads;
+
+public class Interstitial {
+}

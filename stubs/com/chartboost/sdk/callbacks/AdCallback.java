@@ -1,0 +1,5 @@
+// Stand-in for Chartboost's com.chartboost.sdk.callbacks.AdCallback: only the members this project's code uses.
+package com.chartboost.sdk.callbacks;
+
+public interface AdCallback {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Meta Audience Network's com.facebook.ads.AdError: only the members this project's code uses.
+package com.facebook.ads;
+
+public class AdError {
+}

@@ -1,0 +1,5 @@
+// Stand-in for FiveAd's com.five_corp.ad.FiveAdState: only the members this project's code uses.
+package com.five_corp.ad;
+
+public class FiveAdState {
+}
