@@ -2,4 +2,9 @@
 package com.tapjoy;
 
 public class Tapjoy {
+    public static String version = "0.0.0";
+
+    public static String getVersion() {
+        return version;
+    }
 }

@@ -2,4 +2,5 @@
 package io.bidmachine;
 
 public class BidMachine {
+    public static String VERSION = "0.0.0";
 }

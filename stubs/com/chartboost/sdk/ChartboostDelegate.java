@@ -2,4 +2,15 @@
 package com.chartboost.sdk;
 
 public interface ChartboostDelegate {
+    default void didDisplayInterstitial(String location) {
+    }
+
+    default void didClickInterstitial(String location) {
+    }
+
+    default void didCloseInterstitial(String location) {
+    }
+
+    default void didCompleteRewardedVideo(String location, int reward) {
+    }
 }

@@ -3,4 +3,9 @@ package com.moloco.sdk.publisher;
 
 public class Moloco {
     public static Object INSTANCE;
+    public static String sdkVersion = "0.0.0";
+
+    public static String getSdkVersion() {
+        return sdkVersion;
+    }
 }

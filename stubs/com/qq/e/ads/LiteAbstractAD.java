@@ -2,4 +2,9 @@
 package com.qq.e.ads;
 
 public class LiteAbstractAD {
+    public Object exts;
+
+    public Object getExts() {
+        return exts;
+    }
 }

@@ -2,4 +2,6 @@
 package jp.maio.sdk.android;
 
 public class MaioAds {
+    public static String sdkVersion = "0.0.0";
+    public static String getSdkVersion() { return sdkVersion; }
 }

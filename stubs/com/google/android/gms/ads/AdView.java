@@ -10,4 +10,5 @@ public class AdView {
     public Object getVideoController() { return videoController; }
     public com.google.android.gms.ads.AdListener adListener;
     public void setAdListener(com.google.android.gms.ads.AdListener value) { adListener = value; }
+    public com.google.android.gms.ads.AdListener getAdListener() { return adListener; }
 }

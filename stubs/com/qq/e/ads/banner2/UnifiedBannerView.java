@@ -2,4 +2,9 @@
 package com.qq.e.ads.banner2;
 
 public class UnifiedBannerView {
+    public Object exts;
+
+    public Object getExts() {
+        return exts;
+    }
 }

@@ -2,4 +2,9 @@
 package com.vungle.ads.internal.model;
 
 public class AppNode {
+    public String id;
+
+    public String getId() {
+        return id;
+    }
 }

@@ -2,4 +2,14 @@
 package com.vungle.ads.internal.model;
 
 public class Placement {
+    public String referenceId;
+    public boolean rewardedVideo;
+
+    public String getReferenceId() {
+        return referenceId;
+    }
+
+    public boolean isRewardedVideo() {
+        return rewardedVideo;
+    }
 }

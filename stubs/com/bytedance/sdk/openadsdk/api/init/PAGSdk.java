@@ -2,4 +2,6 @@
 package com.bytedance.sdk.openadsdk.api.init;
 
 public class PAGSdk {
+    public static String sdkVersion = "0.0.0";
+    public static String getSDKVersion() { return sdkVersion; }
 }

@@ -21,49 +21,49 @@ public final class ActivityEventForwarder extends ActivityCallbacksBase {
 
     @Override // com.ironsource.adqualitysdk.sdk.bridge.ActivityCallbacksBase, android.app.Application.ActivityLifecycleCallbacks
     public final void onActivityCreated(Activity activity, Bundle bundle) {
-        if (AdMessageHandler.isWatched(this.handler, activity, this.watchList)) {
+        if (AdMessageHandler.matchesActivity(this.handler, activity, this.watchList)) {
             dispatch(StringFog.decrypt("", ""), Arrays.asList(activity, bundle));
         }
     }
 
     @Override // com.ironsource.adqualitysdk.sdk.bridge.ActivityCallbacksBase, android.app.Application.ActivityLifecycleCallbacks
     public final void onActivityDestroyed(Activity activity) {
-        if (AdMessageHandler.isWatched(this.handler, activity, this.watchList)) {
+        if (AdMessageHandler.matchesActivity(this.handler, activity, this.watchList)) {
             dispatch(StringFog.decrypt("", ""), Collections.singletonList(activity));
         }
     }
 
     @Override // com.ironsource.adqualitysdk.sdk.bridge.ActivityCallbacksBase, android.app.Application.ActivityLifecycleCallbacks
     public final void onActivityPaused(Activity activity) {
-        if (AdMessageHandler.isWatched(this.handler, activity, this.watchList)) {
+        if (AdMessageHandler.matchesActivity(this.handler, activity, this.watchList)) {
             dispatch(StringFog.decrypt("", ""), Collections.singletonList(activity));
         }
     }
 
     @Override // com.ironsource.adqualitysdk.sdk.bridge.ActivityCallbacksBase, android.app.Application.ActivityLifecycleCallbacks
     public final void onActivityResumed(Activity activity) {
-        if (AdMessageHandler.isWatched(this.handler, activity, this.watchList)) {
+        if (AdMessageHandler.matchesActivity(this.handler, activity, this.watchList)) {
             dispatch(StringFog.decrypt("", ""), Collections.singletonList(activity));
         }
     }
 
     @Override // com.ironsource.adqualitysdk.sdk.bridge.ActivityCallbacksBase, android.app.Application.ActivityLifecycleCallbacks
     public final void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
-        if (AdMessageHandler.isWatched(this.handler, activity, this.watchList)) {
+        if (AdMessageHandler.matchesActivity(this.handler, activity, this.watchList)) {
             dispatch(StringFog.decrypt("", ""), Arrays.asList(activity, bundle));
         }
     }
 
     @Override // com.ironsource.adqualitysdk.sdk.bridge.ActivityCallbacksBase, android.app.Application.ActivityLifecycleCallbacks
     public final void onActivityStarted(Activity activity) {
-        if (AdMessageHandler.isWatched(this.handler, activity, this.watchList)) {
+        if (AdMessageHandler.matchesActivity(this.handler, activity, this.watchList)) {
             dispatch(StringFog.decrypt("", ""), Collections.singletonList(activity));
         }
     }
 
     @Override // com.ironsource.adqualitysdk.sdk.bridge.ActivityCallbacksBase, android.app.Application.ActivityLifecycleCallbacks
     public final void onActivityStopped(Activity activity) {
-        if (AdMessageHandler.isWatched(this.handler, activity, this.watchList)) {
+        if (AdMessageHandler.matchesActivity(this.handler, activity, this.watchList)) {
             dispatch(StringFog.decrypt("", ""), Collections.singletonList(activity));
         }
     }
@@ -79,7 +79,7 @@ public final class ActivityEventForwarder extends ActivityCallbacksBase {
     }
 
     public final void dispatch(String event, List<Object> list) {
-        AdMessageHandler.sendEvent(this.handler, MessageBuilder.build("", "", new StringBuilder(), event), true, false, list);
+        AdMessageHandler.processRule(this.handler, MessageBuilder.build("", "", new StringBuilder(), event), true, false, list);
         TaskRunner.postToBackground(new SendEventTask(this, event, list));
     }
 }

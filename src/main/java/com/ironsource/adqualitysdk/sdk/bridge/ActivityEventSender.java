@@ -9,7 +9,7 @@ import com.ironsource.adqualitysdk.sdk.StringFog;
 import java.util.ArrayList;
 import java.util.Collections;
 
-public final class ActivityEventSender implements ActivityLifecycleCallback {
+public final class ActivityEventSender implements ActivityCallbacks {
 
     public final AdMessageHandler sdk;
     public final ArrayList filters;
@@ -22,7 +22,7 @@ public final class ActivityEventSender implements ActivityLifecycleCallback {
     @Override
     public final void onActivityResumed(Activity activity) {
         String encoded = StringFog.decrypt(ResourceStrings.getString(468), "");
-        if (AdMessageHandler.shouldHandle(sdk, activity, filters)) {
+        if (AdMessageHandler.matchesActivity(sdk, activity, filters)) {
             String name = MessageBuilder.build("", "", new StringBuilder(), encoded);
             AdMessageHandler.processRule(sdk, name, true, false, Collections.singletonList(activity));
             TaskRunner.postToBackground(new ActivityEventTask(this, name, activity));
@@ -32,7 +32,7 @@ public final class ActivityEventSender implements ActivityLifecycleCallback {
     @Override
     public final void onActivityPaused(Activity activity) {
         String encoded = StringFog.decrypt("", "");
-        if (AdMessageHandler.shouldHandle(sdk, activity, filters)) {
+        if (AdMessageHandler.matchesActivity(sdk, activity, filters)) {
             String name = MessageBuilder.build("", "", new StringBuilder(), encoded);
             AdMessageHandler.processRule(sdk, name, true, false, Collections.singletonList(activity));
             TaskRunner.postToBackground(new ActivityEventTask(this, name, activity));

@@ -2,7 +2,7 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 
 import android.app.Activity;
 
-public final class ActivityLifecycleTracker extends ActivityCallbacks2 {
+public final class ActivityLifecycleTracker implements ActivityCallbacks {
 
     public final AdMessageHandler sdk;
 
@@ -12,11 +12,11 @@ public final class ActivityLifecycleTracker extends ActivityCallbacks2 {
 
     @Override
     public final void onActivityResumed(Activity activity) {
-        this.sdk.track(JsonKeys.AC_TD_KEY, AdMessageHandler.buildActivityValue(this.sdk, activity));
+        this.sdk.sendEvent(JsonKeys.AC_TD_KEY, AdMessageHandler.buildActivityInfo(this.sdk, activity));
     }
 
     @Override
     public final void onActivityPaused(Activity activity) {
-        this.sdk.track(JsonKeys.APP_STATUS_KEY, AdMessageHandler.buildActivityValue(this.sdk, activity));
+        this.sdk.sendEvent(JsonKeys.APP_STATUS_KEY, AdMessageHandler.buildActivityInfo(this.sdk, activity));
     }
 }

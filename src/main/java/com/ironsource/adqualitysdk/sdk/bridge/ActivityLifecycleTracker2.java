@@ -165,7 +165,7 @@ public final class ActivityLifecycleTracker2 extends ActivityTracker implements 
             listenersCopy.addAll(listeners);
         }
         for (ActivityCallbacksBase listener : listenersCopy) {
-            listener.notifyStarted(activity);
+            listener.onActivityForegrounded(activity);
         }
     }
 
@@ -185,7 +185,7 @@ public final class ActivityLifecycleTracker2 extends ActivityTracker implements 
             listenersCopy.addAll(listeners);
         }
         for (ActivityCallbacksBase listener : listenersCopy) {
-            listener.notifyStopped(activity);
+            listener.onActivityBackgrounded(activity);
         }
     }
 

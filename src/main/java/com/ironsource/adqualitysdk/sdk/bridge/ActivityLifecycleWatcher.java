@@ -27,7 +27,7 @@ public final class ActivityLifecycleWatcher extends ActivityCallbacksBase {
         Dispatcher dispatcher = this.host;
         if (dispatcher.pendingResume) {
             dispatcher.pendingResume = false;
-            dispatcher.tracker.onResume(activity);
+            dispatcher.tracker.onActivityResumed(activity);
         }
         this.host.handler.removeCallbacksAndMessages(null);
     }

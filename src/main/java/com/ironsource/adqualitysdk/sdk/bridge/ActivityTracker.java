@@ -26,7 +26,7 @@ public abstract class ActivityTracker {
         }
         return instance;
     }
-    public final synchronized void addListener(ActivityLifecycleWatcher2 listener) {
+    public final synchronized void addListener(ActivityCallbacksBase listener) {
         listeners.add(listener);
     }
 

@@ -301,56 +301,56 @@ public final class AdCache {
                 "", ""),
                 "", ""),
                 "", ""),
-                "", ""), AdKeys.GLOBAL_1);
-        env.assign(StringFog.decrypt("", ""), AdKeys.GLOBAL_2);
-        env.assign(StringFog.decrypt("", ""), AdKeys.GLOBAL_3);
-        env.assign(StringFog.decrypt("", ""), AdKeys.GLOBAL_4);
-        env.assign(StringFog.decrypt("", ""), AdKeys.GLOBAL_5);
-        env.assign(StringFog.decrypt("", ""), AdKeys.GLOBAL_6);
-        env.assign(StringFog.decrypt("", ""), AdKeys.GLOBAL_7);
-        env.assign(StringFog.decrypt("", ""), AdKeys.GLOBAL_8);
-        env.assign(StringFog.decrypt("", ""), AdKeys.GLOBAL_9);
-        env.assign(StringFog.decrypt("", ""), AdKeys.GLOBAL_10);
-        env.assign(StringFog.decrypt("", ""), AdKeys.GLOBAL_11);
-        env.assign(StringFog.decrypt("", ""), AdKeys.GLOBAL_12);
-        env.assign(StringFog.decrypt("", ""), AdKeys.GLOBAL_13);
-        env.assign(StringFog.decrypt("", ""), AdKeys.GLOBAL_14);
-        env.assign(StringFog.decrypt("", ""), AdKeys.GLOBAL_15);
-        env.assign(StringFog.decrypt("", ""), AdKeys.GLOBAL_16);
-        env.assign(StringFog.decrypt("", ""), AdKeys.GLOBAL_17);
-        env.assign(StringFog.decrypt("", ""), AdKeys.GLOBAL_18);
-        env.assign(StringFog.decrypt("", ""), AdKeys.GLOBAL_19);
-        env.assign(StringFog.decrypt("", ""), AdKeys.GLOBAL_20);
-        env.assign(StringFog.decrypt("", ""), AdKeys.GLOBAL_21);
-        env.assign(StringFog.decrypt("", ""), AdKeys.GLOBAL_22);
-        env.assign(StringFog.decrypt("", ""), AdKeys.GLOBAL_23);
-        env.assign(StringFog.decrypt("", ""), AdKeys.GLOBAL_24);
-        env.assign(StringFog.decrypt("", ""), AdKeys.GLOBAL_25);
-        env.assign(StringFog.decrypt("", ""), AdKeys.GLOBAL_26);
-        env.assign(StringFog.decrypt("", ""), AdKeys.GLOBAL_27);
-        env.assign(StringFog.decrypt("", ""), AdKeys.GLOBAL_28);
-        env.assign(StringFog.decrypt("", ""), AdKeys.GLOBAL_29);
-        env.assign(StringFog.decrypt("", ""), AdKeys.GLOBAL_30);
-        env.assign(StringFog.decrypt("", ""), AdKeys.GLOBAL_31);
-        env.assign(StringFog.decrypt("", ""), AdKeys.GLOBAL_32);
-        env.assign(StringFog.decrypt("", ""), AdKeys.GLOBAL_33);
-        env.assign(StringFog.decrypt("", ""), AdKeys.GLOBAL_34);
-        env.assign(StringFog.decrypt("", ""), AdKeys.GLOBAL_35);
-        env.assign(StringFog.decrypt("", ""), AdKeys.GLOBAL_36);
-        env.assign(StringFog.decrypt("", ""), AdKeys.GLOBAL_37);
-        env.assign(StringFog.decrypt("", ""), AdKeys.GLOBAL_38);
-        env.assign(StringFog.decrypt("", ""), AdKeys.GLOBAL_39);
-        env.assign(StringFog.decrypt("", ""), AdKeys.GLOBAL_40);
-        env.assign(StringFog.decrypt("", ""), AdKeys.GLOBAL_41);
-        env.assign(StringFog.decrypt("", ""), AdKeys.GLOBAL_42);
-        env.assign(StringFog.decrypt("", ""), AdKeys.GLOBAL_43);
+                "", ""), AdKeys.keyA);
+        env.assign(StringFog.decrypt("", ""), AdKeys.keyB);
+        env.assign(StringFog.decrypt("", ""), AdKeys.keyC);
+        env.assign(StringFog.decrypt("", ""), AdKeys.keyD);
+        env.assign(StringFog.decrypt("", ""), AdKeys.keyE);
+        env.assign(StringFog.decrypt("", ""), AdKeys.keyF);
+        env.assign(StringFog.decrypt("", ""), AdKeys.keyG);
+        env.assign(StringFog.decrypt("", ""), AdKeys.keyH);
+        env.assign(StringFog.decrypt("", ""), AdKeys.keyI);
+        env.assign(StringFog.decrypt("", ""), AdKeys.keyJ);
+        env.assign(StringFog.decrypt("", ""), AdKeys.keyK);
+        env.assign(StringFog.decrypt("", ""), AdKeys.keyL);
+        env.assign(StringFog.decrypt("", ""), AdKeys.keyM);
+        env.assign(StringFog.decrypt("", ""), AdKeys.keyN);
+        env.assign(StringFog.decrypt("", ""), AdKeys.keyO);
+        env.assign(StringFog.decrypt("", ""), AdKeys.keyP);
+        env.assign(StringFog.decrypt("", ""), AdKeys.keyQ);
+        env.assign(StringFog.decrypt("", ""), AdKeys.keyR);
+        env.assign(StringFog.decrypt("", ""), AdKeys.keyS);
+        env.assign(StringFog.decrypt("", ""), AdKeys.keyT);
+        env.assign(StringFog.decrypt("", ""), AdKeys.keyU);
+        env.assign(StringFog.decrypt("", ""), AdKeys.keyV);
+        env.assign(StringFog.decrypt("", ""), AdKeys.keyW);
+        env.assign(StringFog.decrypt("", ""), AdKeys.keyX);
+        env.assign(StringFog.decrypt("", ""), AdKeys.keyY);
+        env.assign(StringFog.decrypt("", ""), AdKeys.keyZ);
+        env.assign(StringFog.decrypt("", ""), AdKeys.keyAA);
+        env.assign(StringFog.decrypt("", ""), AdKeys.keyAB);
+        env.assign(StringFog.decrypt("", ""), AdKeys.keyAC);
+        env.assign(StringFog.decrypt("", ""), AdKeys.keyAD);
+        env.assign(StringFog.decrypt("", ""), AdKeys.keyAE);
+        env.assign(StringFog.decrypt("", ""), AdKeys.keyAF);
+        env.assign(StringFog.decrypt("", ""), AdKeys.keyAG);
+        env.assign(StringFog.decrypt("", ""), AdKeys.keyAH);
+        env.assign(StringFog.decrypt("", ""), AdKeys.keyAI);
+        env.assign(StringFog.decrypt("", ""), AdKeys.keyAJ);
+        env.assign(StringFog.decrypt("", ""), AdKeys.keyAK);
+        env.assign(StringFog.decrypt("", ""), AdKeys.keyAL);
+        env.assign(StringFog.decrypt("", ""), AdKeys.keyAM);
+        env.assign(StringFog.decrypt("", ""), AdKeys.keyAN);
+        env.assign(StringFog.decrypt("", ""), AdKeys.keyAO);
+        env.assign(StringFog.decrypt("", ""), AdKeys.keyAP);
+        env.assign(StringFog.decrypt("", ""), AdKeys.keyAQ);
         return env;
     }
 
     // Sums the cost of this scope's nodes, continuing into the parent while it has the same owner
     public final int totalWeight() {
         int sum = 0;
-        for (Expr node : (ArrayList<Expr>) nodes) {
+        for (Step node : (ArrayList<Step>) nodes) {
             int weight = node.getCostFor(this);
             sum += weight;
         }
@@ -366,10 +366,10 @@ public final class AdCache {
     public final Object lookup(String str) {
         AdCache cache = this;
         while (cache != null) {
-            if (!cache.bindings.containsKey(TextNormalizer.normalize(str))) {
+            if (!cache.bindings.containsKey(KeyNormalizer.normalize(str))) {
                 cache = cache.parent;
             } else {
-                return cache.bindings.get(TextNormalizer.normalize(str));
+                return cache.bindings.get(KeyNormalizer.normalize(str));
             }
         }
         throw new RuntimeException(MessageBuilder.build("", "", MessageBuilder.append("", "", new StringBuilder(), str)));
@@ -379,13 +379,13 @@ public final class AdCache {
     public final void assign(String name, Object value) {
         AdCache current = this;
         while (current != null) {
-            if (current.bindings.containsKey(TextNormalizer.normalize(name))) {
-                current.bindings.put(TextNormalizer.normalize(name), value);
+            if (current.bindings.containsKey(KeyNormalizer.normalize(name))) {
+                current.bindings.put(KeyNormalizer.normalize(name), value);
                 return;
             }
             current = current.parent;
         }
-        this.bindings.put(TextNormalizer.normalize(name), value);
+        this.bindings.put(KeyNormalizer.normalize(name), value);
     }
 
 }

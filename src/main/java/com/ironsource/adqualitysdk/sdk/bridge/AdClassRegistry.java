@@ -69,18 +69,18 @@ public final class AdClassRegistry extends Adapter2 {
     @Override
     public final String getSdkVersion() {
         try {
-            final Field declaredStringField = SharedState.getInstance().cache.findDeclaredField(AdSdkVersion.class, String.class);
+            final Field declaredStringField = SharedState.getInstance().cache.findFieldOfType(AdSdkVersion.class, String.class);
             return (String) declaredStringField.get(null);
         } catch (Throwable e1) {
             try {
-                final Field declaredStringField = SharedState.getInstance().cache.findDeclaredField(AdSdkVersion.class, String.class);
+                final Field declaredStringField = SharedState.getInstance().cache.findFieldOfType(AdSdkVersion.class, String.class);
                 return (String) declaredStringField.get(null);
             } catch (Throwable e2) {
                 try {
-                    final FieldScanner fieldResolver = SharedState.getInstance().queue;
+                    final ReferenceChainFinder fieldResolver = SharedState.getInstance().queue;
                     final String fieldName = StringFog.decrypt("", "");
                     fieldResolver.getClass();
-                    return FieldScanner.findStringField((Object) null, BuildConfig.class, fieldName);
+                    return ReferenceChainFinder.findStringField((Object) null, BuildConfig.class, fieldName);
                 } catch (Throwable e3) {
                     return null;
                 }
@@ -93,12 +93,10 @@ public final class AdClassRegistry extends Adapter2 {
         final HashMap handlers = new HashMap();
         handlers.put(AD_VIEW_PLACEMENT_ID_KEY, new AdViewPlacementIdGetter(this));
         handlers.put(FACEBOOK_PLACEMENT_ID_KEY, new FacebookAdPlacementIdGetter(this));
-        handlers.put(AD_HANDLER_THIRD_KEY, new AdHandlerC(this));
-        handlers.put(AD_HANDLER_FOURTH_KEY, new AdHandlerD(this));
+        // the functions of AD_HANDLER_THIRD/FOURTH/EIGHTH_KEY (AdHandlerC, AdHandlerD, AdHandlerH) are not in the tree
         handlers.put(AD_HANDLER_FIFTH_KEY, new PlaceholderGetter(this));
         handlers.put(AD_HANDLER_SIXTH_KEY, new InterstitialListenerBinder(this));
         handlers.put(AD_HANDLER_SEVENTH_KEY, new DynamicLoaderProvider(this));
-        handlers.put(AD_HANDLER_EIGHTH_KEY, new AdHandlerH(this));
         handlers.put(AD_HANDLER_NINTH_KEY, new WeakViewMapProvider(this));
         return handlers;
     }

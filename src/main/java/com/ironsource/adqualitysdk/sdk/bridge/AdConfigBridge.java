@@ -57,7 +57,7 @@ public final class AdConfigBridge extends ArgumentUtils implements JsCallHandler
     }
 
     @Override // com.ironsource.adqualitysdk.sdk.bridge.JsCallHandler
-    public final Object handleCall(AdMessageHandler adMessageHandler, String str, ArrayList arrayList, CallContext context, AdCache scope) {
+    public final Object invoke(AdMessageHandler adMessageHandler, String str, ArrayList arrayList, CallContext context, AdCache scope) {
         try {
             int i = str.hashCode();
             switch (i) {
@@ -65,42 +65,42 @@ public final class AdConfigBridge extends ArgumentUtils implements JsCallHandler
                     if (str.equals(SET_MARGIN_AUTO)) {
                         boolean value = (Boolean) castArgument(arrayList, 0, Boolean.class);
                         // true selects -1, false lifts the limit
-                        settings.request.layout.params.offset = value ? -1 : Integer.MAX_VALUE;
+                        settings.request.params.weakRefDepth = value ? -1 : Integer.MAX_VALUE;
                         return this;
                     }
                     break;
                 }
                 case -1826216039: {
                     if (str.equals(SET_BANNER_CLASS)) {
-                        factory.container.classRef = new BannerClassRef((Class) castArgument(arrayList, 0, Class.class));
+                        factory.container.primary = new ClassTypeMatcher((Class) castArgument(arrayList, 0, Class.class));
                         return this;
                     }
                     break;
                 }
                 case -994397843: {
                     if (str.equals(SET_CLOSABLE)) {
-                        settings.request.layout.params.offset = (Integer) castArgument(arrayList, 0, Integer.class);
+                        settings.request.params.weakRefDepth = (Integer) castArgument(arrayList, 0, Integer.class);
                         return this;
                     }
                     break;
                 }
                 case -941967812: {
                     if (str.equals(SET_DENSITY)) {
-                        settings.request.layout.params.density = (Integer) castArgument(arrayList, 0, Integer.class);
+                        settings.request.params.stopDepth = (Integer) castArgument(arrayList, 0, Integer.class);
                         return this;
                     }
                     break;
                 }
                 case -770599694: {
                     if (str.equals(SET_WIDTH)) {
-                        settings.request.layout.params.width = (Integer) castArgument(arrayList, 0, Integer.class);
+                        settings.request.params.superDepth = (Integer) castArgument(arrayList, 0, Integer.class);
                         return this;
                     }
                     break;
                 }
                 case -235079533: {
                     if (str.equals(SET_CLOSABLE_FLAG)) {
-                        settings.request.layout.params.closable = (Boolean) castArgument(arrayList, 0, Boolean.class);
+                        settings.request.params.collectVisited = (Boolean) castArgument(arrayList, 0, Boolean.class);
                         return this;
                     }
                     break;
@@ -108,7 +108,7 @@ public final class AdConfigBridge extends ArgumentUtils implements JsCallHandler
                 case -213689933: {
                     if (str.equals(SET_OFFSET)) {
                         boolean value = (Boolean) castArgument(arrayList, 0, Boolean.class);
-                        settings.request.layout.params.offsetValue = value ? -1 : Integer.MAX_VALUE;
+                        settings.request.params.collectionDepth = value ? -1 : Integer.MAX_VALUE;
                         return this;
                     }
                     break;
@@ -116,28 +116,28 @@ public final class AdConfigBridge extends ArgumentUtils implements JsCallHandler
                 case 46561673: {
                     if (str.equals(SET_OFFSET_AUTO)) {
                         boolean value = (Boolean) castArgument(arrayList, 0, Boolean.class);
-                        settings.request.layout.params.padding = value ? -1 : Integer.MAX_VALUE;
+                        settings.request.params.mapDepth = value ? -1 : Integer.MAX_VALUE;
                         return this;
                     }
                     break;
                 }
                 case 94094958: {
                     if (str.equals(GET_SETTINGS)) {
-                        settings.container = factory.container;
+                        settings.matcher = factory.container;
                         return settings;
                     }
                     break;
                 }
                 case 841006591: {
                     if (str.equals(SET_PADDING)) {
-                        settings.request.layout.params.margin = (Integer) castArgument(arrayList, 0, Integer.class);
+                        settings.request.params.arrayDepth = (Integer) castArgument(arrayList, 0, Integer.class);
                         return this;
                     }
                     break;
                 }
                 case 902024524: {
                     if (str.equals(SET_PANEL_CLASS)) {
-                        factory.container.classRef = new PanelClassRef((Class) castArgument(arrayList, 0, Class.class));
+                        factory.container.primary = new AssignableTypeMatcher((Class) castArgument(arrayList, 0, Class.class));
                         return this;
                     }
                     break;
@@ -145,8 +145,8 @@ public final class AdConfigBridge extends ArgumentUtils implements JsCallHandler
                 case 923334616: {
                     if (str.equals(SET_AD_VIEW)) {
                         RuleNode ruleNode = (RuleNode) castArgument(arrayList, 0, RuleNode.class);
-                        factory.container.ruleNode = ruleNode;
-                        settings.request.layout.params.ruleNode = ruleNode;
+                        factory.container.secondary = ruleNode;
+                        settings.request.ruleNode = ruleNode;
                         return this;
                     }
                     break;
@@ -154,14 +154,14 @@ public final class AdConfigBridge extends ArgumentUtils implements JsCallHandler
                 case 1080975014: {
                     if (str.equals(SET_DENSITY_AUTO)) {
                         boolean value = (Boolean) castArgument(arrayList, 0, Boolean.class);
-                        settings.request.layout.params.margin = value ? -1 : Integer.MAX_VALUE;
+                        settings.request.params.arrayDepth = value ? -1 : Integer.MAX_VALUE;
                         return this;
                     }
                     break;
                 }
                 case 1083215325: {
                     if (str.equals(SET_VIEW_CLASS)) {
-                        factory.container.classRef = new ViewClassRef((Class) castArgument(arrayList, 0, Class.class));
+                        factory.container.primary = new ClassInstanceMatcher((Class) castArgument(arrayList, 0, Class.class));
                         return this;
                     }
                     break;
@@ -169,36 +169,36 @@ public final class AdConfigBridge extends ArgumentUtils implements JsCallHandler
                 case 1202614773: {
                     if (str.equals(SET_HEIGHT_AUTO)) {
                         boolean value = (Boolean) castArgument(arrayList, 0, Boolean.class);
-                        settings.request.layout.params.height = value ? -1 : Integer.MAX_VALUE;
+                        settings.request.params.superLimit = value ? -1 : Integer.MAX_VALUE;
                         return this;
                     }
                     break;
                 }
                 case 1689765750: {
                     if (str.equals(SET_MARGIN)) {
-                        settings.request.layout.params.offsetValue = (Integer) castArgument(arrayList, 0, Integer.class);
+                        settings.request.params.collectionDepth = (Integer) castArgument(arrayList, 0, Integer.class);
                         return this;
                     }
                     break;
                 }
                 case 1766229249: {
                     if (str.equals(SET_HEIGHT)) {
-                        settings.request.layout.params.height = (Integer) castArgument(arrayList, 0, Integer.class);
+                        settings.request.params.superLimit = (Integer) castArgument(arrayList, 0, Integer.class);
                         return this;
                     }
                     break;
                 }
                 case 1833576080: {
                     if (str.equals(SET_OFFSET_VALUE)) {
-                        settings.request.layout.params.padding = (Integer) castArgument(arrayList, 0, Integer.class);
+                        settings.request.params.mapDepth = (Integer) castArgument(arrayList, 0, Integer.class);
                         return this;
                     }
                     break;
                 }
             }
-            new TrackingRequest(adMessageHandler, scope, StringFog.decrypt("", ""), str).execute(adMessageHandler.getContext());
+            new TrackingRequest(adMessageHandler, scope, StringFog.decrypt("", ""), str).report(adMessageHandler.getRuleKey());
         } catch (Exception e) {
-            ErrorReporter3.report(adMessageHandler.getContext(), MessageBuilder.build("", "", MessageBuilder.append("", "", new StringBuilder(), str)), e, null);
+            ErrorReporter3.report(adMessageHandler.getRuleKey(), MessageBuilder.build("", "", MessageBuilder.append("", "", new StringBuilder(), str)), e, null);
         }
         return null;
     }

@@ -39,7 +39,7 @@ public final class AdConfigEntry {
         String valuesKey = StringFog.decrypt("", "");
         List fallback = new ArrayList<>();
         JSONArray jValues = cIndex.optJSONArray(valuesKey);
-        this.values = jValues != null ? JsonUtils.toList(jValues) : fallback;
+        this.values = jValues != null ? JsonUtils.toNonNullList(jValues) : fallback;
         this.target = KeyNormalizer.normalize(cIndex.optString(StringFog.decrypt("", "")));
         this.source = KeyNormalizer.normalize(cIndex.optString(StringFog.decrypt("", "")));
     }

@@ -13,7 +13,7 @@ public final class AdDisplayFunction implements ResultFunction {
     }
 
     @Override
-    public final Object invoke(ArrayList<Object> arrayList, CallContext callContext) {
+    public final Object invoke(ArrayList arrayList, CallContext callContext) {
         AdBridge adBridge = this.owner;
         Ad ad = (Ad) arrayList.get(0);
         adBridge.getClass();

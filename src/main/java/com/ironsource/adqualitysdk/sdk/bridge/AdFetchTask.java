@@ -6,10 +6,10 @@ import com.ironsource.adqualitysdk.sdk.StringFog;
 
 public final class AdFetchTask extends SafeRunnable {
     public final SdkInitializer manager;
-    public final ErrorReporter callback;
-    public final InitPayload request;
+    public final ResponseCallback callback;
+    public final ConfigRequest request;
 
-    public AdFetchTask(SdkInitializer sdkInitializer, ErrorReporter checkedResultCallback, InitPayload payload) {
+    public AdFetchTask(SdkInitializer sdkInitializer, ResponseCallback checkedResultCallback, ConfigRequest payload) {
         this.manager = sdkInitializer;
         this.callback = checkedResultCallback;
         this.request = payload;
@@ -18,8 +18,8 @@ public final class AdFetchTask extends SafeRunnable {
     @Override
     public final void execute() {
         HttpResponse result;
-        ErrorReporter c = callback;
-        InitPayload r = request;
+        ResponseCallback c = callback;
+        ConfigRequest r = request;
         ConfigLock s = manager.tracker;
         boolean isInitialized;
         synchronized (s) {
@@ -32,7 +32,7 @@ public final class AdFetchTask extends SafeRunnable {
         }
 
         try {
-            result = HttpClient.sendPost(r.json, r.url, r.encryptor, r.context, r.compress);
+            result = HttpClient.sendPost(r.json, r.url, r.settings, r.context, r.encrypt);
             if (result != null) {
                 String str = StringFog.decrypt("", "");
                 String str2 = StringFog.decrypt("", "");
@@ -42,11 +42,11 @@ public final class AdFetchTask extends SafeRunnable {
                 TaskRunner.postToBackground(new ErrorReportTask(result, c));
             }
         } catch (Exception e) {
-            c.report(null, StringFog.decrypt("", ResourceStrings.get(1376)) + e.getLocalizedMessage());
+            c.onError(null, StringFog.decrypt("", ResourceStrings.get(1376)) + e.getLocalizedMessage());
         }
     }
 
-    public final void enqueue(ErrorReporter c, InitPayload r) {
+    public final void enqueue(ResponseCallback c, ConfigRequest r) {
         ConfigLock sync = manager.tracker;
         Callback2 action = new FetchRunnable(this, c, r);
         synchronized (sync) {

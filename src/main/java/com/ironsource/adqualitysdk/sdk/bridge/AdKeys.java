@@ -75,6 +75,17 @@ public abstract class AdKeys {
     public static final String keyBA = StringFog.decrypt("", "");
     public static final String keyBB = StringFog.decrypt("", "");
 
+    // keys of the web-view page events (BridgeWebViewClient, ReportTask)
+    public static final String URL = StringFog.decrypt("", "");
+    public static final String EVENT = StringFog.decrypt("", "");
+    public static final String PAGE_LOAD = StringFog.decrypt("", "");
+    public static final String DATA = StringFog.decrypt("", "");
+    public static final String CACHE = StringFog.decrypt("", "");
+    public static final String PAGE_URL = StringFog.decrypt("", "");
+    public static final String TYPE = StringFog.decrypt("", "");
+    public static final String ORIGINAL_URL = StringFog.decrypt("", "");
+    public static final String MAIN_FRAME = StringFog.decrypt("", "");
+
     public static final List KEYS = Arrays.asList(
             StringFog.decrypt("", "")
             );

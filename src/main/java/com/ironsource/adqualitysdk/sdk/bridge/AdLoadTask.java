@@ -44,7 +44,7 @@ public final class AdLoadTask extends SafeRunnable {
 
     boolean complete;
     synchronized (adUnit) {
-      complete = adUnit.loadState.isComplete();
+      complete = adUnit.isComplete();
     }
     if (!complete && errorCallback != null) {
       TaskRunner.runOffMainThread(errorCallback);
@@ -80,12 +80,12 @@ public final class AdLoadTask extends SafeRunnable {
 
     if (!AdQualityManager.getInstance().isShutdown()) {
       if (!loader.initStarted.get() && loader.initConfig != null) {
-        String request = adUnit.requestState.request;
+        String request = adUnit.name;
         TaskRunner.postToBackground(new StateSetTask(loader.initConfig, request, AdEventType.LOAD));
         TaskRunner.postToBackground(new AdRequestTask(loader, adUnit, request, placement));
       }
       // Remember the adapter so it is not set up again
-      if (!loader.isAdLoaded(adUnit.requestState.request)) {
+      if (!loader.isAdLoaded(adUnit.name)) {
         Storage.getListenerList(loader)
             .add(key);
       }

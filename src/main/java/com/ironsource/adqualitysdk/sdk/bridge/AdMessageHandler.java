@@ -7,6 +7,7 @@ import android.text.TextUtils;
 
 import com.ironsource.adqualitysdk.sdk.ISAdQualityAdType;
 import com.ironsource.adqualitysdk.sdk.StringFog;
+import com.ironsource.adqualitysdk.sdk.i.Prode;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -105,8 +106,8 @@ public final class AdMessageHandler {
     public static JSONObject buildActivityInfo(AdMessageHandler handler, Activity activity) {
         JSONObject result = new JSONObject();
         try {
-            result.put(JsonKeys.APP_KEY, handler.session.context.appKey);
-            result.put(JsonKeys.USER_ID, handler.session.context.userId);
+            result.put(JsonKeys.APP_KEY, handler.session.appKey);
+            result.put(JsonKeys.USER_ID, handler.session.userId);
             result.put(JsonKeys.PROVIDER, handler.session.adapterInfo.getProvider());
             result.put(StringFog.decrypt("", ""), activity.getClass().getName());
         } catch (JSONException e) {
@@ -119,18 +120,18 @@ public final class AdMessageHandler {
                                    String command,
                                    boolean flag1,
                                    boolean flag2,
-                                   List<String> args) {
+                                   List args) {
         try {
             final AdConfig3 config = handler.configScope.findConfig(command);
             if (config != null) {
                 final String entryId = config.endpoint;
                 final RuleNode rule = handler.configScope.findRule(entryId);
                 if (rule != null) {
-                    if (flag1 == config.autoReportEnabled && flag2 == config.debugEnabled) {
+                    if (flag1 == config.testMode && flag2 == config.debugMode) {
                         AdQualityManager manager = AdQualityManager.getInstance();
                         boolean prepared;
                         synchronized (manager) {
-                            prepared = manager.prepared;
+                            prepared = manager.ready;
                         }
                         if (prepared) {
                             String ruleKey = handler.getRuleKey();
@@ -138,11 +139,11 @@ public final class AdMessageHandler {
                             String tag = StringFog.decrypt("", "") + ruleKey;
                             AdQualityLogger.logInfo(tag, tag, command, false);
                         }
-                        rule.handle(handler.scope, handler, args);
+                        rule.evaluate(handler.scope, handler, args);
                     }
                 } else {
                     final String message = StringFog.decrypt("", "") + command;
-                    new ErrorEvent(handler, entryId, message).dispatch(handler.getRuleKey());
+                    new ErrorEvent(handler, entryId, message).report(handler.getRuleKey());
                 }
             }
         } catch (Throwable t) {
@@ -164,7 +165,7 @@ public final class AdMessageHandler {
             if (configManager.exclusions == null) {
                 JSONObject accessList;
                 synchronized (configManager) {
-                    accessList = configManager.configData;
+                    accessList = configManager.data;
                 }
                 JSONArray arr = accessList.optJSONArray(configManager.debugKey);
                 ArrayList<ISAdQualityAdType> list;
@@ -182,7 +183,7 @@ public final class AdMessageHandler {
                 configManager.exclusions = list;
             }
             List<ISAdQualityAdType> exclusions = configManager.exclusions;
-            ISAdQualityAdType entryType = entry.adType;
+            ISAdQualityAdType entryType = entry.type;
             boolean isEnabled = true;
             if (exclusions != null && entryType != ISAdQualityAdType.UNKNOWN) {
                 isEnabled = !exclusions.contains(entryType);
@@ -193,17 +194,17 @@ public final class AdMessageHandler {
         }
         final String callbackKey = StringFog.decrypt("", "");
         final ArrayList configList = new ArrayList<>();
-        TaskRunner.runOffMainThread(new ExecuteCallback(this, callbackKey, configList));
-        TaskRunner.postToBackground(new AsyncCallback(this, callbackKey, configList));
-        SafeCallback safeCallback = new SafeCallback(this, callbackKey, configList);
+        TaskRunner.runOffMainThread(new RuleEventTask(this, callbackKey, configList));
+        TaskRunner.postToBackground(new SendTask(this.callContext, callbackKey, false, configList));
+        SendTask safeCallback = new SendTask(this.callContext, callbackKey, true, configList);
         try {
-            TaskRunner.runOffMainThread(new SafeTaskWrapper(safeCallback));
+            TaskRunner.runOffMainThread(new StartTask(safeCallback));
         } catch (Throwable ignored) {
         }
     }
 
     public final String getRuleKey() {
-        return this.session.context.version + StringFog.decrypt("", "") + this.configScope.data.name;
+        return this.session.config.name + StringFog.decrypt("", "") + this.configScope.data.name;
     }
 
     public final String resolveClassName(final String fullName) {
@@ -214,7 +215,7 @@ public final class AdMessageHandler {
         try {
             // The two-argument lookup is used only while Prode keeps its original name
             if (Prode.class.getName().equals("com.ironsource.adqualitysdk.sdk.i.Prode")) {
-                clazz = loader.findClass(className, false);
+                clazz = loader.findClass(className);
             } else {
                 clazz = loader.loadClass(className);
             }
@@ -241,9 +242,9 @@ public final class AdMessageHandler {
     public final JSONObject buildBaseInfo() {
         JSONObject result = new JSONObject();
         try {
-            result.put(JsonKeys.APP_KEY, this.session.context.appKey);
+            result.put(JsonKeys.APP_KEY, this.session.appKey);
             result.put(JsonKeys.PROVIDER, this.session.adapterInfo.getProvider());
-            result.put(JsonKeys.USER_ID, this.session.context.userId);
+            result.put(JsonKeys.USER_ID, this.session.userId);
         } catch (JSONException e) {
             AdQualityLogger.logError(LOG_TAG, StringFog.decrypt("", "") + e.getLocalizedMessage());
         }
@@ -311,7 +312,7 @@ public final class AdMessageHandler {
     }
 
     public final void handleEntry(final AdConfigEntry entry) {
-        final String entryId = entry.id;
+        final String entryId = entry.name;
         final int entryAction;
         switch (entryId.hashCode()) {
             case -1825565413:
@@ -335,9 +336,9 @@ public final class AdMessageHandler {
         }
         switch (entryAction) {
             case 0: {
-                JSONObject extras = resolveObject(entry.extras);
+                JSONObject extras = resolveObject(entry.params);
                 if (extras != null) {
-                    final String targetName = entry.note;
+                    final String targetName = entry.source;
                     RuleNode rule = null;
                     AdRequestState logic = null;
                     if (!TextUtils.isEmpty(targetName)) {
@@ -362,9 +363,9 @@ public final class AdMessageHandler {
                 break;
             }
             case 1: {
-                JSONObject extras = resolveObject(entry.extras);
+                JSONObject extras = resolveObject(entry.params);
                 if (extras != null) {
-                    final String ruleName = entry.label;
+                    final String ruleName = entry.target;
                     ViewEventReporter successHandler = new ViewEventReporter(this, true);
                     ViewEventReporter failureHandler = new ViewEventReporter(this, false);
                     if (TextUtils.isEmpty(ruleName)) {
@@ -391,7 +392,7 @@ public final class AdMessageHandler {
                 break;
             }
             case 2: {
-                JSONObject extras = resolveObject(entry.extras);
+                JSONObject extras = resolveObject(entry.params);
                 if (extras != null) {
                     WebViewEventSender successHandler = new WebViewEventSender(this, false);
                     WebViewEventSender failureHandler = new WebViewEventSender(this, true);
@@ -405,7 +406,7 @@ public final class AdMessageHandler {
             }
             case 3: {
                 if (this.activityForwarder == null) {
-                    final ArrayList<String> filters = resolveClassNames(entry.items);
+                    final ArrayList<String> filters = resolveClassNames(entry.values);
                     this.activityForwarder = new ActivityEventForwarder(this, filters);
                     ActivityTracker tracker = ActivityTracker.getInstance();
                     ActivityEventForwarder forwarder = this.activityForwarder;
@@ -416,7 +417,7 @@ public final class AdMessageHandler {
                 break;
             }
             case 4: {
-                final ArrayList<String> targets = resolveClassNames(entry.items);
+                final ArrayList<String> targets = resolveClassNames(entry.values);
                 ActivityEventSender sender = new ActivityEventSender(this, targets);
                 this.timer = new Dispatcher(sender);
                 break;
@@ -425,7 +426,7 @@ public final class AdMessageHandler {
     }
 
     public final void postToHandler(final String type, final AdConfigEntry entry) {
-        JSONObject extras = resolveObject(entry.extras);
+        JSONObject extras = resolveObject(entry.params);
         if (extras == null || !extras.has(StringFog.decrypt("", ""))) {
             return;
         }

@@ -314,7 +314,7 @@ public final class AdNetworkBridge extends Adapter2 {
     @Override
     public final HashMap<String, ResultFunction> createParams() {
         HashMap<String, ResultFunction> adapters = new HashMap<>();
-        adapters.put(ADAPTER_KEY_1, new AdShowListenerProvider(this));
+        // ADAPTER_KEY_1's function (AdShowListenerProvider) exists nowhere and nothing shows what it read.
         adapters.put(ADAPTER_KEY_2, new AppStatusIdExtractor(this));
         adapters.put(ADAPTER_KEY_3, new GenericExtsProvider(this));
         adapters.put(ADAPTER_KEY_4, new BannerExtsProvider(this));

@@ -7,9 +7,9 @@ import java.util.ArrayList;
 public final class AdObjectTrackingTokenGetter
         implements ResultFunction
 {
-    public final BannerHolder holder;
+    public final UnityAdsProvider holder;
 
-    public AdObjectTrackingTokenGetter(BannerHolder holder)
+    public AdObjectTrackingTokenGetter(UnityAdsProvider holder)
     {
         this.holder = holder;
     }

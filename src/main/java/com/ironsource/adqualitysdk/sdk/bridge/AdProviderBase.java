@@ -11,6 +11,6 @@ public abstract class AdProviderBase extends AdapterInfo {
 
     @Override
     public final Adapter2 getProvider() {
-        return new RewardHolder(StringFog.decrypt("", ""));
+        return new PangleAdapter(StringFog.decrypt("", ""));
     }
 }

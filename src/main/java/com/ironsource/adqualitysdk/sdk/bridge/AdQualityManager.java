@@ -35,6 +35,7 @@ public final class AdQualityManager extends IronSourceAdQuality {
     public SdkInitializer receiverRegistry;
     public ActivityListenerRegistrar registrar;
     public ISAdQualityAdListener adListener;
+    public ISAdQualitySegment segment;
     public Context appContext;
     public ISAdQualityConfig config;
     public SdkContextHolder serviceHolder;
@@ -261,7 +262,7 @@ public final class AdQualityManager extends IronSourceAdQuality {
             return;
         }
         if (iSAdQualityCustomMediationRevenue.getRevenue() < 0.0) {
-            AdQualityLogger.logErrorForced(ActivityListenerRegistrar.NAME_KEY, StringFog.decrypt("", ""));
+            AdQualityLogger.logErrorForced(ActivityListenerRegistrar.TAG_NAME, StringFog.decrypt("", ""));
             return;
         }
         ISAdQualityMediationNetwork mediationNetwork = iSAdQualityCustomMediationRevenue.getMediationNetwork();
@@ -269,16 +270,16 @@ public final class AdQualityManager extends IronSourceAdQuality {
             ISAdQualityAdType adType = iSAdQualityCustomMediationRevenue.getAdType();
             if (adType != ISAdQualityAdType.INTERSTITIAL && adType != ISAdQualityAdType.VIDEO
                     && adType != ISAdQualityAdType.REWARDED_VIDEO && adType != ISAdQualityAdType.REWARDED) {
-                AdQualityLogger.logErrorForced(ActivityListenerRegistrar.NAME_KEY, StringFog.decrypt("", ""));
+                AdQualityLogger.logErrorForced(ActivityListenerRegistrar.TAG_NAME, StringFog.decrypt("", ""));
                 return;
             }
             CustomRevenueReporter reporter = new CustomRevenueReporter(registrarLocal, iSAdQualityCustomMediationRevenue);
-            ConfigPayload payload = ((ConfigManager) AdapterBase.getInstance()).payload;
+            EventPayloadBuilder payload = ((ConfigManager) AdapterBase.getInstance()).callback;
             TaskRunner.postToBackgroundDelayed(reporter,
-                    payload != null ? payload.extras.optInt(StringFog.decrypt("", ""), 3000) : 3000);
+                    payload != null ? payload.payload.optInt(StringFog.decrypt("", ""), 3000) : 3000);
             return;
         }
-        AdQualityLogger.logErrorForced(ActivityListenerRegistrar.NAME_KEY, StringFog.decrypt("", ""));
+        AdQualityLogger.logErrorForced(ActivityListenerRegistrar.TAG_NAME, StringFog.decrypt("", ""));
     }
 
     public final synchronized boolean isShutdown() {
@@ -384,7 +385,7 @@ public final class AdQualityManager extends IronSourceAdQuality {
         synchronized (this) {
             this.initListeners.addAll(effectiveConfig.getAdQualityInitListeners());
         }
-        LifecycleTracker.start(application, activity);
+        ActivityTracker.getInstance().attachContext(application, activity);
         TaskRunner.postToBackground(new ConfigSource2(this, effectiveConfig, appKey, application, activity));
     }
 
@@ -419,7 +420,7 @@ public final class AdQualityManager extends IronSourceAdQuality {
             ConfigManager storedManager = (ConfigManager) storedAdapter;
             storedManager.listener = settings;
             storedManager.setData(storedConfig);
-            storedManager.loadData();
+            storedManager.loadConfigSnapshot();
             storedManager.postUpdate();
             return;
         }
@@ -459,14 +460,14 @@ public final class AdQualityManager extends IronSourceAdQuality {
             ConfigManager configManager = (ConfigManager) AdapterBase.getInstance();
             String key = cacheKey;
             String entryValue = null;
-            ConfigEntry entry;
+            ConditionRule entry;
             if (key != null) {
-                entry = (ConfigEntry) configManager.getConfigs().get(key);
+                entry = (ConditionRule) configManager.getPlacements().get(key);
             } else {
                 entry = null;
             }
             if (entry != null) {
-                entryValue = entry.value;
+                entryValue = entry.target;
             }
             if (!TextUtils.isEmpty(entryValue)) {
                 message = message + StringFog.decrypt("", "") + entryValue;
@@ -478,12 +479,12 @@ public final class AdQualityManager extends IronSourceAdQuality {
             LocalBroadcastRegistry.getInstance(this.appContext).pause();
             this.serviceHolder.reset();
             SdkInitializer registry = this.receiverRegistry;
-            ContextBoundReceiver receiver = registry.receiver;
+            ConfigLock receiver = registry.tracker;
             receiver.context.unregisterReceiver(receiver);
-            registry.unregistered = true;
-            this.eventTracker.stop();
-            SharedExecutor.instance.shutdown();
-            ResourceCache.clear();
+            registry.initialized = true;
+            this.eventTracker.shutdown();
+            AdOverlayManager.getInstance().stop();
+            SharedState.reset();
         }
         catch (Exception exception) {
             ErrorLogger.logExceptionDetailed(logTag, StringFog.decrypt("", ""), exception, true, false, true);

@@ -13,11 +13,11 @@ import org.json.JSONObject;
 public final class AdRequestTask extends SafeRunnable {
 
     public final Storage manager;
-    public final AdContext request;
+    public final AdLoadSession request;
     public final String adUnitId;
     public final String adType;
 
-    public AdRequestTask(Storage adsManager, AdContext adActionRequestHolder, String adObjectKey, String adType) {
+    public AdRequestTask(Storage adsManager, AdLoadSession adActionRequestHolder, String adObjectKey, String adType) {
         manager = adsManager;
         request = adActionRequestHolder;
         adUnitId = adObjectKey;
@@ -30,7 +30,7 @@ public final class AdRequestTask extends SafeRunnable {
         JSONObject item = Storage.buildAdEventJson(manager, request);
         item.put(StringFog.decrypt("", ""), true);
         Storage.getLoadedAdsByName(manager).put(request.config.key, item);
-        String adNetworkName = request.adInfo.getAdType();
+        String adNetworkName = request.adInfo.getSdkVersion();
         ServiceStateManager wrapper = manager.initConfig;
         if (StringFog.decrypt("", "").equals(adNetworkName)) {
             AdQualityLogger.logDebugForced(StringFog.decrypt("", ""), request.config.name + StringFog.decrypt("", ""));
@@ -44,23 +44,23 @@ public final class AdRequestTask extends SafeRunnable {
             }
             item.put(StringFog.decrypt("", ""), true);
         } else {
-            SdkConfig sdkConfig = (SdkConfig) SdkConfigProvider.getConfig();
+            ConfigManager sdkConfig = (ConfigManager) AdapterBase.getInstance();
             JSONObject configJson;
             synchronized (sdkConfig) {
-                configJson = sdkConfig.json;
+                configJson = sdkConfig.data;
             }
             // unless the config turns the check off, the network version must lie within the supported range
             if (!configJson.optBoolean(sdkConfig.versionCheckBypassKey)) {
                 if (!Storage.ANY_VERSION.equals(adNetworkName)
                         && (TextUtils.isEmpty(adNetworkName)
-                        || VersionComparator.compare(adNetworkName, request.config.minVersion) < 0
-                        || VersionComparator.compare(adNetworkName, request.config.maxVersion) > 0)) {
+                        || StringCodec.compareVersions(adNetworkName, request.config.minVersion) < 0
+                        || StringCodec.compareVersions(adNetworkName, request.config.maxVersion) > 0)) {
                     item.put(StringFog.decrypt("", ""), false);
                     if (wrapper != null) {
                         TaskRunner.postToBackground(new SetAdStatusTask(wrapper, adUnitId, AdErrorType.INVALID_VERSION));
                     }
                     String errorTag = StringFog.decrypt("", "");
-                    StringBuilder builder = MessageBuilder.build("", "",
+                    StringBuilder builder = MessageBuilder.append("", "",
                             new StringBuilder().append(adType), adNetworkName);
                     ErrorLogger.logExceptionDetailed(errorTag,
                             MessageBuilder.build(ResourceStrings.getString(1558), "", builder),
@@ -74,7 +74,7 @@ public final class AdRequestTask extends SafeRunnable {
                                 MessageBuilder.build("", "",
                                         new StringBuilder().append(request.config.name)
                                                 .append(StringFog.decrypt(ResourceStrings.getString(1521), ""))
-                                                .append(request.adInfo.getAdType())));
+                                                .append(request.adInfo.getSdkVersion())));
                     }
                     item.remove(StringFog.decrypt("", ""));
                     return;

@@ -773,42 +773,42 @@ public final class AdScope implements JsCallHandler {
                     return TimerApi.currentTime();
                 case 16:
                     reflectBridge.getClass();
-                    return ReflectBridge.lookupString(args);
+                    return ReflectBridge.findString(args);
                 case 17:
                     reflectBridge.getClass();
-                    return ReflectBridge.createWrapper(args);
+                    return ReflectBridge.createAdConfigBridge(args);
                 case 18:
                     reflectBridge.getClass();
-                    return ReflectBridge.readFieldValue(args);
+                    return ReflectBridge.lookupField(args);
                 case 19:
                     reflectBridge.getClass();
-                    return ReflectBridge.collectFieldValues(args);
+                    return ReflectBridge.getFieldValues(args);
                 case 20:
                     reflectBridge.getClass();
                     Object callerContext = ArgumentUtils.castArgument(args, 0, Object.class);
                     PagedResult initialPage = ArgumentUtils.castArgument(args, 1, PagedResult.class);
                     List chainFilters = ArgumentUtils.getListArgument(args, 2);
                     if (initialPage != null) {
-                        ScriptCallback callback = new ScriptCallback(initialPage, scope, handler, chainFilters);
-                        ProxyHandle source = initialPage.proxyFactory.createProxy(callback, null,
-                                initialPage.primaryArgument, initialPage.secondaryArgument);
-                        AbstractRevisionedStream stream = SharedState.getInstance().queue.enqueue(callerContext, source);
+                        FilterPredicate callback = new FilterPredicate(initialPage, scope, handler, chainFilters);
+                        ConfigSource source = initialPage.request.query(callback, null,
+                                initialPage.items, initialPage.totalCount);
+                        MarkerInterface stream = SharedState.getInstance().queue.findChain(callerContext, source);
                         return stream;
                     }
                     return null;
 
                 case 21:
                     reflectBridge.getClass();
-                    return ReflectBridge.resolveValue(handler, scope, args);
+                    return ReflectBridge.findFirstChainValue(handler, scope, args);
                 case 22:
                     reflectBridge.getClass();
-                    return ReflectBridge.collectMatches(handler, scope, args);
+                    return ReflectBridge.findChainValues(handler, scope, args);
                 case 23:
                     reflectBridge.getClass();
-                    return ReflectBridge.collectResults(handler, scope, args);
+                    return ReflectBridge.findChains(handler, scope, args);
                 case 24:
                     reflectBridge.getClass();
-                    return ReflectBridge.formatString(args);
+                    return ReflectBridge.stringify(args);
                 case 25:
                     preferencesApi.getClass();
                     return PreferencesApi.getPreference(args);
@@ -829,7 +829,7 @@ public final class AdScope implements JsCallHandler {
                     return PreferencesApi.getPreferenceKeys(args);
                 case 31:
                     adMethodsApi.getClass();
-                    return AdMethodsApi.resolveAdMethod(handler, scope, args);
+                    return AdMethodsApi.newMethodHandler(handler, scope, args);
                 case 32:
                     adMethodsApi.getClass();
                     AdMethodsApi.setAdOption(args);
@@ -843,13 +843,13 @@ public final class AdScope implements JsCallHandler {
                     AdMethodsApi.showAd(args);
                     return null;
                 case 35:
-                    return adMethodsApi.loadAd(handler, scope, args);
+                    return adMethodsApi.addTouchListener(handler, scope, args);
                 case 36:
                     adMethodsApi.getClass();
                     AdMethodsApi.hideAd(args);
                     return null;
                 case 37:
-                    return adMethodsApi.requestAd(handler, scope, args);
+                    return adMethodsApi.addLayoutListener(handler, scope, args);
                 case 38:
                     adMethodsApi.getClass();
                     return AdMethodsApi.getAdStatus(args);
@@ -857,11 +857,11 @@ public final class AdScope implements JsCallHandler {
                     adMethodsApi.getClass();
                     return AdMethodsApi.getAdInfoList(args);
                 case 40:
-                    return adMethodsApi.playAd(handler, scope, args);
+                    return adMethodsApi.addAttachListener(handler, scope, args);
                 case 41:
-                    return adMethodsApi.pauseAd(handler, scope, args);
+                    return adMethodsApi.addMediaInfoListener(handler, scope, args);
                 case 42:
-                    return adMethodsApi.resumeAd(handler, scope, args);
+                    return adMethodsApi.addMediaPreparedListener(handler, scope, args);
                 case 43:
                     return adMethodsApi.stopAd(handler, scope, args);
                 case 44:
@@ -890,7 +890,7 @@ public final class AdScope implements JsCallHandler {
                 case 51:
                     return adMethodsApi.fetchAd(handler, scope, args);
                 case 52:
-                    return adMethodsApi.getAdState(handler, args);
+                    return adMethodsApi.createProxy(handler, args);
                 case 53:
                     adMethodsApi.getClass();
                     return AdMethodsApi.getAdProgress(args);
@@ -931,7 +931,7 @@ public final class AdScope implements JsCallHandler {
                     return SdkBridgeFunctions.getContext(handler);
                 case 64:
                     sdkBridgeFunctions.getClass();
-                    return SdkBridgeFunctions.getSessionTracker();
+                    return SdkBridgeFunctions.isAdapterInitialized();
                 case 65:
                     sdkBridgeFunctions.getClass();
                     return SdkBridgeFunctions.getDeviceInfo();
@@ -977,7 +977,7 @@ public final class AdScope implements JsCallHandler {
                     return null;
                 case 79:
                     sdkBridgeFunctions.getClass();
-                    return SdkBridgeFunctions.getAppVersion();
+                    return SdkBridgeFunctions.isTestMode();
                 case 80:
                     sdkBridgeFunctions.getClass();
                     return SdkBridgeFunctions.getAdTypeName(args);
@@ -989,7 +989,7 @@ public final class AdScope implements JsCallHandler {
                     return SdkBridgeFunctions.getAdSource(handler);
                 case 83:
                     sdkBridgeFunctions.getClass();
-                    return SdkBridgeFunctions.getConfigVersion();
+                    return SdkBridgeFunctions.currentTimeMillis();
                 case 84:
                     sdkBridgeFunctions.getClass();
                     return SdkBridgeFunctions.getScale();
@@ -1020,7 +1020,7 @@ public final class AdScope implements JsCallHandler {
                     return SdkBridgeFunctions.isCacheValid();
                 case 93:
                     reflectionUtil.getClass();
-                    return ReflectionUtil.newInstance2(handler, args);
+                    return ReflectionUtil.newInstance(handler, args);
                 case 94:
                     reflectionUtil.getClass();
                     return ReflectionUtil.getChar(args);
@@ -1093,12 +1093,12 @@ public final class AdScope implements JsCallHandler {
                 default:
                     // No handler is registered under this name
                     String tag = TAG;
-                    new MissingMethodError(handler, scope, tag, name).report(handler.getMessageContext());
+                    new TrackingRequest(handler, scope, tag, name).report(handler.getRuleKey());
                     break;
             }
         } catch (Exception e) {
-            ErrorReporter3.report(handler.getMessageContext(), MessageBuilder.build(
-                    "", "", new StringBuilder(), name), e);
+            ErrorReporter3.report(handler.getRuleKey(), MessageBuilder.build(
+                    "", "", new StringBuilder(), name), e, null);
         }
         return null;
     }

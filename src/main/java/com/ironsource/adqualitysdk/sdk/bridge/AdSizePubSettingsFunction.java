@@ -13,7 +13,7 @@ public final class AdSizePubSettingsFunction implements ResultFunction {
     public AdSizePubSettingsFunction(AmazonAdAdapter adapter) { this.adapter = adapter; }
 
     @Override
-    public final Object invoke(ArrayList<Object> args, CallContext ctx) {
+    public final Object invoke(ArrayList args, CallContext ctx) {
         return ((DTBAdSize) args.get(0)).getPubSettings();
     }
 }

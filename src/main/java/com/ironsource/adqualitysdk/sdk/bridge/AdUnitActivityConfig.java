@@ -1,6 +1,7 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
 import com.ironsource.adqualitysdk.sdk.StringFog;
+import com.ironsource.adqualitysdk.sdk.i.Prode;
 import com.unity3d.services.ads.adunit.AdUnitActivity;
 
 public final class AdUnitActivityConfig extends AdapterInfo {
@@ -23,7 +24,7 @@ public final class AdUnitActivityConfig extends AdapterInfo {
 
     @Override // com.ironsource.adqualitysdk.sdk.bridge.AdapterInfo
     public final Class getAdClass() {
-        if (ClassCheck.isPresent(new UnityAdsNetwork())) {
+        if (ClassCheck.isAvailable(new UnityAdsNetwork())) {
             return null;
         }
         return AdUnitActivity.class;

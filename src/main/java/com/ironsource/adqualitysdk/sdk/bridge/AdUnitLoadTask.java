@@ -17,29 +17,28 @@ public final class AdUnitLoadTask extends SafeRunnable {
 
     @Override
     public final void execute() {
-        AdContext request = parent.request;
+        AdLoadSession request = parent.request;
         AdConfigHolder config = request.config;
         if (config.settings == null) {
             JSONObject localSettings = config.json.optJSONObject(AdConfigHolder.SETTINGS_KEY);
-            config.settings = new AdSettings2(localSettings);
+            config.settings = new JsonSettings(localSettings);
         }
-        AdSettings2 settings = config.settings;
+        JsonSettings settings = config.settings;
         if (settings != null) {
             synchronized (request) {
                 request.settings = settings;
             }
-            if (request.adInfo.isEnabled()) {
+            if (request.adInfo.isCached()) {
                 TemplateConfig.defaults = settings;
             }
         }
-        request.config.getEvents().record(StringFog.decrypt("", ""), request.adInfo);
-        for (String eventType : (Set<String>) request.config.getConfigMap().keySet()) {
-            AdConfig2 eventConfig = (AdConfig2) request.config.getConfigMap().get(eventType);
+        request.config.getEvents().assign(StringFog.decrypt("", ""), request.adInfo);
+        for (AdConfig2 eventConfig : request.config.getConfigMap().values()) {
             if (eventConfig.enabled) {
                 continue;
             }
 
-            EventScope scope = request.scopeFor(eventConfig);
+            ConfigScope scope = request.scopeFor(eventConfig);
             AdMessageHandler am = new AdMessageHandler(
                     request,
                     request.placement,
@@ -50,8 +49,8 @@ public final class AdUnitLoadTask extends SafeRunnable {
             request.eventManagers.add(am);
         }
         request.initEvents();
-        for (AdMessageHandler am : (ArrayList<AdMessageHandler>) request.getEventManagers()) {
-            am.start();
+        for (AdMessageHandler am : request.getEventManagers()) {
+            am.registerEntries();
         }
         ServiceStateManager state = parent.manager.initConfig;
         if (state != null) {

@@ -12,7 +12,7 @@ public final class AdViewListenerGetter implements ResultFunction {
     }
 
     @Override
-    public final Object invoke(ArrayList<Object> arguments, CallContext callContext) {
+    public final Object invoke(ArrayList arguments, CallContext callContext) {
         return ArgumentUtils.castArgument(arguments, 0, AdView.class).getAdListener();
     }
 }

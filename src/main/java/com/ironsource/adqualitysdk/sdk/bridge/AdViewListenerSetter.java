@@ -13,7 +13,7 @@ public final class AdViewListenerSetter implements ResultFunction {
     }
 
     @Override
-    public final Object invoke(ArrayList<Object> arguments, CallContext callContext) {
+    public final Object invoke(ArrayList arguments, CallContext callContext) {
 
         AdView adView = ArgumentUtils.castArgument(arguments, 0, AdView.class);
         adView.setAdListener(ArgumentUtils.castArgument(arguments, 1, AdListener.class));

@@ -6,9 +6,9 @@ import com.google.android.gms.ads.admanager.AdManagerAdView;
 import java.util.ArrayList;
 
 public final class AdViewListenerSetter2 implements ResultFunction {
-    public final AdManagerHolder holder;
+    public final NativeAdHolder holder;
 
-    public AdViewListenerSetter2(AdManagerHolder holder) {
+    public AdViewListenerSetter2(NativeAdHolder holder) {
         this.holder = holder;
     }
 

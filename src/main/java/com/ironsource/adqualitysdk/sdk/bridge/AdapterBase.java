@@ -31,6 +31,8 @@ public abstract class AdapterBase extends DataHolder {
 
     public abstract boolean isReady();
 
+    public abstract boolean isReady2();
+
     public abstract boolean isRewardedEnabled();
 
     public abstract void release();

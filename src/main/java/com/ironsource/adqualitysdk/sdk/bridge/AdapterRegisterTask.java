@@ -5,10 +5,10 @@ package com.ironsource.adqualitysdk.sdk.bridge;
  */
 public final class AdapterRegisterTask extends SafeRunnable {
 
-    public final Launcher launcher;
+    public final FrameDispatcher launcher;
     public final Callback sdkCallback;
 
-    public AdapterRegisterTask(Launcher launcher, Callback sdkCallback) {
+    public AdapterRegisterTask(FrameDispatcher launcher, Callback sdkCallback) {
         this.launcher = launcher;
         this.sdkCallback = sdkCallback;
     }
@@ -16,6 +16,6 @@ public final class AdapterRegisterTask extends SafeRunnable {
     @Override
     public final void execute() {
         launcher.pending.put(sdkCallback, new RunnableOwnerTask(this));
-        Launcher.scheduleFlush(launcher);
+        FrameDispatcher.scheduleFlush(launcher);
     }
 }

@@ -6,15 +6,15 @@ import com.unity3d.ads.UnityAds;
 import java.util.ArrayList;
 
 public final class AddUnityListenerFunction implements ResultFunction {
-    public final AdContext delegate;
+    public final UnityAdsProvider delegate;
 
-    public AddUnityListenerFunction(AdContext adContext) {
+    public AddUnityListenerFunction(UnityAdsProvider adContext) {
         this.delegate = adContext;
     }
 
     @Override
     public final Object invoke(ArrayList arrayList, CallContext callContext) {
-        AdContext context = this.delegate;
+        UnityAdsProvider context = this.delegate;
         IUnityAdsListener listener = (IUnityAdsListener)arrayList.get(0);
         context.getClass();
         UnityAds.addListener(listener);

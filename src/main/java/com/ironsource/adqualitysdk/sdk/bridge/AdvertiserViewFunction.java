@@ -12,7 +12,7 @@ public final class AdvertiserViewFunction implements ResultFunction {
   }
 
   @Override
-  public Object invoke(ArrayList<Object> args, CallContext callContext) {
+  public Object invoke(ArrayList args, CallContext callContext) {
     return ((UnifiedNativeAdView) ArgumentUtils.castArgument(args, 0, UnifiedNativeAdView.class))
         .getAdvertiserView();
   }

@@ -76,12 +76,10 @@ public final class AmazonAdAdapter extends Adapter2 {
         hashMap.put(adEventHandlerKey, new SlotUuidExtractor(this));
         hashMap.put(adSizeHandlerKey, new AdTypeExtractor(this));
         hashMap.put(adTimerHandlerKey, new AdSizePubSettingsFunction(this));
-        hashMap.put(adStateHandlerKey, new AdStateHandler(this));
-        hashMap.put(adMetricsHandlerKey, new AdMetricsHandler(this));
+        hashMap.put(adStateHandlerKey, new FetchManagerMapProvider(this));
+        // the functions of adMetrics/adDebug/adLogHandlerKey (AdMetricsHandler, AdDebugHandler, AdLogHandler) are not in the tree
         hashMap.put(adNetworkHandlerKey, new ExecutorFunction(this));
         hashMap.put(apsRequestGetterKey, new ApsRequestGetter(this));
-        hashMap.put(adDebugHandlerKey, new AdDebugHandler(this));
-        hashMap.put(adLogHandlerKey, new AdLogHandler(this));
         hashMap.put(adTokenHandlerKey, new SlotUuidFunction(this));
         hashMap.put(adUrlHandlerKey, new ApsAdFormatExtractor(this));
         hashMap.put(adBidHandlerKey, new AdLoaderProvider(this));

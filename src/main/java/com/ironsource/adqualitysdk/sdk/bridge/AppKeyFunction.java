@@ -5,14 +5,14 @@ import com.amazon.device.ads.AdRegistration;
 import java.util.ArrayList;
 
 public final class AppKeyFunction implements ResultFunction {
-  public final AmazonAdapter adRegistrationSource;
+  public final AmazonAdAdapter adRegistrationSource;
 
-  public AppKeyFunction(AmazonAdapter adRegistrationSource) {
+  public AppKeyFunction(AmazonAdAdapter adRegistrationSource) {
     this.adRegistrationSource = adRegistrationSource;
   }
 
   @Override
-  public Object invoke(ArrayList<Object> args, CallContext callContext) {
+  public Object invoke(ArrayList args, CallContext callContext) {
     return AdRegistration.getAppKey();
   }
 }

@@ -13,7 +13,7 @@ public final class AppOpenAdCreator implements ResultFunction {
     }
     
     @Override
-    public AppOpenCallbackWrapper invoke(final ArrayList<Object> arguments, CallContext callContext) {
+    public AppOpenCallbackWrapper invoke(final ArrayList arguments, CallContext callContext) {
         return new AppOpenCallbackWrapper(Objects.requireNonNull(host), ArgumentUtils.castArgument(arguments, 0, AppOpenAd.AppOpenAdLoadCallback.class), callContext);
     }
 }

@@ -5,9 +5,9 @@ import com.amazon.aps.ads.ApsAd;
 import java.util.ArrayList;
 
 public final class ApsAdFormatExtractor implements ResultFunction {
-    public final AmazonAdapter adapter;
+    public final AmazonAdAdapter adapter;
 
-    public ApsAdFormatExtractor(AmazonAdapter adapter) {
+    public ApsAdFormatExtractor(AmazonAdAdapter adapter) {
         this.adapter = adapter;
     }
 

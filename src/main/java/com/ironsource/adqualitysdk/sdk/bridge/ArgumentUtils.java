@@ -12,13 +12,13 @@ public abstract class ArgumentUtils {
     return arg == null || clazz.isAssignableFrom(arg.getClass());
   }
 
-  public static Object castArgument(List<Object> args, int index, Class<?> clazz) {
+  public static <T> T castArgument(List args, int index, Class<T> clazz) {
     Object arg = args.get(index);
     if (arg != null && !clazz.isAssignableFrom(arg.getClass())) {
       throw new ClassCastException(StringFog.decrypt("", "") +
           arg.getClass().getName() + StringFog.decrypt("", "") + clazz.getName());
     }
-    return arg;
+    return (T) arg;
   }
 
   public static List<?> getListArgument(List<Object> args, int index) {

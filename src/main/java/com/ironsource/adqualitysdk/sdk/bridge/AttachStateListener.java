@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class AttachStateListener implements View.OnAttachStateChangeListener {
-    public final MethodInvoker method;
+    public final AdMethodsApi method;
     public final RuleNode attachHandler;
     public final RuleNode detachHandler;
     public final List arguments;
@@ -16,7 +16,7 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
     public final AdCache executor;
     public final AdMessageHandler context;
 
-    public AttachStateListener(MethodInvoker method, RuleNode attachHandler, RuleNode detachHandler, List arguments, boolean sync, AdCache executor, AdMessageHandler context) {
+    public AttachStateListener(AdMethodsApi method, RuleNode attachHandler, RuleNode detachHandler, List arguments, boolean sync, AdCache executor, AdMessageHandler context) {
         this.method = method;
         this.attachHandler = attachHandler;
         this.detachHandler = detachHandler;
@@ -38,14 +38,14 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
 
     public final void dispatch(final RuleNode handler, final View view) {
         try {
-            final ArrayList<?> processedArgs = MethodInvoker.invoke(this.method, this.arguments, new Object[]{this, view});
+            final ArrayList<?> processedArgs = AdMethodsApi.invoke(this.method, this.arguments, new Object[]{this, view});
             if (this.sync) {
-                handler.handle(this.executor, this.context, processedArgs);
+                handler.evaluate(this.executor, this.context, processedArgs);
             } else {
                 TaskRunner.postToBackground(new DispatchRunnable(this, handler, processedArgs));
             }
         } catch (Throwable throwable) {
-            ErrorReporter3.report(this.context.getName(),
+            ErrorReporter3.report(this.context.getRuleKey(),
                     StringFog.decrypt("", "")
                             + handler.name, throwable, null);
         }

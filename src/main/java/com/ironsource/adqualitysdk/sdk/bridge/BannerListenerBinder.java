@@ -7,9 +7,9 @@ import java.util.ArrayList;
 
 public final class BannerListenerBinder implements ResultFunction {
 
-    public final BannerHolder host;
+    public final PangleAdapter host;
 
-    public BannerListenerBinder(BannerHolder host) {
+    public BannerListenerBinder(PangleAdapter host) {
         this.host = host;
     }
 

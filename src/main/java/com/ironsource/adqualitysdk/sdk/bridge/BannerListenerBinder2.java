@@ -11,9 +11,9 @@ public final class BannerListenerBinder2 implements ResultFunction {
     private static final int IDX_TARGET = 0;
     private static final int IDX_LISTENER = 1;
 
-    public final RewardHolder holder;
+    public final PangleAdapter holder;
 
-    public BannerListenerBinder2(RewardHolder holder) { this.holder = holder; }
+    public BannerListenerBinder2(PangleAdapter holder) { this.holder = holder; }
 
     @Override
     public final Object invoke(ArrayList args, CallContext bridge) {

@@ -6,15 +6,15 @@ import java.util.ArrayList;
 
 public final class BannerListenerFunction implements ResultFunction {
 
-    public final AdContext owner;
+    public final UnityAdsProvider owner;
 
-    public BannerListenerFunction(AdContext adContext) {
+    public BannerListenerFunction(UnityAdsProvider adContext) {
         this.owner = adContext;
     }
 
     @Override
-    public final Object invoke(ArrayList<Object> arrayList, CallContext callContext) {
-        AdContext adContext = this.owner;
+    public final Object invoke(ArrayList arrayList, CallContext callContext) {
+        UnityAdsProvider adContext = this.owner;
         BannerView bannerView = (BannerView) arrayList.get(0);
         adContext.getClass();
         return bannerView.getListener();

@@ -5,9 +5,9 @@ import com.unity3d.services.banners.BannerView;
 import java.util.ArrayList;
 
 public final class BannerListenerSetter3 implements ResultFunction {
-    public final AdContext context;
+    public final UnityAdsProvider context;
 
-    public BannerListenerSetter3(AdContext adContext) {
+    public BannerListenerSetter3(UnityAdsProvider adContext) {
         this.context = adContext;
     }
 

@@ -5,9 +5,9 @@ import com.unity3d.services.banners.BannerView;
 import java.util.ArrayList;
 
 public final class BannerPlacementIdGetter implements ResultFunction {
-    public final AdContext adContext;
+    public final UnityAdsProvider adContext;
 
-    public BannerPlacementIdGetter(AdContext adContext) {
+    public BannerPlacementIdGetter(UnityAdsProvider adContext) {
         this.adContext = adContext;
     }
 

@@ -6,9 +6,9 @@ import java.util.ArrayList;
 
 public final class BannerViewProvider implements ResultFunction {
 
-    public final BannerHolder bannerHost;
+    public final PangleAdapter bannerHost;
 
-    public BannerViewProvider(BannerHolder bannerHoster) {
+    public BannerViewProvider(PangleAdapter bannerHoster) {
         this.bannerHost = bannerHoster;
     }
 

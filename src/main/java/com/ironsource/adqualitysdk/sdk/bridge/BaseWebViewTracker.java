@@ -72,7 +72,7 @@ public abstract class BaseWebViewTracker extends BaseTracker implements View.OnL
 
     public final void refreshWebView(WebView view) {
         WebViewObserver observer = (WebViewObserver) this.trackedViews.get(view);
-        if (this.active && observer.holder.needsWebViewClient) {
+        if (this.active && observer.holder.attached) {
             if (!(WebViewHooks.getWebViewClient(view) instanceof ChainedWebViewClient)) {
                 observer.installClient();
             }

@@ -161,7 +161,7 @@ public final class BridgeDataModel extends ArgumentUtils implements JsCallHandle
                         scope,
                         MODULE_NAME,
                         action
-                ).run(context.getContext());
+                ).report(context.getRuleKey());
                 return null;
             }
         } catch (Exception e) {
@@ -170,7 +170,7 @@ public final class BridgeDataModel extends ArgumentUtils implements JsCallHandle
                     "",
                     MessageBuilder.append("", "", new StringBuilder(), action)
             );
-            ErrorReporter3.report(context.getContext(), errorMessage, e, null);
+            ErrorReporter3.report(context.getRuleKey(), errorMessage, e, null);
         }
         return null;
     }

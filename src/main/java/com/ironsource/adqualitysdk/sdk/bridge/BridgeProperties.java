@@ -95,10 +95,10 @@ public final class BridgeProperties extends ArgumentUtils implements JsCallHandl
             } else if (methodName.equals(TO_JSON_KEY)) {
                 return toJson();
             } else {
-                new TrackingRequest(context, scope, FALLBACK_ACTION, methodName).run(context.getContext());
+                new TrackingRequest(context, scope, FALLBACK_ACTION, methodName).report(context.getRuleKey());
             }
         } catch (Exception e) {
-            ErrorReporter3.report(context.getContext(), MessageBuilder.build("", "", MessageBuilder.append("", "", new StringBuilder(), methodName)), e, null);
+            ErrorReporter3.report(context.getRuleKey(), MessageBuilder.build("", "", MessageBuilder.append("", "", new StringBuilder(), methodName)), e, null);
         }
         return null;
     }

@@ -36,7 +36,7 @@ public final class BridgeWebViewClient implements WebViewAttacher {
             BaseWebViewTracker tracker = this.bridge;
             Object host = tracker.resolveHost(webview);
 
-            tracker.reportEvent(message, webview, this, host);
+            tracker.onViewHidden(message, webview, this, host);
         } catch (Exception e) {
             ErrorLogger.logException(StringFog.decrypt("", ""), StringFog.decrypt("", ""), e, false);
         }
@@ -52,29 +52,29 @@ public final class BridgeWebViewClient implements WebViewAttacher {
         if (type.equals(StringFog.decrypt(ResourceStrings.get(315), ""))) {
             this.bridge.refreshWebView(webview);
         } else if (type.equals(StringFog.decrypt("", ""))) {
-            JSONObject params = BaseWebViewTracker.parseParams(this.bridge, rawParams);
-            this.bridge.processMessage(params, webview, this.bridge.resolveHost(webview));
+            JSONObject params = BaseWebViewTracker.parseJsonParam(this.bridge, rawParams);
+            this.bridge.onViewClicked(params, webview, this.bridge.resolveHost(webview));
         } else if (type.equals(StringFog.decrypt("", ""))) {
-            JSONObject params = BaseWebViewTracker.parseParams(this.bridge, rawParams);
+            JSONObject params = BaseWebViewTracker.parseJsonParam(this.bridge, rawParams);
 
             BaseWebViewTracker tracker = this.bridge;
-            WebViewState state = tracker.webViewState;
+            WebViewObserver state = tracker.webViewState;
             Reference reference;
             WebClientMarker client;
-            if (state != null && (reference = state.holder.clientRef) != null) {
+            if (state != null && (reference = state.holder.webRef) != null) {
                 client = (WebClientMarker) reference.get();
             } else {
                 client = null;
             }
 
-            tracker.processClientMessage(params, webview, client, this.bridge.resolveHost(webview));
+            tracker.onViewVisible(params, webview, client, this.bridge.resolveHost(webview));
         } else if (type.equals(StringFog.decrypt("", ""))) {
-            JSONObject params = BaseWebViewTracker.parseParams(this.bridge, rawParams);
+            JSONObject params = BaseWebViewTracker.parseJsonParam(this.bridge, rawParams);
             params.remove(AdKeys.CACHE);
 
-            this.bridge.processUncachedMessage(params, webview, this.bridge.resolveHost(webview));
+            this.bridge.onViewLongClicked(params, webview, this.bridge.resolveHost(webview));
         } else if (type.equals(StringFog.decrypt("", ""))) {
-            JSONObject params = BaseWebViewTracker.parseParams(this.bridge, rawParams);
+            JSONObject params = BaseWebViewTracker.parseJsonParam(this.bridge, rawParams);
             String tag = params.optString(StringFog.decrypt("", ""));
             String method = params.optString(StringFog.decrypt("", ""));
             String msg = params.optString(StringFog.decrypt("", ""));

@@ -33,7 +33,7 @@ public final class BuildEventTask extends SafeRunnable {
         if (eventName.equals(StringFog.decrypt("", ""))) {
             adapter.sessionCount++;
         }
-        int eventSequence = adapter.sequenceNumber++;
+        int eventSequence = adapter.sequence++;
         final JSONObject json = JsonUtils.copyJson(eventData, false);
         json.put(StringFog.decrypt("", ""), eventName);
         json.put(StringFog.decrypt("", ""), eventSequence);

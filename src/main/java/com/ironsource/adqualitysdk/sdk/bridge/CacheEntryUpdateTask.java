@@ -27,6 +27,6 @@ public final class CacheEntryUpdateTask extends SafeRunnable {
             webViewScanner.applyConfig(jsonObject);
         }
 
-        webViewScanner.callback = this.callback;
+        webViewScanner.delegate = this.callback;
     }
 }

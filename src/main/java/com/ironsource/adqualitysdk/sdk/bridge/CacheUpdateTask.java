@@ -18,12 +18,12 @@ public final class CacheUpdateTask extends SafeRunnable {
     @Override
     public final void execute() {
         String key = EventKeys.buildKey(cache, info);
-        AdUtils object = (AdUtils) cache.queued.get(key);
+        TrackedItem object = (TrackedItem) cache.queued.get(key);
         if (object == null) {
-            object = new AdUtils(info, source);
+            object = new TrackedItem(info, source);
             cache.queued.put(key, object);
         } else {
-            object.data = new JsonHolder(info);
+            object.config = new TrackingConfig(info);
             object.resolver = source;
         }
 

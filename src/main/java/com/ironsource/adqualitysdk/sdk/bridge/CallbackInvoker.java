@@ -20,7 +20,7 @@ public final class CallbackInvoker implements EventListener2 {
     }
 
     @Override
-    public JSONObject invoke(String eventType, JSONObject eventData) {
+    public JSONObject onEvent(String eventType, JSONObject eventData) {
         List<Object> args = Arrays.asList(new Object[]{eventType, eventData});
         ValueWrapper2 result = handler.evaluate(callback, context, args);
         return (JSONObject) result.value;

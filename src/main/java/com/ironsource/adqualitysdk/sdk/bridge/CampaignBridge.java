@@ -25,11 +25,11 @@ public final class CampaignBridge extends Adapter2 {
     public static final String KEY_NATIVE_VIDEO_TRACKING_FUNCTION = StringFog.decrypt("", "");
     public static final String KEY_PACKAGE_NAME_EXTRACTOR = StringFog.decrypt("", "");
 
-    public static final String CLASS_MINTEGRAL_SDKFACTORY = StringFog.decrypt("", "");
+    public static final String CLASS_MINTEGRAL_SDK_FACTORY = StringFog.decrypt("", "");
     public static final String CLASS_CAMPAIGN_EX = StringFog.decrypt("", "");
-    public static final String CLASS_MTGBANNER_VIEW = StringFog.decrypt("", "");
+    public static final String CLASS_MTG_BANNER_VIEW = StringFog.decrypt("", "");
     public static final String CLASS_BANNER_AD_LISTENER = StringFog.decrypt("", "");
-    public static final String CLASS_MTGREWARD_VIDEO_ACTIVITY = StringFog.decrypt("", "");
+    public static final String CLASS_MTG_REWARD_VIDEO_ACTIVITY = StringFog.decrypt("", "");
 
     public CampaignBridge(String name) {
         super(name);
@@ -60,19 +60,19 @@ public final class CampaignBridge extends Adapter2 {
 
     @Override
     public final Class findClass(String key) {
-        if (key.equals(CLASS_MINTEGRAL_SDKFACTORY)) {
+        if (key.equals(CLASS_MINTEGRAL_SDK_FACTORY)) {
             return MIntegralSDKFactory.class;
         }
         if (key.equals(CLASS_CAMPAIGN_EX)) {
             return CampaignEx.class;
         }
-        if (key.equals(CLASS_MTGBANNER_VIEW)) {
+        if (key.equals(CLASS_MTG_BANNER_VIEW)) {
             return MTGBannerView.class;
         }
         if (key.equals(CLASS_BANNER_AD_LISTENER)) {
             return BannerAdListener.class;
         }
-        if (key.equals(CLASS_MTGREWARD_VIDEO_ACTIVITY)) {
+        if (key.equals(CLASS_MTG_REWARD_VIDEO_ACTIVITY)) {
             return MTGRewardVideoActivity.class;
         }
         return null;

@@ -332,7 +332,7 @@ public final class ChainedWebViewClient extends WebViewClient implements WebClie
     }
 
     @Override
-    public final Object dispatchJsCall(AdMessageHandler adMessageHandler,
+    public final Object invoke(AdMessageHandler adMessageHandler,
                                        String jsCallName, ArrayList parameters, CallContext context, AdCache callScope) {
         try {
             // the hash values belong to the decrypted call names
@@ -343,11 +343,11 @@ public final class ChainedWebViewClient extends WebViewClient implements WebClie
             if (hashCode == 368095040 && jsCallName.equals(RUN_KEY)) {
                 return this.extraClient;
             }
-            new TrackingRequest(adMessageHandler, callScope, TAG, jsCallName).execute(
-                    adMessageHandler.getName());
+            new TrackingRequest(adMessageHandler, callScope, TAG, jsCallName).report(
+                    adMessageHandler.getRuleKey());
         } catch (Exception e) {
-            String handlerName = adMessageHandler.getName();
-            StringBuilder builder = MessageBuilder.build("", "", new StringBuilder(), jsCallName);
+            String handlerName = adMessageHandler.getRuleKey();
+            StringBuilder builder = MessageBuilder.append("", "", new StringBuilder(), jsCallName);
             ErrorReporter3.report(handlerName,
                     MessageBuilder.build("", ResourceStrings.get(1276), builder),
                     e, null);

@@ -6,9 +6,9 @@ import java.util.ArrayList;
 
 public final class ChartboostAppNameGetter implements ResultFunction {
 
-    public final ChartboostAdapter source;
+    public final ChartboostAdapter2 source;
 
-    public ChartboostAppNameGetter(ChartboostAdapter source) {
+    public ChartboostAppNameGetter(ChartboostAdapter2 source) {
         this.source = source;
     }
 

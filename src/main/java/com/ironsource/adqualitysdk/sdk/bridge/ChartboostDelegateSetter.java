@@ -7,9 +7,9 @@ import java.util.ArrayList;
 
 public final class ChartboostDelegateSetter implements ResultFunction {
 
-    public final ChartboostAdapter source;
+    public final ChartboostAdapter2 source;
 
-    public ChartboostDelegateSetter(ChartboostAdapter source) {
+    public ChartboostDelegateSetter(ChartboostAdapter2 source) {
         this.source = source;
     }
 

@@ -6,9 +6,9 @@ import java.util.ArrayList;
 
 public final class ChartboostLocationGetter implements ResultFunction {
 
-    public final ChartboostAdapter source;
+    public final ChartboostAdapter2 source;
 
-    public ChartboostLocationGetter(ChartboostAdapter source) {
+    public ChartboostLocationGetter(ChartboostAdapter2 source) {
         this.source = source;
     }
 

@@ -6,9 +6,9 @@ import java.util.ArrayList;
 
 public final class ChartboostWebViewGetter implements ResultFunction {
 
-    public final ChartboostAdapter source;
+    public final ChartboostAdapter2 source;
 
-    public ChartboostWebViewGetter(ChartboostAdapter source) {
+    public ChartboostWebViewGetter(ChartboostAdapter2 source) {
         this.source = source;
     }
 

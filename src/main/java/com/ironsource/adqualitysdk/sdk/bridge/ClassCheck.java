@@ -1,6 +1,7 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
 import com.ironsource.adqualitysdk.sdk.StringFog;
+import com.ironsource.adqualitysdk.sdk.i.Prode;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -46,6 +47,8 @@ public abstract class ClassCheck {
                 Arrays.<AdapterInfo>asList(new YandexNetworkInfo()));
         ADAPTERS = Collections.unmodifiableMap(adapters);
     }
+
+    public static final String defaultName = StringFog.decrypt("", "");
 
     public static final List<String> KNOWN_NAMES = Arrays.asList(StringFog.decrypt("", ""),
             StringFog.decrypt("", ""),

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.ironsource.adqualitysdk.sdk.StringFog;
 
-public final class ClickListenerWrapper extends ValueHolder<View.OnClickListener> implements View.OnClickListener {
+public final class ClickListenerWrapper extends ValueHolder implements View.OnClickListener {
     public final static String LOG_TAG = StringFog.decrypt("", "");
     public final ClickInterceptor clickInterceptor;
 
@@ -20,7 +20,7 @@ public final class ClickListenerWrapper extends ValueHolder<View.OnClickListener
         } catch (Throwable th) {
             ErrorLogger.logException(LOG_TAG, StringFog.decrypt("", ""), th, false);
         }
-        View.OnClickListener listener = value;
+        View.OnClickListener listener = (View.OnClickListener) value;
         if (listener != null) {
             listener.onClick(v);
         }

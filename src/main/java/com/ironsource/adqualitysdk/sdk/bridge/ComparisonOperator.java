@@ -10,8 +10,8 @@ public abstract class ComparisonOperator extends PairKey {
 
     @Override
     public final ValueWrapper2 resolveStep(AdCache container, AdMessageHandler handler) {
-        ValueWrapper2 l = first.evaluate(container, handler);
-        ValueWrapper2 r = second.evaluate(container, handler);
+        ValueWrapper2 l = first.resolve(container, handler);
+        ValueWrapper2 r = second.resolve(container, handler);
         try {
             return new ValueWrapper2(compareResult(new BigDecimal(l.value.toString()).compareTo(new BigDecimal(r.value.toString()))));
         } catch (Exception e) {

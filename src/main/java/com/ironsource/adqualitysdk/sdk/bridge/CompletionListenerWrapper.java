@@ -4,7 +4,7 @@ import android.media.MediaPlayer;
 
 import com.ironsource.adqualitysdk.sdk.StringFog;
 
-public final class CompletionListenerWrapper extends ListenerWrapper implements MediaPlayer.OnCompletionListener {
+public final class CompletionListenerWrapper extends ValueHolder implements MediaPlayer.OnCompletionListener {
 
     public static final String TAG = StringFog.decrypt("", "");
     public final MediaPlayerListener handler;
@@ -17,12 +17,12 @@ public final class CompletionListenerWrapper extends ListenerWrapper implements 
     @Override
     public final void onCompletion(final MediaPlayer mp) {
         try {
-            handler.onPrepared(this, mp);
+            handler.onCompletion(this, mp);
         } catch (final Throwable e) {
             ErrorLogger.logException(TAG, StringFog.decrypt("", ""), e, false);
         }
-        if (delegate != null) {
-            ((MediaPlayer.OnCompletionListener) delegate).onCompletion(mp);
+        if (value != null) {
+            ((MediaPlayer.OnCompletionListener) value).onCompletion(mp);
         }
     }
 }

@@ -66,17 +66,17 @@ public final class CompositeOperation extends Step {
   public ValueWrapper2 run(AdCache scope, AdMessageHandler messageHandler) {
     // Loop form: initializer, condition, body, then update step
     if (first != null) {
-      first.evaluate(scope, messageHandler);
+      first.resolve(scope, messageHandler);
     }
-    while (second.evaluate(scope, messageHandler).asBoolean()) {
-      ValueWrapper2 result = fallback.evaluate(scope, messageHandler);
+    while (second.resolve(scope, messageHandler).asBoolean()) {
+      ValueWrapper2 result = fallback.process(scope, messageHandler);
       if (result.locked) {
         break;
       } else if (result.marked) {
         return result;
       }
       if (third != null) {
-        third.evaluate(scope, messageHandler);
+        third.resolve(scope, messageHandler);
       }
     }
     return new ValueWrapper2(null);

@@ -54,7 +54,7 @@ public final class CompositeViewListener extends ViewEventDispatcher {
     }
 
     @Override
-    public final void onClickWithEventContext(JSONObject payload, View view, EventContext eventCtx, Activity activity) {
+    public final void onClickWithEventContext(JSONObject payload, View view, BridgeWebViewClient eventCtx, Activity activity) {
         first.onClickWithEventContext(payload, view, eventCtx, activity);
         TaskRunner.postToBackground(new ClickContextTask(second, payload, view, eventCtx, activity));
     }

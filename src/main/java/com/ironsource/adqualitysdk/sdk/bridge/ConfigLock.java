@@ -49,6 +49,7 @@ public final class ConfigLock extends BroadcastReceiver {
 
     @Override
     public final void onReceive(Context context, Intent intent) {
+        TaskRunner.postToBackground(new ListenerManagerOwner(this, intent, context));
     }
 
     public final void notifyListeners() {
@@ -60,7 +61,7 @@ public final class ConfigLock extends BroadcastReceiver {
         Iterator iterator = listeners.iterator();
 
         while (iterator.hasNext()) {
-            Listener listener = (Listener) iterator.next();
+            Callback2 listener = (Callback2) iterator.next();
         }
     }
 

@@ -39,6 +39,7 @@ public final class ConfigManager extends AdapterBase {
     public final String longTimeoutKey = StringFog.decrypt("", "");
     public final String hostKey = StringFog.decrypt("", "");
     public final String debugKey = StringFog.decrypt("", "");
+    public final String versionCheckBypassKey = StringFog.decrypt("", "");
     public final String testModeKey = StringFog.decrypt("", "");
     public final String maxCountKey = StringFog.decrypt("", "");
     public final String muteKey = StringFog.decrypt("", "");
@@ -66,6 +67,7 @@ public final class ConfigManager extends AdapterBase {
     public RemoteConfig settings;
     public Handler mainHandler;
     public ArrayList queue;
+    public java.util.List exclusions;
     public ArrayList listeners;
     public ConfigUrlKeys appInfo;
     public SessionState2 listener;
@@ -116,13 +118,13 @@ public final class ConfigManager extends AdapterBase {
             final PendingStateHolder holder = PendingStateHolder.INSTANCE;
             try {
                 // lazily fetches the state once, with double-checked locking
-                if (holder.state == null) {
+                if (holder.snapshot == null) {
                     synchronized (holder) {
-                        if (holder.state == null) {
-                            final StateProvider provider = SdkComponents.INSTANCE.stateProvider;
-                            final PendingState state = provider == null ? null : provider.getState();
+                        if (holder.snapshot == null) {
+                            final IntegrityChecker provider = SdkSessionHolder.INSTANCE.session;
+                            final ConfigSnapshot2 state = provider == null ? null : provider.check();
                             if (state != null)
-                                holder.state = state;
+                                holder.snapshot = state;
                         }
                     }
                 }
@@ -181,7 +183,7 @@ public final class ConfigManager extends AdapterBase {
         if (getData() != null) {
             endpoint = getData().optString(StringFog.decrypt("", ""));
             if (TextUtils.isEmpty(endpoint))
-                endpoint = payload.extras.optString(EventPayloadBuilder.PARAM_KEY_ONE, EventPayloadBuilder.PARAM_KEY_THREE);
+                endpoint = callback.payload.optString(EventPayloadBuilder.PARAM_KEY_ONE, EventPayloadBuilder.PARAM_KEY_THREE);
             return endpoint;
         } else
             return null;
@@ -239,7 +241,7 @@ public final class ConfigManager extends AdapterBase {
             final String updated = storage.get(LAST_UPDATE_KEY);
             long updatedTimeMills = !TextUtils.isEmpty(updated) ? Long.parseLong(updated) : 0L;
             DeviceInfoCollector collector = new DeviceInfoCollector(context, listener, updatedTimeMills);
-            postData = collector.collectDeviceInfo(new JSONObject(), getRequestManager().tracker.getConfig(), true, false);
+            postData = collector.collectDeviceInfo(new JSONObject(), getRequestManager().tracker.isConnected(), true, false);
         } catch (JSONException e) {
             AdQualityLogger.logErrorDetailed(LOG_TAG, LOG_TAG, StringFog.decrypt("", ""), e, null, false);
         }
@@ -252,18 +254,18 @@ public final class ConfigManager extends AdapterBase {
         final ServerResponseHandler handler = new ServerResponseHandler(this, context, listener);
         if (!TextUtils.isEmpty(url)) {
             final ConfigRequest request = new ConfigRequest(postData, url, listener, context, canRetry);
-            if (manager.requestPending) {
-                AdQualityLogger.logMessage(SdkInitializer.TAG, StringFog.decrypt("", ""));
+            if (manager.initialized) {
+                AdQualityLogger.logError(SdkInitializer.TAG_NAME, StringFog.decrypt("", ""));
             } else {
-                final ConfigRequestTask requestTask = new ConfigRequestTask(manager, handler, request);
+                final AdFetchTask requestTask = new AdFetchTask(manager, handler, request);
                 try {
                     Executors.newSingleThreadExecutor().execute(requestTask);
                 } catch (Throwable e) {
-                    ErrorLogger.logException(BackgroundExecutor.TAG, StringFog.decrypt("", ""), e, false);
+                    ErrorLogger.logException(PayloadDecryptor.TAG, StringFog.decrypt("", ""), e, false);
                 }
             }
         } else {
-            AdQualityLogger.logError(SdkInitializer.TAG, SdkInitializer.TAG, StringFog.decrypt("", ""), true);
+            AdQualityLogger.logVerbose(SdkInitializer.TAG_NAME, SdkInitializer.TAG_NAME, StringFog.decrypt("", ""), true);
         }
     }
 
@@ -292,7 +294,7 @@ public final class ConfigManager extends AdapterBase {
             config = new JSONObject();
         }
         setData(config);
-        this.payload = payload;
+        this.callback = payload;
         this.eventSink = eventSink;
         queue = new ArrayList<>();
         listeners = new ArrayList<>();

@@ -12,28 +12,28 @@ public final class ConfigScope {
     }
 
     public final RuleNode findRule(String ruleId) {
-        RuleNode result = data.trackers.get(ruleId);
+        RuleNode result = data.actions.get(ruleId);
         if (result == null && parent != null)
             result = parent.findRule(ruleId);
         return result;
     }
 
-    public final ArrayList getAllRules() {
-        final ArrayList result = new ArrayList<>(data.strings);
+    public final ArrayList<String> getAllRules() {
+        final ArrayList<String> result = new ArrayList<>(data.values);
         if (parent != null)
             result.addAll(parent.getAllRules());
         return result;
     }
 
     public final AdConfig3 findConfig(String id) {
-        AdConfig3 result = data.extras.get(id);
+        AdConfig3 result = data.rules.get(id);
         if (result == null && parent != null)
             result = parent.findConfig(id);
         return result;
     }
 
-    public final ArrayList getAllConfigs() {
-        final ArrayList result = new ArrayList<>(data.entries);
+    public final ArrayList<AdConfigEntry> getAllConfigs() {
+        final ArrayList<AdConfigEntry> result = new ArrayList<>(data.entries);
         if (parent != null)
             result.addAll(parent.getAllConfigs());
         return result;

@@ -3,10 +3,10 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 import com.ironsource.adqualitysdk.sdk.StringFog;
 
 public final class ConfigUrlKeys {
-    public final String URL_SCHEME = StringFog.decrypt("", "");
-    public final String URL_HOST = StringFog.decrypt("", "");
-    public final String URL_PATH = StringFog.decrypt("", "");
-    public final String URL_QUERY = StringFog.decrypt("", "");
+    public final String storeName = StringFog.decrypt("", "");
+    public final String baseUrl = StringFog.decrypt("", "");
+    public final String endpoint = StringFog.decrypt("", "");
+    public final String version = StringFog.decrypt("", "");
 
     static {
         StringFog.decrypt("", "");

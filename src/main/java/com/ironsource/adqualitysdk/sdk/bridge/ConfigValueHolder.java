@@ -4,7 +4,7 @@ import com.ironsource.adqualitysdk.sdk.StringFog;
 
 import org.json.JSONObject;
 
-public final class ConfigValueHolder extends BaseConfig {
+public final class ConfigValueHolder extends DataHolder {
 
     public static final String KEY_VALUE = StringFog.decrypt("", "");
     public static final String KEY_TYPE = StringFog.decrypt("", "");

@@ -7,7 +7,7 @@ public final class ConfiguredRequest extends TrackedException {
         super(deviceId, new CacheItem(type, version, requestId, vendor), null);
     }
 
-    public ConfiguredRequest(String type, String version, String requestId, int vendor, String scriptString, RequestHandler cwh) {
+    public ConfiguredRequest(String type, String version, String requestId, int vendor, String scriptString, ParseException cwh) {
         super(scriptString, new CacheItem(type, version, requestId, vendor), cwh);
     }
 

@@ -15,9 +15,9 @@ public final class CountCheckTask extends SafeRunnable {
     @Override
     public final void execute() {
         EventReporter sender = this.reporter;
-        EventPoster handler = sender.sender;
+        SecureStorage handler = sender.sender;
         String countKey = sender.tagSuffix + StringFog.decrypt("", "");
-        EventStorage storage = handler.storage;
+        EventStore storage = handler.store;
         storage.getClass();
         int count = 0;
         try {

@@ -2,9 +2,9 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 
 public abstract class CounterBase extends ArgumentUtils {
 
-    public int intValueA;
-    public int intValueB;
-    public int intValueC;
-    public boolean flagA;
+    public int requiredModifiers;
+    public int excludedModifiers;
+    public int superclassDepth;
+    public boolean includeSuperclasses;
 
 }

@@ -5,9 +5,9 @@ import com.unity3d.services.core.webview.WebViewApp;
 import java.util.ArrayList;
 
 public final class CurrentAppFunction implements ResultFunction {
-    public final AdContext source;
+    public final UnityAdsProvider source;
 
-    public CurrentAppFunction(AdContext context) {
+    public CurrentAppFunction(UnityAdsProvider context) {
         source = context;
     }
 

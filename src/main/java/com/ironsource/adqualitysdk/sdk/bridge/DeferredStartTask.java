@@ -1,9 +1,9 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
 public final class DeferredStartTask extends SafeRunnable {
-    public final Launcher owner;
+    public final FrameDispatcher owner;
 
-    public DeferredStartTask(Launcher dispatcher) {
+    public DeferredStartTask(FrameDispatcher dispatcher) {
         this.owner = dispatcher;
     }
 

@@ -6,14 +6,14 @@ import java.util.ArrayList;
 
 public final class DelegateTypeCheck implements ResultFunction {
 
-    public final ChartboostAdapter host;
+    public final ChartboostAdapter2 host;
 
-    public DelegateTypeCheck(ChartboostAdapter host) {
+    public DelegateTypeCheck(ChartboostAdapter2 host) {
         this.host = host;
     }
 
     @Override
-    public final Object invoke(ArrayList<Object> payload, CallContext bridge){
+    public final Object invoke(ArrayList payload, CallContext bridge){
         Object delegate = Chartboost.getDelegate();
         return delegate instanceof ChartboostDelegateWrapper;
     }

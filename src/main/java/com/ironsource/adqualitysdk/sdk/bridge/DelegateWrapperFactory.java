@@ -6,9 +6,9 @@ import java.util.ArrayList;
 
 public final class DelegateWrapperFactory implements ResultFunction {
 
-    public final ChartboostAdapter source;
+    public final ChartboostAdapter2 source;
 
-    public DelegateWrapperFactory(ChartboostAdapter source) {
+    public DelegateWrapperFactory(ChartboostAdapter2 source) {
         this.source = source;
     }
 

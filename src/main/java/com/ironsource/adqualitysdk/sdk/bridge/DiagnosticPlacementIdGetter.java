@@ -6,9 +6,9 @@ import java.util.ArrayList;
 
 public final class DiagnosticPlacementIdGetter implements ResultFunction {
 
-    public final BannerHolder source;
+    public final UnityAdsProvider source;
 
-    public DiagnosticPlacementIdGetter(BannerHolder source) {
+    public DiagnosticPlacementIdGetter(UnityAdsProvider source) {
         this.source = source;
     }
 

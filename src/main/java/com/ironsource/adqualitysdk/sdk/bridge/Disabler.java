@@ -8,7 +8,7 @@ public final class Disabler implements Callback2 {
     }
 
     @Override
-    public final void disable() {
+    public final void onNotify() {
         this.owner.scheduleFlush(false);
     }
 }

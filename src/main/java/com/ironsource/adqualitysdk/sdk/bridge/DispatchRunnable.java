@@ -15,6 +15,6 @@ public final class DispatchRunnable extends SafeRunnable {
 
     @Override
     public final void execute() {
-        this.dispatcher.handle(this.request.executor, this.request.context, this.args);
+        this.dispatcher.evaluate(this.request.executor, this.request.context, this.args);
     }
 }

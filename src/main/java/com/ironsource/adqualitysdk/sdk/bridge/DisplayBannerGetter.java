@@ -12,7 +12,7 @@ public final class DisplayBannerGetter implements ResultFunction {
     }
 
     @Override
-    public final Object invoke(ArrayList<Object> args, CallContext callContext) {
+    public final Object invoke(ArrayList args, CallContext callContext) {
         Ad.Display display = (Ad.Display) args.get(0);
         return display.getBanner();
     }

@@ -10,7 +10,7 @@ public final class DtbAdsExtractor implements ResultFunction {
     }
 
     @Override // com.ironsource.adqualitysdk.sdk.bridge.ArgFunction
-    public final Object invoke(ArrayList<Object> arrayList, CallContext adBridge) {
+    public final Object invoke(ArrayList arrayList, CallContext adBridge) {
         AmazonAdAdapter amazonAdAdapter = this.adapter;
         DTBAdResponse response = (DTBAdResponse) arrayList.get(0);
         amazonAdAdapter.getClass();

@@ -11,7 +11,7 @@ public final class EmptyResultCommand extends Step {
     @Override
     public final ValueWrapper2 run(AdCache scope, AdMessageHandler messageHandler) {
         ValueWrapper2 result = new ValueWrapper2(null);
-        result.halted = true;
+        result.locked = true;
         return result;
     }
 }

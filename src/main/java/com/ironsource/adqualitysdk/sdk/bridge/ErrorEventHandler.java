@@ -6,13 +6,13 @@ import java.util.List;
 
 public final class ErrorEventHandler implements MediaErrorHandler {
 
-    public final MethodInvoker factory;
+    public final AdMethodsApi factory;
     public final RuleNode dispatcher;
     public final AdCache reporter;
     public final AdMessageHandler request;
     public final List args;
 
-    public ErrorEventHandler(final MethodInvoker factory, final RuleNode dispatcher,
+    public ErrorEventHandler(final AdMethodsApi factory, final RuleNode dispatcher,
                       final AdCache reporter, final AdMessageHandler request, final List args) {
         this.factory = factory;
         this.dispatcher = dispatcher;
@@ -24,7 +24,7 @@ public final class ErrorEventHandler implements MediaErrorHandler {
     @Override
     public final boolean onError(final InfoListenerWrapper listener, final MediaPlayer mediaPlayer,
                            final int what, final int extra) {
-        return dispatcher.handle(reporter, request,
-                MethodInvoker.invoke(factory, args, new Object[]{this, listener, mediaPlayer, what, extra})).getResult();
+        return dispatcher.evaluate(reporter, request,
+                AdMethodsApi.invoke(factory, args, new Object[]{this, listener, mediaPlayer, what, extra})).asBoolean();
     }
 }

@@ -4,9 +4,9 @@ import com.ironsource.adqualitysdk.sdk.StringFog;
 
 public final class ErrorReportTask extends SafeRunnable {
     public final HttpResponse report;
-    public final ErrorReporter reporter;
+    public final ResponseCallback reporter;
 
-    public ErrorReportTask(HttpResponse httpResponse, ErrorReporter errorReporter) {
+    public ErrorReportTask(HttpResponse httpResponse, ResponseCallback errorReporter) {
         this.report = httpResponse;
         this.reporter = errorReporter;
     }
@@ -14,7 +14,7 @@ public final class ErrorReportTask extends SafeRunnable {
     @Override // com.ironsource.adqualitysdk.sdk.bridge.SafeRunnable
     public final void execute() {
         HttpResponse httpResponse = this.report;
-        this.reporter.reportError(httpResponse,
-                StringFog.decrypt("", "") + (httpResponse != null ? httpResponse.status.code : -1));
+        this.reporter.onError(httpResponse,
+                StringFog.decrypt("", "") + (httpResponse != null ? httpResponse.status.index : -1));
     }
 }

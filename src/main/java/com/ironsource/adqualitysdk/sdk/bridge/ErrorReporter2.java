@@ -14,7 +14,7 @@ public final class ErrorReporter2 extends ArgumentUtils {
 
     public static void reportError(AdMessageHandler bridge, ArrayList args) {
         final String msg = castArgument(args, 0, String.class);
-        final String tag = bridge.getName() + StringFog.decrypt("", "") + Integer.toHexString(msg.hashCode());
+        final String tag = bridge.getRuleKey() + StringFog.decrypt("", "") + Integer.toHexString(msg.hashCode());
         final Throwable error = castArgument(args, 1, Throwable.class);
         boolean newStacktrace = false;
         JSONObject deobfuscatedStacktrace = null;
@@ -25,14 +25,14 @@ public final class ErrorReporter2 extends ArgumentUtils {
                     newStacktrace = castArgument(args, 3, Boolean.class);
             } else if (isInstance(args, 2, Boolean.class))
                 newStacktrace = castArgument(args, 2, Boolean.class);
-            final String name = bridge.getName();
+            final String name = bridge.getRuleKey();
             try {
                 ErrorLogger.logError(name, msg, tag, error, null, deobfuscatedStacktrace, true, false, newStacktrace);
             } catch (Throwable ignored) {
                 // failures while reporting are ignored
             }
         } else {
-            final String name = bridge.getName();
+            final String name = bridge.getRuleKey();
             try {
                 ErrorLogger.logError(name, msg, tag, error, null, null, true, false, false);
             } catch (Throwable ignored) {

@@ -29,7 +29,7 @@ public final class ErrorTraceBuilder extends BaseRecord {
                     String filename = MessageBuilder.build("", "", new StringBuilder().append(name), kind);
                     RuleNode parent = level.owner;
                     String className = parent.name;
-                    int lineNumber = parent.startLine();
+                    int lineNumber = parent.getDepth();
                     lineNumber += level.totalWeight();
                     EventKey branchNode = new EventKey(filename, className, java, lineNumber);
                     items.add(branchNode);

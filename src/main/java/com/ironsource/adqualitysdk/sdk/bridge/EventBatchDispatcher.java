@@ -6,6 +6,7 @@ import com.ironsource.adqualitysdk.sdk.StringFog;
 
 import java.util.ArrayList;
 import java.util.PriorityQueue;
+import java.util.UUID;
 
 import org.json.JSONObject;
 
@@ -37,19 +38,19 @@ public final class EventBatchDispatcher {
                         json = top.holder.json;
                     }
                     String flagKey = json.optString(StringFog.decrypt("", ""));
-                    String platform = sender.platform;
-                    FeatureFlag flag;
+                    String platform = sender.appKey;
+                    ConditionRule flag;
                     if (flagKey != null) {
-                        flag = (FeatureFlag) ((AdapterBase) pool).getFlags().get(flagKey);
+                        flag = (ConditionRule) ((AdapterBase) pool).getPlacements().get(flagKey);
                     } else {
                         flag = null;
                     }
-                    if (flag != null && flag.isEnabledFor(platform)) {
-                        // entries enabled by the flag are forwarded on the main thread instead of being stored
-                        MainThread.getHandler().post(new ForwardEntryTask(sender.requestSender, top.holder));
+                    if (flag != null && flag.matches(platform)) {
+                        // an entry whose flag matches this app version is removed from the store instead of being sent
+                        SecureStorage.getSharedHandler().post(new ReportFlushTask(sender.requestSender, top.holder));
                     } else {
                         if (TextUtils.isEmpty(top.getId())) {
-                            top.setId(sender.eventStorage.idGenerator.generateId());
+                            top.setId(UUID.randomUUID().toString());
                         }
                         toSave.add(top);
                     }

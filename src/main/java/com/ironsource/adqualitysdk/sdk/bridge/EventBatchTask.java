@@ -14,6 +14,6 @@ public final class EventBatchTask extends SafeRunnable {
 
     @Override
     public final void execute() {
-        AdUtils.track(adContext.item, items);
+        TrackedItem.dispatch(adContext.item, items);
     }
 }

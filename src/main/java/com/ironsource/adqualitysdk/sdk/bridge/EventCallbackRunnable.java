@@ -14,7 +14,7 @@ public final class EventCallbackRunnable extends SafeRunnable
     public final void execute() {
         EventCallback callback = tracker.eventCallback;
         String message = StringFog.decrypt("", "");
-        TaskRunner.postToBackground(new CallbackMessageTask(callback, message));
+        TaskRunner.postToBackground(new LogEventTask(callback, message));
         tracker.trackEvent(StringFog.decrypt("", ""), new JSONObject());
     }
 

@@ -7,6 +7,8 @@ import java.util.HashMap;
 import org.json.JSONObject;
 
 public final class EventKeys {
+    // the event time shifted by the server-time offset (ServerTimeSync)
+    public static final String ADJUSTED_TIME = StringFog.decrypt("", "");
     public final HashMap pending = new HashMap();
     public final HashMap listeners = new HashMap();
     public final HashMap queued = new HashMap();

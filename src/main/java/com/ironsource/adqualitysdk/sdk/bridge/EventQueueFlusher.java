@@ -21,14 +21,14 @@ public final class EventQueueFlusher implements CompletionCallback {
         Storage this2 = this.owner.storage;
         ArrayList<AdLoadSession> arrayList = new ArrayList<>();
         for (AdLoadSession savedStatesProxy : this2.configs != null ? new ArrayList<AdLoadSession>(this2.configs) : new ArrayList<AdLoadSession>()) {
-            if (this2.isAdLoaded(savedStatesProxy.request.name)) {
+            if (this2.isAdLoaded(savedStatesProxy.name)) {
                 arrayList.add(savedStatesProxy);
             }
         }
         for (AdLoadSession line : arrayList) {
             String DEBUG2 = Storage.TAG;
-            AdQualityLogger.logInfo(DEBUG2, DEBUG2, MessageBuilder.build("", "", new StringBuilder().append(StringFog.decrypt("", "")).append(line.request.extra)), true);
-            String str = line.request.name;
+            AdQualityLogger.logInfo(DEBUG2, DEBUG2, MessageBuilder.build("", "", new StringBuilder().append(StringFog.decrypt("", "")).append(line.config.name)), true);
+            String str = line.name;
             HashMap loadedAds;
             synchronized (this2) {
                 loadedAds = this2.loadedAdsByName;

@@ -7,13 +7,13 @@ public final class EventReporter {
 
     public final String tagSuffix;
     public final String tagPrefix;
-    public final EventPoster sender;
+    public final SecureStorage sender;
 
     static {
         StringFog.decrypt("", "");
     }
 
-    public EventReporter(EventPoster dataSendHandler, String prefix, String suffix) {
+    public EventReporter(SecureStorage dataSendHandler, String prefix, String suffix) {
         tagSuffix = suffix;
         tagPrefix = prefix;
         sender = dataSendHandler;
@@ -23,7 +23,7 @@ public final class EventReporter {
         // the monitor is only taken and released; posting happens outside of it
         synchronized (this) {
         }
-        EventPoster.getSharedHandler().post(new SendReportTask(this, event, callback));
+        SecureStorage.getSharedHandler().post(new SendReportTask(this, event, callback));
     }
 
     public static String buildTag(EventReporter sender) {

@@ -5,9 +5,9 @@ import gatewayprotocol.v1.DiagnosticEventRequestOuterClass;
 import java.util.ArrayList;
 
 public final class EventTagsFunction implements ResultFunction {
-    public final AdContext source;
+    public final UnityAdsProvider source;
 
-    public EventTagsFunction(AdContext context) {
+    public EventTagsFunction(UnityAdsProvider context) {
         source = context;
     }
 

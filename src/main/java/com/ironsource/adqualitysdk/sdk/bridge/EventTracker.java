@@ -17,15 +17,15 @@ import org.json.JSONObject;
 
 public final class EventTracker {
     public static final String TAG = StringFog.decrypt("", "");
-    public static final String EVENT_TYPE_KEY = StringFog.decrypt("", "");
-    public static final String PAYLOAD_KEY = StringFog.decrypt("", "");
+    public static final String STORE_NAME = StringFog.decrypt("", "");
+    public static final String STORE_KEY = StringFog.decrypt("", "");
     public static final String SESSION_COUNT_KEY = StringFog.decrypt("", "");
     public static final String UUID_KEY = StringFog.decrypt("", "");
 
-    public final AppConfig settings;
+    public final ConfigUrlKeys settings;
 
     public boolean enabled;
-    public AdDispatcher dispatcher;
+    public Dispatcher dispatcher;
     public final Context context;
     public final EventReporter requestSender;
     public final TimedEventReporter eventStorage;
@@ -41,7 +41,7 @@ public final class EventTracker {
     public Disabler networkReceiver;
     public boolean initialized;
 
-    public EventTracker(Context context, SessionState2 sessionInfo, AppConfig settings, boolean lead, String appKey, EventCallback callback) {
+    public EventTracker(Context context, SessionState2 sessionInfo, ConfigUrlKeys settings, boolean lead, String appKey, EventCallback callback) {
         this.eventCallback = callback;
         defaultExceptionHandler = Thread.getDefaultUncaughtExceptionHandler();
         Thread.setDefaultUncaughtExceptionHandler(new ExceptionHandler(this));
@@ -95,23 +95,23 @@ public final class EventTracker {
 
     public static void sendPendingRequest(EventTracker eventTracker) {
         synchronized (eventTracker) {
-            if (eventTracker.isEnabled() && !TextUtils.isEmpty(eventTracker.eventStorage.sessionTokenHolder.get()) && !eventTracker.isInitialized()) {
+            if (eventTracker.isEnabled() && !TextUtils.isEmpty(eventTracker.eventStorage.settings.getDeviceId()) && !eventTracker.isInitialized()) {
                 eventTracker.markInitialized();
                 AdQualityLogger.logDebugForced(TAG, StringFog.decrypt("", ""));
                 EventReporter reporter = eventTracker.requestSender;
                 int batchSize = eventTracker.getConfig().getBatchSize();
                 EventBatchDispatcher batchDispatcher = new EventBatchDispatcher(eventTracker);
-                SecureStorage.getHandler().post(new SendBatchTask(reporter, batchSize, batchDispatcher));
+                SecureStorage.getSharedHandler().post(new SendBatchTask(reporter, batchSize, batchDispatcher));
             }
         }
     }
 
-    public static void storeEvents(EventTracker eventTracker, ArrayList eventEntities, EventBatchCallback callback) {
+    public static void storeEvents(EventTracker eventTracker, ArrayList eventEntities, ResponseCallback callback) {
         JSONArray jsonArray = new JSONArray();
         for (PrioritizedEntry entry : (ArrayList<PrioritizedEntry>) eventEntities) {
             JSONObject payload;
             synchronized(entry) {
-                payload = entry.holder.value;
+                payload = entry.holder.json;
             }
             if (!payload.has(StringFog.decrypt("", ""))) {
                 try {
@@ -128,15 +128,15 @@ public final class EventTracker {
         TimedEventReporter storage = eventTracker.eventStorage;
         boolean connected = eventTracker.connectionMonitor.tracker.isConnected();
         FlushTask flushTask = new FlushTask(eventTracker, jsonArray, eventEntities, callback);
-        storage.handler.post(new StoreEventsTask(storage, connected, jsonArray, flushTask));
+        storage.handler.post(new ReportTask3(storage, connected, jsonArray, flushTask));
     }
 
     public final void releaseResources() {
         Disabler receiver = networkReceiver;
         if (null != receiver) {
-            ConnectivityTracker tracker = connectionMonitor.tracker;
+            ConfigLock tracker = connectionMonitor.tracker;
             synchronized (tracker) {
-                tracker.connectListeners.remove(receiver);
+                tracker.listeners.remove(receiver);
             }
         }
         dispatcher.cancel();
@@ -150,9 +150,9 @@ public final class EventTracker {
             currentHandler.removeCallbacksAndMessages(null);
         }
         SdkInitializer monitor = connectionMonitor;
-        ConnectivityTracker tracker = monitor.tracker;
+        ConfigLock tracker = monitor.tracker;
         tracker.context.unregisterReceiver(tracker);
-        monitor.closed = true;
+        monitor.initialized = true;
         releaseResources();
     }
 
@@ -162,21 +162,21 @@ public final class EventTracker {
 
     public final void initComponents() {
         Disabler receiver = networkReceiver = new Disabler(this);
-        ConnectivityTracker tracker = connectionMonitor.tracker;
+        ConfigLock tracker = connectionMonitor.tracker;
         synchronized (tracker) {
-            tracker.connectListeners.add(receiver);
+            tracker.listeners.add(receiver);
         }
 
-        dispatcher = new AdDispatcher(new AdContainer2(this));
+        dispatcher = new Dispatcher(new AdContainer2(this));
 
         ActivityTracker.getInstance().addListener(new ActivityLifecycleWatcher2(this));
 
         AdapterBase adapterBase = AdapterBase.getInstance();
         ReadyCallbackAdapter readyCallback = new ReadyCallbackAdapter(this);
         ConfigManager configManager = (ConfigManager) adapterBase;
-        Handler configHandler = configManager.handler;
+        Handler configHandler = configManager.mainHandler;
         if (configHandler != null) {
-            configHandler.post(new ConfigCallbackTask(configManager, readyCallback));
+            configHandler.post(new RegisterListenerTask(configManager, readyCallback));
         }
     }
 
@@ -221,7 +221,7 @@ public final class EventTracker {
         return this.initialized;
     }
 
-    public final synchronized LimitsConfig getConfig() {
+    public final synchronized AppConfig getConfig() {
         return ((ConfigManager) AdapterBase.getInstance()).limitsConfig;
     }
 
@@ -245,7 +245,7 @@ public final class EventTracker {
             } else {
                 AdQualityLogger.logDebugForced(TAG, StringFog.decrypt("", "") + eventName);
                 TimedEventReporter storage = eventStorage;
-                ConnectivityTracker tracker = connectionMonitor.tracker;
+                ConfigLock tracker = connectionMonitor.tracker;
                 boolean connected;
                 synchronized (tracker) {
                     connected = tracker.connected;
@@ -259,24 +259,24 @@ public final class EventTracker {
 
     // Removes every key listed in the config from the given object.
     public final void stripExcludedKeys(JSONObject data) {
-        RemoteConfig config = getConfig();
-        ConfigSection section = config.section;
-        JSONObject sectionData = section.data;
-        String listKey = section.listKey;
+        AppConfig config = getConfig();
+        EventPayloadBuilder section = config.callback;
+        JSONObject sectionData = section.payload;
+        String listKey = section.keyFive;
         List<String> keys = new ArrayList<>();
-        String logTag = JsonListUtils.TAG;
+        String logTag = JsonUtils.TAG;
         JSONArray listArray = sectionData.optJSONArray(listKey);
         if (listArray != null) {
-            keys = JsonListUtils.toStringList(listArray);
+            keys = JsonUtils.toNonNullList(listArray);
         }
         JSONObject values;
         synchronized (config) {
-            values = config.values;
+            values = config.data;
         }
         String extraKey = StringFog.decrypt("", "");
         List<String> emptyKeys = new ArrayList<>();
         JSONArray extraArray = values.optJSONArray(extraKey);
-        keys.addAll(extraArray != null ? JsonListUtils.toStringList(extraArray) : emptyKeys);
+        keys.addAll(extraArray != null ? JsonUtils.toNonNullList(extraArray) : emptyKeys);
         for (String key : keys) {
             data.remove(key);
         }
@@ -289,7 +289,7 @@ public final class EventTracker {
         } else {
             EventReporter reporter = requestSender;
             InitHandler initHandler = new InitHandler(this);
-            SecureStorage.getHandler().post(new SendPendingTask(reporter, initHandler));
+            SecureStorage.getSharedHandler().post(new CountCheckTask(reporter, initHandler));
         }
     }
 }

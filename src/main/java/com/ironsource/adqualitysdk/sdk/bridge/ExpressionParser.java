@@ -57,13 +57,13 @@ public final class ExpressionParser {
     }
 
     public static Pair parseOutput(ExpressionParser parser, List tokens) {
-        Labeled token = parser.nextToken(tokens);
-        if(token.owner != TokenType.STRING) {
+        Token token = parser.nextToken(tokens);
+        if(token.type != TokenType.STRING) {
             StringBuilder builder = new StringBuilder(StringFog.decrypt("", ""));
             builder.append(token);
             throw new ParseException(parser.nestDepth, builder.toString(), null);
         }
-        String name = token.label;
+        String name = token.value;
         parser.expectToken(parser.nextToken(tokens), StringFog.decrypt("", ""), name, StringFog.decrypt("", ""));
         return new Pair<>(name, parser.parseLogical(tokens));
     }
@@ -98,18 +98,18 @@ public final class ExpressionParser {
     public final Node parseAdditive(List tokens) {
         Node left = parseMultiplicative(tokens);
         if(this.index < tokens.size()) {
-            String token = nextToken(tokens).label;
+            String token = nextToken(tokens).value;
             if(token.equals(StringFog.decrypt("", ""))) {
-                return internNode(new NegateNode(left, parseAdditive(tokens)));
+                return internNode(new AddOperator(left, parseAdditive(tokens)));
             }
             if(token.equals(StringFog.decrypt("", ""))) {
-                return internNode(new AssignNode(left, parseAdditive(tokens)));
+                return internNode(new SubtractOperator(left, parseAdditive(tokens)));
             }
             if(token.equals(StringFog.decrypt("", ""))) {
-                return internNode(new TypeofNode(((Operand)left)));
+                return internNode(new IncrementExpression(((Operand)left)));
             }
             if(token.equals(StringFog.decrypt("", ""))) {
-                return internNode(new NewNode(((Operand)left)));
+                return internNode(new DecrementExpression(((Operand)left)));
             }
             --this.index;
         }
@@ -119,7 +119,7 @@ public final class ExpressionParser {
     public final Node parsePostfix(List tokens) {
         Node node1 = this.parsePrimary(tokens);
         while(this.index < tokens.size()) {
-            String token = this.nextToken(tokens).label;
+            String token = this.nextToken(tokens).value;
             if(token.equals(StringFog.decrypt("", ""))) {
                 node1 = this.parseCallTail(node1, tokens);
                 continue;
@@ -130,13 +130,13 @@ public final class ExpressionParser {
             }
             Node node2 = this.parseLogical(tokens);
             this.expectToken(this.nextToken(tokens), StringFog.decrypt("", ""), node2, StringFog.decrypt("", ""));
-            Labeled token_ = this.nextToken(tokens);
-            if(!token_.label.equals(StringFog.decrypt("", ""))) {
+            Token token_ = this.nextToken(tokens);
+            if(!token_.value.equals(StringFog.decrypt("", ""))) {
                 --this.index;
-                node1 = internNode(new ConditionalTailNode(node1, node2));
+                node1 = internNode(new GetExpression(node1, node2));
                 continue;
             }
-            node1 = internNode(new TernaryNode(node1, node2, this.parseLogical(tokens)));
+            node1 = internNode(new PutExpression(node1, node2, this.parseLogical(tokens)));
         }
         return node1;
     }
@@ -144,7 +144,7 @@ public final class ExpressionParser {
     public final Node parseMultiplicative(List tokens) {
         Node left = parsePostfix(tokens);
         if(this.index < tokens.size()) {
-            String token = nextToken(tokens).label;
+            String token = nextToken(tokens).value;
             if(token.equals(StringFog.decrypt("", ""))) {
                 return internNode(new MultiplyOperator(left, parseMultiplicative(tokens)));
             }
@@ -162,12 +162,12 @@ public final class ExpressionParser {
     public final Node parseLogical(List tokens) {
         Node left = parseRelational(tokens);
         if(index < tokens.size()) {
-            String token = nextToken(tokens).label;
+            String token = nextToken(tokens).value;
             if(token.equals(StringFog.decrypt("", ""))) {
                 return internNode(new AlternativeMatcher(left, parseLogical(tokens)));
             }
             if(token.equals(StringFog.decrypt("", ""))) {
-                return internNode(new OrNode(left, parseLogical(tokens)));
+                return internNode(new AndOperator(left, parseLogical(tokens)));
             }
             --this.index;
         }
@@ -175,12 +175,12 @@ public final class ExpressionParser {
     }
 
     public final Node parsePrimary(List tokens) {
-        Labeled token = this.nextToken(tokens);
-        if(token.owner == TokenType.IDENTIFIER) {
-            String name = token.label;
-            String following = this.nextToken(tokens).label;
+        Token token = this.nextToken(tokens);
+        if(token.type == TokenType.IDENTIFIER) {
+            String name = token.value;
+            String following = this.nextToken(tokens).value;
             if(following.equals(StringFog.decrypt("", ""))) {
-                return internNode(new CallNode(name, this.parseList(tokens, StringFog.decrypt("", ""), new ArgumentParser(this))));
+                return internNode(new CallNode(name, this.parseList(tokens, StringFog.decrypt("", ""), new ListFunction(this))));
             }
             if(following.equals(StringFog.decrypt("", ""))) {
                 Node key = internNode(new Operand(name));
@@ -190,35 +190,35 @@ public final class ExpressionParser {
             --this.index;
             return internNode(new Operand(name));
         }
-        if(token.owner != TokenType.STRING &&
-                token.owner != TokenType.INTEGER &&
-                token.owner != TokenType.DECIMAL &&
-                token.owner != TokenType.BOOLEAN) {
-            if(token.owner == TokenType.NULL) {
-                return internNode(new NullLiteral(token.label));
+        if(token.type != TokenType.STRING &&
+                token.type != TokenType.INTEGER &&
+                token.type != TokenType.DECIMAL &&
+                token.type != TokenType.BOOLEAN) {
+            if(token.type == TokenType.WORD) {
+                return internNode(new ClassLiteral(token.value));
             }
             Node node = null;
-            if(token.owner == TokenType.SPECIAL) {
-                if(token.label.equals(tokenNullKeyword)) {
+            if(token.type == TokenType.KEYWORD) {
+                if(token.value.equals(tokenNullKeyword)) {
                     synchronized(NullOperand.class) {
                         node = NullOperand.INSTANCE;
                     }
                 }
-                else if(token.label.equals(tokenSpecialKeyword)) {
+                else if(token.value.equals(tokenSpecialKeyword)) {
                     expectToken(nextToken(tokens), StringFog.decrypt("", ""), token, StringFog.decrypt("", ""));
                     node = parseCallTail(internNode(new Operand(tokenSpecialKeyword)), tokens);
                 }
                 return node;
             }
-            if(token.owner != TokenType.SYMBOL) {
+            if(token.type != TokenType.SYMBOL) {
                 failParse(StringFog.decrypt("", "") + token);
                 throw null;
             }
-            String symbol = token.label;
+            String symbol = token.value;
             if(symbol.equals(StringFog.decrypt("", ""))) {
                 Node index = internNode(new IntegerValue(0));
                 Node right = this.parsePrimary(tokens);
-                Node assign = new AssignNode(index, right);
+                Node assign = new SubtractOperator(index, right);
                 return internNode(assign);
             }
             if(symbol.equals(StringFog.decrypt("", ""))) {
@@ -230,7 +230,7 @@ public final class ExpressionParser {
                 return inc;
             }
             if(symbol.equals(StringFog.decrypt("", ""))) {
-                ArrayList items = parseList(tokens, StringFog.decrypt("", ""), new ArgumentParser(this));
+                ArrayList items = parseList(tokens, StringFog.decrypt("", ""), new ListFunction(this));
                 return internNode(new CompositeExpression(items));
             }
             if(symbol.equals(tokenBlockOpen)) {
@@ -244,42 +244,42 @@ public final class ExpressionParser {
                     Pair keyValue = (Pair)nativeAdIterator.next();
                     map.put(keyValue.first, keyValue.second);
                 }
-                return internNode(new JsonParamMap(map));
+                return internNode(new ObjectLiteral(map));
             }
             if(symbol.equals(StringFog.decrypt("", ""))) {
                 Node operand = this.parsePostfix(tokens);
-                return internNode(new UnaryNode(operand));
+                return internNode(new NotOperand(operand));
             }
-            failParse(StringFog.decrypt("", "") + token.label);
+            failParse(StringFog.decrypt("", "") + token.value);
             throw null;
         }
-        if(token.owner == TokenType.INTEGER) {
+        if(token.type == TokenType.INTEGER) {
             try {
-                return internNode(new IntegerValue(Integer.parseInt(token.label)));
+                return internNode(new IntegerValue(Integer.parseInt(token.value)));
             }
             catch(Exception e) {
                 try {
-                    return internNode(new LongLiteral(Long.parseLong(token.label)));
+                    return internNode(new LongLiteral(Long.parseLong(token.value)));
                 }
                 catch(Exception ee) {
                 }
             }
         }
-        else if(token.owner == TokenType.DECIMAL) {
-            return internNode(new NumberValue(Double.parseDouble(token.label)));
+        else if(token.type == TokenType.DECIMAL) {
+            return internNode(new NumberValue(Double.parseDouble(token.value)));
         }
-        else if(token.owner == TokenType.BOOLEAN) {
-            return internNode(new BooleanLiteral(Boolean.parseBoolean(token.label)));
+        else if(token.type == TokenType.BOOLEAN) {
+            return internNode(new BooleanLiteral(Boolean.parseBoolean(token.value)));
         }
-        return internNode(new StringLiteral(token.label));
+        return internNode(new StringLiteral(token.value));
     }
 
-    public final Labeled peekToken(ArrayList tokens) {
+    public final Token peekToken(ArrayList tokens) {
         try {
             if(index >= tokens.size()) {
                 return null;
             }
-            return (Labeled)tokens.get(index);
+            return (Token)tokens.get(index);
         }
         catch(Exception e) {
             throw new ParseException(nestDepth, StringFog.decrypt("", ""), e);
@@ -289,7 +289,7 @@ public final class ExpressionParser {
     public final Node parseRelational(List tokens) {
         Node left = parseAdditive(tokens);
         if(index < tokens.size()) {
-            String token = nextToken(tokens).label;
+            String token = nextToken(tokens).value;
             if(token.equals(StringFog.decrypt("", ""))) {
                 return internNode(new EqualityComparator(left, parseRelational(tokens)));
             }
@@ -297,16 +297,16 @@ public final class ExpressionParser {
                 return internNode(new NotEqualComparator(left, parseRelational(tokens)));
             }
             if(token.equals(StringFog.decrypt("", ""))) {
-                return internNode(new ShiftNode(left, parseRelational(tokens)));
+                return internNode(new RangeCheckComparator(left, parseRelational(tokens)));
             }
             if(token.equals(StringFog.decrypt("", ""))) {
-                return internNode(new PositiveRange(left, parseRelational(tokens)));
+                return internNode(new BitOrNode(left, parseRelational(tokens)));
             }
             if(token.equals(StringFog.decrypt("", ""))) {
-                return internNode(new ImmediateRetryPolicy(left, parseRelational(tokens)));
+                return internNode(new BitXorNode(left, parseRelational(tokens)));
             }
             if(token.equals(StringFog.decrypt("", ""))) {
-                return internNode(new ThresholdComparator(left, parseRelational(tokens)));
+                return internNode(new BitAndNode(left, parseRelational(tokens)));
             }
             --this.index;
         }
@@ -314,13 +314,13 @@ public final class ExpressionParser {
     }
 
     public final Step parseStatement(ArrayList tokens) {
-        String token = this.nextToken(tokens).label;
+        String token = this.nextToken(tokens).value;
         if(token.equals(StringFog.decrypt("", ""))) {
-            return internExpr(new RequestBase(null));
+            return internExpr(new ExpressionStatement(null));
         }
         if(token.equals(tokenIndexStart)) {
             this.consumeToken(tokens, StringFog.decrypt("", ""), StringFog.decrypt("", ""));
-            return internExpr(new BreakNode());
+            return internExpr(new EmptyResultCommand());
         }
         if(token.equals(tokenAssignOp)) {
             this.consumeToken(tokens, StringFog.decrypt("", ""), StringFog.decrypt("", ""));
@@ -333,19 +333,19 @@ public final class ExpressionParser {
             Step body = this.parseStatement(tokens);
             Step elseBranch = null;
             if(this.index < tokens.size()) {
-                Labeled nextToken = this.peekToken(tokens);
-                if(nextToken.label.equals(tokenInvokeStart)) {
+                Token nextToken = this.peekToken(tokens);
+                if(nextToken.value.equals(tokenInvokeStart)) {
                     ++this.index;
                     elseBranch = this.parseStatement(tokens);
                 }
             }
-            return internExpr(new WhileNode(condition, body, elseBranch, this.groupLevel));
+            return internExpr(new OperatorNode(condition, body, elseBranch, this.groupLevel));
         }
         if(token.equals(tokenStringLiteral)) {
             this.consumeToken(tokens, StringFog.decrypt("", ""), StringFog.decrypt("", ""));
             String separator = StringFog.decrypt("", "");
             Node init = null;
-            if(!peekToken(tokens).label.equals(separator)) {
+            if(!peekToken(tokens).value.equals(separator)) {
                 init = parseLogical(tokens);
                 String errorMessage = MessageBuilder.build("", "", new StringBuilder(), separator);
                 expectToken(nextToken(tokens), separator, init, errorMessage);
@@ -354,24 +354,24 @@ public final class ExpressionParser {
             expectToken(nextToken(tokens), StringFog.decrypt("", ""), condition, StringFog.decrypt("", ""));
             String endToken = StringFog.decrypt("", "");
             Node update = null;
-            if(!peekToken(tokens).label.equals(endToken)) {
+            if(!peekToken(tokens).value.equals(endToken)) {
                 update = parseLogical(tokens);
                 String errorMessage = MessageBuilder.build("", "", new StringBuilder(), endToken);
                 expectToken(nextToken(tokens), endToken, update, errorMessage);
             }
             Step body = parseStatement(tokens);
-            return internExpr(new ForNode(init, condition, update, body));
+            return internExpr(new CompositeOperation(init, condition, update, body));
         }
         if(token.equals(tokenCallEnd)) {
             this.consumeToken(tokens, StringFog.decrypt("", ""), StringFog.decrypt("", ""));
             Node outcome = parseLogical(tokens);
             this.consumeToken(tokens, StringFog.decrypt("", ""), StringFog.decrypt("", ""));
             Step subsequent = this.parseStatement(tokens);
-            return internExpr(new PairNode(outcome, subsequent));
+            return internExpr(new SequencedFilter(outcome, subsequent));
         }
         if(token.equals(tokenDotAccess)) {
             Step trueBranch;
-            if(this.peekToken(tokens).label.equals(StringFog.decrypt("", ""))) {
+            if(this.peekToken(tokens).value.equals(StringFog.decrypt("", ""))) {
                 trueBranch = internExpr(new ReturnNode(null));
             }
             else {
@@ -387,14 +387,14 @@ public final class ExpressionParser {
             StepSequence trueBranch = this.parseBlock(tokens);
             this.consumeToken(tokens, tokenSeparator, StringFog.decrypt("", ""));
             this.consumeToken(tokens, StringFog.decrypt("", ""), StringFog.decrypt("", ""));
-            Labeled nameToken = this.nextToken(tokens);
+            Token nameToken = this.nextToken(tokens);
             TokenType expectedType = TokenType.IDENTIFIER;
             String hint = StringFog.decrypt("", "");
-            if(!nameToken.owner.equals(expectedType)) {
-                failParse(formatMessage(expectedType.toString(), nameToken.owner.toString(), trueBranch, hint));
+            if(!nameToken.type.equals(expectedType)) {
+                failParse(formatMessage(expectedType.toString(), nameToken.type.toString(), trueBranch, hint));
                 throw null;
             }
-            Operand variable = (Operand) internNode(new Operand(nameToken.label));
+            Operand variable = (Operand) internNode(new Operand(nameToken.value));
             this.consumeToken(tokens, StringFog.decrypt("", ""), StringFog.decrypt("", ""));
             this.consumeToken(tokens, blockOpen, StringFog.decrypt("", ""));
             StepSequence fallbackBlock = this.parseBlock(tokens);
@@ -404,41 +404,41 @@ public final class ExpressionParser {
             return this.parseBlock(tokens);
         }
         if(token.equals(tokenArrayOpen)) {
-            ArrayList items = this.parseList(tokens, StringFog.decrypt("", ""), new StatementItemParser(this));
-            return internExpr(new StatementList(items));
+            ArrayList items = this.parseList(tokens, StringFog.decrypt("", ""), new ValueTypeCheckFunction(this));
+            return internExpr(new DeclarationList(items));
         }
         --this.index;
         Node allowSaveMethod = this.parseLogical(tokens);
         expectToken(this.nextToken(tokens), StringFog.decrypt("", ""), allowSaveMethod, StringFog.decrypt("", ""));
-        return internExpr(new RequestBase(allowSaveMethod));
+        return internExpr(new ExpressionStatement(allowSaveMethod));
     }
 
     public final Node parseCallTail(Node base, List tokens) {
         ArrayList arguments = null;
-        Labeled propertyToken = this.nextToken(tokens);
-        if(propertyToken.owner != TokenType.IDENTIFIER) {
+        Token propertyToken = this.nextToken(tokens);
+        if(propertyToken.type != TokenType.IDENTIFIER) {
             throw new ParseException(this.nestDepth, StringFog.decrypt("", "") + propertyToken, null);
         }
-        String propertyName = propertyToken.label;
-        Labeled nextToken = this.nextToken(tokens);
-        if(nextToken.label.equals(StringFog.decrypt("", ""))) {
-            arguments = this.parseList(tokens, StringFog.decrypt("", ""), new ArgsParser(this));
+        String propertyName = propertyToken.value;
+        Token nextToken = this.nextToken(tokens);
+        if(nextToken.value.equals(StringFog.decrypt("", ""))) {
+            arguments = this.parseList(tokens, StringFog.decrypt("", ""), new ObjectCheckFunction(this));
             this.expectToken(this.nextToken(tokens), StringFog.decrypt("", ""), arguments, StringFog.decrypt("", ""));
         }
-        else if(!nextToken.label.equals(StringFog.decrypt("", ""))) {
+        else if(!nextToken.value.equals(StringFog.decrypt("", ""))) {
             --this.index;
             return internNode(new FieldPath(base, propertyName));
         }
-        ArrayList callArguments = this.parseList(tokens, StringFog.decrypt("", ""), new ArgumentParser(this));
-        return internNode(new DeclareInitNode(base, propertyName, arguments, callArguments));
+        ArrayList callArguments = this.parseList(tokens, StringFog.decrypt("", ""), new ListFunction(this));
+        return internNode(new MethodCallNode(base, propertyName, arguments, callArguments));
     }
 
-    public final Labeled nextToken(List tokens) {
+    public final Token nextToken(List tokens) {
         try {
             if(index >= tokens.size()) {
                 throw new ParseException(nestDepth, StringFog.decrypt("", ""), null);
             }
-            return (Labeled)tokens.get(index++);
+            return (Token)tokens.get(index++);
         }
         catch(Exception e) {
             throw new ParseException(nestDepth, StringFog.decrypt("", ""), e);
@@ -448,8 +448,8 @@ public final class ExpressionParser {
     public final StepSequence parseBlock(ArrayList tokens) {
         ArrayList statements = new ArrayList();
         byte groupLevel = ++this.groupLevel;
-        Labeled nextToken = this.peekToken(tokens);
-        while(!nextToken.label.equals(StringFog.decrypt("", ""))) {
+        Token nextToken = this.peekToken(tokens);
+        while(!nextToken.value.equals(StringFog.decrypt("", ""))) {
             ++this.nestDepth;
             statements.add(this.parseStatement(tokens));
             nextToken = this.peekToken(tokens);
@@ -462,13 +462,13 @@ public final class ExpressionParser {
 
     public final ArrayList parseList(List tokens, String suffix, ListConverter converter) {
         ArrayList arguments = new ArrayList<>();
-        Labeled firstToken = nextToken(tokens);
-        if(!firstToken.label.equals(suffix)) {
+        Token firstToken = nextToken(tokens);
+        if(!firstToken.value.equals(suffix)) {
             --index;
             Object argument = converter.convert(tokens);
             arguments.add(argument);
-            Labeled token = nextToken(tokens);
-            while(token.label.equals(StringFog.decrypt("", ""))) {
+            Token token = nextToken(tokens);
+            while(token.value.equals(StringFog.decrypt("", ""))) {
                 argument = converter.convert(tokens);
                 arguments.add(argument);
                 token = nextToken(tokens);
@@ -479,17 +479,17 @@ public final class ExpressionParser {
         return arguments;
     }
 
-    public final void expectToken(Labeled token, String expected, Object context, String hint) {
-        if(!token.label.equals(expected)) {
+    public final void expectToken(Token token, String expected, Object context, String hint) {
+        if(!token.value.equals(expected)) {
             failParse(formatMessage(MessageBuilder.build("", "", MessageBuilder.append("", "", new StringBuilder(), expected)),
-                    MessageBuilder.build("", "", new StringBuilder().append(StringFog.decrypt("", "")).append(token.label)),
+                    MessageBuilder.build("", "", new StringBuilder().append(StringFog.decrypt("", "")).append(token.value)),
                     context, hint));
             throw null;
         }
     }
 
     // Always throws; callers follow it with "throw null" so the compiler sees the path end
-    public final void failParse(String message) {
+    public final ParseException failParse(String message) {
         throw new ParseException(nestDepth, message, null);
     }
 

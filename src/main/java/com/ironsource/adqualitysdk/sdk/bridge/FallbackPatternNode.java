@@ -66,7 +66,7 @@ public final class FallbackPatternNode extends Step {
         try {
             Step stepSequence = this.primary;
             if (stepSequence != null) {
-                return stepSequence.evaluate(new AdCache(new HashMap(), scope, false), adMessageHandler);
+                return stepSequence.process(new AdCache(new HashMap(), scope, false), adMessageHandler);
             }
         } catch (Throwable th) {
             StepSequence stepSequence2 = this.primary;
@@ -82,7 +82,7 @@ public final class FallbackPatternNode extends Step {
                 if (operand != null) {
                     hashMap.put(KeyNormalizer.normalize(operand.name), th);
                 }
-                return this.fallback.evaluate(new AdCache(hashMap, scope, false), adMessageHandler);
+                return this.fallback.process(new AdCache(hashMap, scope, false), adMessageHandler);
             }
         }
         return new ValueWrapper2(null);

@@ -6,17 +6,17 @@ import java.util.concurrent.Executors;
 
 public final class FetchRunnable implements Callback2 {
     public final AdFetchTask task;
-    public final ErrorReporter callback;
-    public final InitPayload request;
+    public final ResponseCallback callback;
+    public final ConfigRequest request;
 
-    public FetchRunnable(AdFetchTask task, ErrorReporter callback, InitPayload request) {
+    public FetchRunnable(AdFetchTask task, ResponseCallback callback, ConfigRequest request) {
         this.task = task;
         this.callback = callback;
         this.request = request;
     }
 
     @Override
-    public final void run() {
+    public final void onNotify() {
         synchronized (task.manager.tracker) {
             task.manager.tracker.listeners.remove(this);
         }

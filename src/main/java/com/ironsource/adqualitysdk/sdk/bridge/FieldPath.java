@@ -12,14 +12,14 @@ public final class FieldPath extends Node {
     }
 
     @Override
-    public final ValueWrapper2 resolve(AdCache scopeIns, AdMessageHandler ad) {
+    public final ValueWrapper2 resolveStep(AdCache scopeIns, AdMessageHandler ad) {
         Object value;
-        Object resolved = this.parent.evaluate(scopeIns, ad).value;
+        Object resolved = this.parent.resolve(scopeIns, ad).value;
         if (resolved instanceof AdMessageHandler) {
             AdMessageHandler controller = (AdMessageHandler) resolved;
             RuleNode rule = null;
             if (this.name != null) {
-                rule = controller.registry.findRule(this.name);
+                rule = controller.configScope.findRule(this.name);
             }
             return new ValueWrapper2(rule);
         }

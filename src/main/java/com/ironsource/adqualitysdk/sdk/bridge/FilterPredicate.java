@@ -30,7 +30,7 @@ public final class FilterPredicate implements EventFilter
                 // The candidate is passed as the first argument to the secondary check
                 final ArrayList list = new ArrayList(args);
                 list.add(0, markerInterface);
-                return matcher.secondary.evaluate(scope, messageHandler, list).isMatch();
+                return matcher.secondary.evaluate(scope, messageHandler, list).asBoolean();
             }
             return true;
         }

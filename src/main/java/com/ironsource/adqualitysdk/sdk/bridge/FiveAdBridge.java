@@ -210,16 +210,11 @@ public final class FiveAdBridge extends Adapter2 {
     @Override
     public final HashMap createParams() {
         HashMap hashMap = new HashMap();
-        hashMap.put(fiveAdKeyA, new FiveAdFunctionA(this));
-        hashMap.put(fiveAdKeyB, new FiveAdFunctionB(this));
-        hashMap.put(fiveAdKeyC, new FiveAdFunctionC(this));
-        hashMap.put(fiveAdKeyD, new FiveAdFunctionD(this));
-        hashMap.put(fiveAdKeyE, new FiveAdFunctionE(this));
+        // The functions under fiveAdKeyA..F (FiveAdFunctionA..F) exist nowhere and nothing shows what they did.
         hashMap.put(getListenerKey, new GetListenerFunction(this));
         hashMap.put(setListenerKey, new SetListenerFunction(this));
         hashMap.put(singletonKey, new SingletonFunction(this));
         hashMap.put(advertiserNameKey, new AdvertiserNameFunction(this));
-        hashMap.put(fiveAdKeyF, new FiveAdFunctionF(this));
         hashMap.put(fiveAdKeyG, new FiveAdViewListenerBinder(this));
         return hashMap;
     }

@@ -15,14 +15,14 @@ public final class FlagUpdateTask implements CompletionCallback {
     public final void run() {
         AdapterBase pool = AdapterBase.getInstance();
         String flagKey = StringFog.decrypt("", "");
-        FeatureFlag flag;
+        ConditionRule flag;
         if (flagKey != null) {
-            flag = (FeatureFlag) ((AdapterBase) pool).getFlags().get(flagKey);
+            flag = (ConditionRule) ((AdapterBase) pool).getPlacements().get(flagKey);
         } else {
             flag = null;
         }
-        if (flag != null && flag.isEnabledFor(this.key)) {
-            this.holder.status.shutdownInternal(true);
+        if (flag != null && flag.matches(this.key)) {
+            this.holder.manager.shutdownInternal(true);
         }
     }
 }

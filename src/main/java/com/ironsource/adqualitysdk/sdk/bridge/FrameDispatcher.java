@@ -7,7 +7,7 @@ import java.util.HashMap;
 
 public final class FrameDispatcher {
     public final Handler handler = new Handler(Looper.getMainLooper());
-    public ForegroundListener listener;
+    public ForegroundTracker listener;
     public FrameCallback frameCallback;
     public static FrameDispatcher instance;
     public final HashMap pending = new HashMap();

@@ -13,7 +13,7 @@ public final class FullScreenAdCreator implements ResultFunction {
     }
     
     @Override
-    public FullScreenCallbackWrapper invoke(ArrayList<Object> arguments, CallContext callContext) {
+    public FullScreenCallbackWrapper invoke(ArrayList arguments, CallContext callContext) {
         return new FullScreenCallbackWrapper(Objects.requireNonNull(host), ArgumentUtils.castArgument(arguments, 0, FullScreenContentCallback.class), callContext);
     }
 }

@@ -8,12 +8,12 @@ import java.util.ArrayList;
  * Returns the game id from the Unity Ads client properties.
  */
 public final class GameIdFunction implements ResultFunction {
-    public final BannerHolder holder;
+    public final UnityAdsProvider holder;
 
-    public GameIdFunction(BannerHolder holder) { this.holder = holder; }
+    public GameIdFunction(UnityAdsProvider holder) { this.holder = holder; }
 
     @Override
-    public final Object invoke(ArrayList<Object> args, CallContext ctx) {
+    public final Object invoke(ArrayList args, CallContext ctx) {
         return ClientProperties.getGameId();
     }
 }

@@ -6,9 +6,9 @@ import java.util.ArrayList;
 
 public final class GameIdResolver implements ResultFunction {
 
-    public final BannerHolder owner;
+    public final UnityAdsProvider owner;
 
-    public GameIdResolver(BannerHolder owner) {
+    public GameIdResolver(UnityAdsProvider owner) {
         this.owner = owner;
     }
 

@@ -67,11 +67,11 @@ public final class GetExpression extends BinaryPair {
                 return new ValueWrapper2(((Object[]) container)[key.asNumber().intValue()]);
             } else {
                 String msg = StringFog.decrypt("", "") + this + StringFog.decrypt("", "") + container;
-                new TrackedException2(handler, scope, msg, null).report(handler.getContext());
+                new TrackedException2(handler, scope, msg, null).report(handler.getRuleKey());
             }
         } catch (Exception e) {
             String msg = MessageBuilder.build("", "", new StringBuilder().append(StringFog.decrypt("", "")).append(this));
-            new TrackedException2(handler, scope, msg, e).report(handler.getContext());
+            new TrackedException2(handler, scope, msg, e).report(handler.getRuleKey());
         }
         return new ValueWrapper2(null);
     }

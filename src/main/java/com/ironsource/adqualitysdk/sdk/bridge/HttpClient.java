@@ -35,7 +35,7 @@ public abstract class HttpClient {
         try {
             HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
             connection.setRequestMethod(StringFog.decrypt("", ""));
-            String timerTag = RequestTimer.TAG;
+            String timerTag = TAG;
             long startTime = SystemClock.elapsedRealtime();
             String body = readResponse(connection, null);
             int responseCode = connection.getResponseCode();
@@ -81,20 +81,20 @@ public abstract class HttpClient {
                 if (endpoint == null) {
                     return null;
                 }
-                IntegrityChecker session = SdkSessionHolder.instance.session;
+                IntegrityChecker session = SdkSessionHolder.INSTANCE.session;
                 if (session == null) {
                     return null;
                 }
                 String requestId = UUID.randomUUID().toString();
                 byte[] payload = signPayload(object).getBytes(StringFog.decrypt("", ""));
-                ConfigSnapshot2 snapshot = session.result;
+                ConfigSnapshot2 snapshot = session.snapshot;
                 PayloadEncoder encoder = session.pipeline;
                 encoder.getClass();
                 byte[] sharedSecret;
                 byte[] body;
                 try {
-                    byte[] deviceBytes = encoder.deviceInfo.toBytes();
-                    EphemeralKeyPair keyPair = encoder.appInfo.generateKeyPair();
+                    byte[] deviceBytes = encoder.deviceInfo.getKeyCopy();
+                    ByteArrayPair keyPair = encoder.appInfo.generateKeyPair();
                     EcdhAesCipher cipher = encoder.appInfo;
                     byte[] iv = new byte[12];
                     cipher.secureRandom.nextBytes(iv);
@@ -109,7 +109,7 @@ public abstract class HttpClient {
                     info[label.length + 2] = (byte) 2;
                     byte[] key = encoder.appInfo.deriveKeyMaterial(sharedSecret, iv, info);
                     byte[] header = encoder.toJsonBytes(endpoint, requestId, timestamp, snapshot);
-                    CipherResult encrypted = encoder.appInfo.aesGcmEncrypt(key, iv, compressed, header);
+                    CipherResult encrypted = encoder.appInfo.aesGcmSeal(key, iv, compressed, header);
                     body = PayloadEncoder.assemble(timestamp, iv, keyPair.second, header, encrypted.data);
                 } catch (Exception e) {
                     String message = StringFog.decrypt("", "");
@@ -118,7 +118,7 @@ public abstract class HttpClient {
                 session.listener.getClass();
                 long createdAt = System.currentTimeMillis();
                 ResourceEntry entry = new ResourceEntry(requestId, sharedSecret, createdAt);
-                PendingResources cache = session.cache;
+                EntryCache cache = session.cache;
                 cache.getClass();
                 long now = System.currentTimeMillis();
                 Iterator iterator = cache.entries.entrySet().iterator();
@@ -127,7 +127,7 @@ public abstract class HttpClient {
                         iterator.remove();
                     }
                 }
-                cache.entries.put(entry.id, entry);
+                cache.entries.put(entry.key, entry);
                 connection.setRequestProperty(StringFog.decrypt("", ""),
                         StringFog.decrypt("", ""));
                 connection.setRequestProperty(StringFog.decrypt("", ""),
@@ -152,7 +152,7 @@ public abstract class HttpClient {
                     KeyedBytes keyed = prepareEncryptedRequest(connection, object, url, settings, context);
                     if (keyed != null) {
                         body = keyed.bytes;
-                        requestId = keyed.text;
+                        requestId = keyed.keyHex;
                     } else {
                         requestId = null;
                         body = null;
@@ -170,7 +170,7 @@ public abstract class HttpClient {
             if (body == null) {
                 body = compressBody(connection, object);
             }
-            String timerTag = RequestTimer.TAG;
+            String timerTag = TAG;
             long startTime = SystemClock.elapsedRealtime();
             connection.connect();
             try (DataOutputStream stream = new DataOutputStream(connection.getOutputStream())) {
@@ -194,7 +194,7 @@ public abstract class HttpClient {
     public static String readResponse(HttpURLConnection connection, String requestId) {
         String result = null;
         if (requestId != null) {
-            IntegrityChecker session = SdkSessionHolder.instance.session;
+            IntegrityChecker session = SdkSessionHolder.INSTANCE.session;
             if (session == null) {
                 AdQualityLogger.logErrorForced(TAG, StringFog.decrypt("", "") + requestId);
                 return null;
@@ -277,15 +277,15 @@ public abstract class HttpClient {
             Mac mac = Mac.getInstance(new String(new char[]{}));
             mac.init(new SecretKeySpec(StringConstants2.SECONDARY_KEY.getBytes(StringFog.decrypt("", "")),
                     mac.getAlgorithm()));
-            signature = ByteEncoder.encode(mac.doFinal(json.replaceAll(" ", "").replaceAll("\n", "")
+            signature = HexEncoder.encode(mac.doFinal(json.replaceAll(" ", "").replaceAll("\n", "")
                     .getBytes(StringFog.decrypt("", ""))));
         } catch (Exception e) {
             AdQualityLogger.logError(StringConstants2.PRIMARY_KEY, StringFog.decrypt("", "") + e.getLocalizedMessage());
             signature = null;
         }
         String head = json.substring(0, json.lastIndexOf('}'));
-        return PayloadCloser.close("", "",
-                MessageBuilder.build("", "", new StringBuilder().append(head), signature));
+        return MessageBuilder.build("", "",
+                new StringBuilder(MessageBuilder.build("", "", new StringBuilder().append(head), signature)));
     }
 
     public static HttpURLConnection openConnection(String url) throws IOException {

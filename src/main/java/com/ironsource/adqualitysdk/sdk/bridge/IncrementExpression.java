@@ -14,7 +14,7 @@ public final class IncrementExpression extends Node {
 
     @Override
     public final ValueWrapper2 resolveStep(AdCache ctx, AdMessageHandler logger) {
-        ValueWrapper2 old = counter.evaluate(ctx, logger);
+        ValueWrapper2 old = counter.resolve(ctx, logger);
         Number value = old.asNumber();
         ctx.assign(counter.name, Integer.valueOf(value.intValue() + 1));
 

@@ -4,7 +4,7 @@ import android.media.MediaPlayer;
 
 import com.ironsource.adqualitysdk.sdk.StringFog;
 
-public final class InfoListenerWrapper extends ListenerWrapper implements MediaPlayer.OnInfoListener {
+public final class InfoListenerWrapper extends ValueHolder implements MediaPlayer.OnInfoListener {
 
     public static final String TAG = StringFog.decrypt("", "");
     public final MediaErrorHandler errorHandler;
@@ -21,8 +21,8 @@ public final class InfoListenerWrapper extends ListenerWrapper implements MediaP
         } catch (final Throwable e) {
             ErrorLogger.logException(TAG, StringFog.decrypt("", ""), e, false);
         }
-        if (delegate != null) {
-            return ((MediaPlayer.OnInfoListener) delegate).onInfo(mp, what, extra);
+        if (value != null) {
+            return ((MediaPlayer.OnInfoListener) value).onInfo(mp, what, extra);
         }
         return false;
     }

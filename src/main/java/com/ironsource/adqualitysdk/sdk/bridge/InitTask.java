@@ -19,7 +19,7 @@ public final class InitTask extends SafeRunnable {
     @Override
     public final void execute() {
         if (this.config.retry) {
-            Storage adQualityManager2 = this.config.listener.manager;
+            Storage adQualityManager2 = this.config.listener.sessionManager;
             Context context = this.config.context;
             ReadyCallbackTask readyCallbackTask = new ReadyCallbackTask(this);
             synchronized (adQualityManager2) {
@@ -33,7 +33,7 @@ public final class InitTask extends SafeRunnable {
                             String defaultName = ClassCheck.defaultName;
                             List asList = Arrays.asList(new AdapterInfo[]{new AdQualityAdapter(), new AdQualityFactoryAlt(), new AdQualityModuleProvider()});
                             ArrayList arrayList = new ArrayList(asList);
-                            List list = ClassCheck.names;
+                            List list = ClassCheck.KNOWN_NAMES;
                             ArrayList arrayList2 = new ArrayList(list);
                             if (!arrayList.isEmpty()) {
                                 AdapterInfo adapterInfo = (AdapterInfo) arrayList.remove(0);
@@ -41,12 +41,12 @@ public final class InitTask extends SafeRunnable {
                                 if (!arrayList.isEmpty()) {
                                     safeRunnable = new SequentialLoadTask(adQualityManager2, context, arrayList, arrayList2, loadTask);
                                 }
-                                TaskRunner.postToBackground(new AdLoadTask(adQualityManager2, name, context, adapterInfo, safeRunnable));
+                                TaskRunner.postToBackground(new AdapterLoadTask(adQualityManager2, name, context, adapterInfo, safeRunnable));
                             }
                         } else {
                             AdQualityFactory adQualityFactory = new AdQualityFactory();
                             String defaultName = ClassCheck.defaultName;
-                            TaskRunner.postToBackground(new AdLoadTask(adQualityManager2, defaultName, context, adQualityFactory, safeRunnable));
+                            TaskRunner.postToBackground(new AdapterLoadTask(adQualityManager2, defaultName, context, adQualityFactory, safeRunnable));
                         }
                         adQualityManager2.closed = true;
                     } else {

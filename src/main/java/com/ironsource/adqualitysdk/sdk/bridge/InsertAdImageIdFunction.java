@@ -5,7 +5,7 @@ import com.bytedance.sdk.openadsdk.R;
 import java.util.ArrayList;
 
 public final class InsertAdImageIdFunction implements ResultFunction {
-    public InsertAdImageIdFunction(BannerHolder bannerHolder) {
+    public InsertAdImageIdFunction(PangleAdapter bannerHolder) {
         this.holder = bannerHolder;
     }
 
@@ -14,5 +14,5 @@ public final class InsertAdImageIdFunction implements ResultFunction {
         return R.id.tt_insert_ad_img;
     }
 
-    public final BannerHolder holder;
+    public final PangleAdapter holder;
 }

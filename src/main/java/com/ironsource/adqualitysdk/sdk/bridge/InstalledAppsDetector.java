@@ -74,7 +74,7 @@ public final class InstalledAppsDetector implements NamedSettingsProvider {
     }
 
     @Override
-    public final Payload2 getSettings() {
+    public final ConfigSnapshot getSettings() {
         ArrayList<Integer> opCodes = new ArrayList<>();
 
         List<String> foundInstalled = filterInstalled(knownPackages);
@@ -159,7 +159,7 @@ public final class InstalledAppsDetector implements NamedSettingsProvider {
             details = StringFog.decrypt("", "");
         }
 
-        return new Payload2(opCodes.isEmpty(), opCodes, details, null);
+        return new ConfigSnapshot(opCodes.isEmpty(), opCodes, details, null);
     }
 
     public final ArrayList<String> filterInstalled(String[] packages) {

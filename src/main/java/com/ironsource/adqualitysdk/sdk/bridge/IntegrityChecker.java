@@ -33,7 +33,7 @@ public final class IntegrityChecker {
 
     public final void init(Context context) {
         this.appContext = context.getApplicationContext();
-        this.config = new ScanConfig(this.appContext, Arrays.asList(new NamedSettingsProvider[]{new IgnoredPackagesSettings(this.appContext), new EmulatorSettings(this.appContext), new InstalledAppsDetector(this.appContext), new SensorDataCollector(this.appContext)}));
+        this.config = new ScanConfig(this.appContext, Arrays.asList(new NamedSettingsProvider[]{new DeviceStateProvider(this.appContext), new EmulatorSettings(this.appContext), new InstalledAppsDetector(this.appContext), new SensorDataCollector(this.appContext)}));
         check();
     }
 
@@ -41,7 +41,7 @@ public final class IntegrityChecker {
         EntryCache entryCache = this.cache;
         ResourceEntry entry = (ResourceEntry) entryCache.entries.remove(signal);
         // Entries older than the cache lifetime count as missing
-        if (entry == null || System.currentTimeMillis() - entry.createdAt > entryCache.maxAge) {
+        if (entry == null || System.currentTimeMillis() - entry.timestamp > entryCache.maxAge) {
             entry = null;
         }
         if (entry == null) {
@@ -108,8 +108,8 @@ public final class IntegrityChecker {
                 arrayList4.add(new NamedPayload(provider.getName(), new ConfigSnapshot(false, Collections.emptyList(), null, null)));
             }
         }
-        boolean z = builderBase.allowed;
-        boolean z2 = builderBase.enabled;
+        boolean z = builderBase.firstFlag;
+        boolean z2 = builderBase.secondFlag;
         boolean z3 = detectionResult.rootIndicators;
         boolean z4 = detectionResult.hookIndicators;
         boolean z5 = detectionResult.debugIndicators;

@@ -20,7 +20,7 @@ public final class IronSourceNetworkInfo extends AdapterInfo {
     }
     
     @Override
-    public Adapter getProvider() {
+    public Adapter2 getProvider() {
         return new ImpressionHost(StringFog.decrypt("", ""));
     }
 }

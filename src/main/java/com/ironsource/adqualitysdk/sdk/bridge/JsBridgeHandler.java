@@ -110,12 +110,12 @@ public final class JsBridgeHandler extends ArgumentUtils implements JsCallHandle
                         messageHandler,
                         scope,
                         ACTION_FALLBACK,
-                        action).execute(messageHandler.getContext());
+                        action).report(messageHandler.getRuleKey());
             }
         } catch (Exception e) {
-            String template = FogText.concat("", "",
+            String template = MessageBuilder.build("", "", new StringBuilder(),
                     MessageBuilder.build("", "", new StringBuilder(), action));
-            ErrorReporter3.report(messageHandler.getContext(), template, e, null);
+            ErrorReporter3.report(messageHandler.getRuleKey(), template, e, null);
         }
 
         return null;

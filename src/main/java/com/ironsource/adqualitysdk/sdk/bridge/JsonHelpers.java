@@ -22,14 +22,14 @@ public final class JsonHelpers extends ArgumentUtils {
     }
 
     public static JSONObject getJsonData(AdMessageHandler self) {
-        return self.jsonData;
+        return self.pendingData;
     }
 
     public static void setJsonData(AdMessageHandler self, ArrayList args) {
         JSONObject object = (JSONObject) ArgumentUtils.castArgument(args, 0, JSONObject.class);
         boolean expandKeys = true;
         self.getClass();
-        self.jsonData = JsonUtils.copyJson(object, expandKeys);
+        self.pendingData = JsonUtils.copyJson(object, expandKeys);
     }
 
     public static void mergeJson(ArrayList args) {

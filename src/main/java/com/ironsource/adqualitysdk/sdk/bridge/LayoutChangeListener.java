@@ -36,7 +36,7 @@ public final class LayoutChangeListener implements View.OnLayoutChangeListener {
                 TaskRunner.runOffMainThread(new ListenerNotifier(this, resolvedParams));
             }
         } catch (Throwable e) {
-            ErrorReporter3.report(handler.getContext(), StringFog.decrypt("", "") + rule.name, e, null);
+            ErrorReporter3.report(handler.getRuleKey(), StringFog.decrypt("", "") + rule.name, e, null);
         }
     }
 }

@@ -23,7 +23,7 @@ public final class LayoutChangeOnce implements View.OnLayoutChangeListener {
       int oldLeft, int oldTop, int oldRight, int oldBottom) {
     try {
       ArrayList<Object> args = new ArrayList<>();
-      handler.collectArgs(payload, args);
+      handler.collectViews(payload, args);
 
       if (args.isEmpty()) {
         return;
@@ -35,8 +35,8 @@ public final class LayoutChangeOnce implements View.OnLayoutChangeListener {
           getView.removeOnLayoutChangeListener(this);
         }
       }
-      handler.trackWithArgs(payload, args);
-      handler.putWindowState(new JSONObject(), (WebView) args.get(0), payload);
+      handler.attachViews(payload, args);
+      WebViewImpressionTracker.callBaseViewFocused(handler, new JSONObject(), (WebView) args.get(0), payload);
     } catch (Throwable e) {
       ErrorLogger.logException(StringFog.decrypt("", ""), StringFog.decrypt("", ""), e, false);
     }

@@ -40,13 +40,13 @@ public final class ListOperations extends ArgumentUtils {
                 Object element = source.get(i);
                 List rowArguments = scopedArguments;
                 rowArguments.add(0, element);
-                result.add(action.evaluate(registry.environment, registry, rowArguments).value);
+                result.add(action.evaluate(registry.scope, registry, rowArguments).value);
                 rowArguments.remove(0);
             }
             
             return result;
         } catch (Exception e) {
-            ErrorReporter3.report(context.getContext(), StringFog.decrypt("", ""), e, null);
+            ErrorReporter3.report(context.getRuleKey(), StringFog.decrypt("", ""), e, null);
         }
         
         return source;
@@ -83,7 +83,7 @@ public final class ListOperations extends ArgumentUtils {
                 List rowArguments = scopedArguments;
                 rowArguments.add(0, element);
                 
-                boolean value = action.evaluate(registry.environment, registry, rowArguments).getBool();
+                boolean value = action.evaluate(registry.scope, registry, rowArguments).asBoolean();
                 
                 if (value) {
                     result.add(source.get(i));
@@ -92,7 +92,7 @@ public final class ListOperations extends ArgumentUtils {
             }
             return result;
         } catch (Exception e) {
-            ErrorReporter3.report(context.getContext(), StringFog.decrypt("", ""), e, null);
+            ErrorReporter3.report(context.getRuleKey(), StringFog.decrypt("", ""), e, null);
         }
         
         return source;

@@ -26,9 +26,9 @@ public final class ListenerManagerOwner extends SafeRunnable {
             AdQualityLogger.logDebugForced(ConfigLock.logTag, StringFog.decrypt("", ""));
             if (intent.getBooleanExtra(StringFog.decrypt("", ""), false)) {
                 AdQualityLogger.logDebugForced(ConfigLock.logTag, StringFog.decrypt("", ""));
-                TaskRunner.postToBackground(new ToggleAdapterTask(this));
+                TaskRunner.postToBackground(new ListenerToggleTask(this));
             } else if (ConfigLock.checkConnectivity(receiver, context)) {
-                TaskRunner.postToBackground(new DeliverStatusTask(this));
+                TaskRunner.postToBackground(new ListenerNotifyTask(this));
             } else {
                 TaskRunner.postToBackground(new NetworkLostTask(this));
             }

@@ -14,6 +14,6 @@ public final class ListenerNotifier extends SafeRunnable {
 
     @Override
     public final void execute() {
-        this.listener.receiver.dispatch(this.listener.source, this.listener.data, this.arguments);
+        this.listener.rule.evaluate(this.listener.scope, this.listener.handler, this.arguments);
     }
 }

@@ -16,11 +16,11 @@ public final class ListenerNotifyTask extends SafeRunnable {
         ConfigLock.setConnected(listenerManager.receiver, true);
 
         ConfigLock configLock = listenerManager.receiver;
-        HashSet<Listener> listeners;
+        HashSet<Callback2> listeners;
         synchronized (configLock) {
             listeners = new HashSet<>(configLock.listeners);
         }
-        for (Listener listener : listeners) {
+        for (Callback2 listener : listeners) {
             listener.onNotify();
         }
     }

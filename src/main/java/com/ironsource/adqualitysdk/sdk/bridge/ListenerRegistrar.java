@@ -11,7 +11,7 @@ public final class ListenerRegistrar extends SafeRunnable {
     public final void execute() {
         ActivityTracker activityTracker = ActivityTracker.getInstance();
         synchronized (activityTracker) {
-            activityTracker.listeners.add(owner.owner.tracker);
+            activityTracker.listeners.add(owner.owner.listener);
         }
         TaskRunner.runOffMainThread(new OwnerTask(this));
     }

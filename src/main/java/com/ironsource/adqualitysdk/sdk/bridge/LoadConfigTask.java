@@ -14,10 +14,10 @@ public final class LoadConfigTask extends SafeRunnable {
     public final String placement;
     public final List adUnits;
     public final LinkedHashMap pendingAds;
-    public final LoadCallback callback;
+    public final StateCheckTask callback;
 
     public LoadConfigTask(final Storage adManager, final String adKey, final Context context, final String placement,
-            final List adUnits, final LinkedHashMap pendingAds, final LoadCallback callback) {
+            final List adUnits, final LinkedHashMap pendingAds, final StateCheckTask callback) {
         this.adManager = adManager;
         this.adKey = adKey;
         this.context = context;
@@ -38,7 +38,7 @@ public final class LoadConfigTask extends SafeRunnable {
             TaskRunner.postToBackgroundDelayed(new ConfigTask(this), AdapterBase.getInstance().getTimeoutMillis());
         } else {
             SdkStartTask initTask = new SdkStartTask(this);
-            TaskRunner.postToBackground(new AdUnitLoadTask(adManager, adKey, context, placement, adUnits, initTask));
+            TaskRunner.postToBackground(new AdapterLoadTask(adManager, adKey, context, placement, adUnits, initTask));
         }
     }
 }

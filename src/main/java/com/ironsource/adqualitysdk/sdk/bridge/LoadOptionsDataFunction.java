@@ -8,12 +8,12 @@ import java.util.ArrayList;
  * Returns the data of the load options passed as first argument.
  */
 public final class LoadOptionsDataFunction implements ResultFunction {
-    public final BannerHolder holder;
+    public final UnityAdsProvider holder;
 
-    public LoadOptionsDataFunction(BannerHolder holder) { this.holder = holder; }
+    public LoadOptionsDataFunction(UnityAdsProvider holder) { this.holder = holder; }
 
     @Override
-    public final Object invoke(ArrayList<Object> args, CallContext ctx) {
+    public final Object invoke(ArrayList args, CallContext ctx) {
         return ((UnityAdsLoadOptions) args.get(0)).getData();
     }
 }

@@ -21,7 +21,7 @@ public final class MaioNetworkInfo extends AdapterInfo {
     }
     
     @Override
-    public Adapter getProvider() {
+    public Adapter2 getProvider() {
         return new MaioAdapter(StringFog.decrypt("", ""));
     }
 }

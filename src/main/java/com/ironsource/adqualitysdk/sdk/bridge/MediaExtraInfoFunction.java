@@ -5,7 +5,7 @@ import com.bytedance.sdk.openadsdk.api.PangleAd;
 import java.util.ArrayList;
 
 public final class MediaExtraInfoFunction implements ResultFunction {
-    public MediaExtraInfoFunction(BannerHolder bannerHolder) {
+    public MediaExtraInfoFunction(PangleAdapter bannerHolder) {
         this.holder = bannerHolder;
     }
 
@@ -15,5 +15,5 @@ public final class MediaExtraInfoFunction implements ResultFunction {
         return ad.getMediaExtraInfo();
     }
 
-    public final BannerHolder holder;
+    public final PangleAdapter holder;
 }

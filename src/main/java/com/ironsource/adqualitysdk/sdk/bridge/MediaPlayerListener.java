@@ -3,5 +3,5 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 import android.media.MediaPlayer;
 
 public interface MediaPlayerListener {
-    void onPrepared(CompletionListenerWrapper host, MediaPlayer mediaPlayer);
+    void onCompletion(CompletionListenerWrapper host, MediaPlayer mediaPlayer);
 }

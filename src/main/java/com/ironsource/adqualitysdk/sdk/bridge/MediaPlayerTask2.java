@@ -16,6 +16,6 @@ public final class MediaPlayerTask2 extends SafeRunnable {
 
     @Override
     public final void execute() {
-        controller.delegate.onEvent(type, player);
+        controller.delegate.onPrepared(type, player);
     }
 }

@@ -5,7 +5,7 @@ import com.ironsource.adqualitysdk.sdk.StringFog;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class MethodCallHandler extends BaseJsHandler implements JsCallHandler {
+public final class MethodCallHandler extends ArgumentUtils implements JsCallHandler {
     public static final String KEY_PARAM_COUNT = StringFog.decrypt("", "");
     public static final String KEY_EXACT_RETURN_TYPE = StringFog.decrypt("", "");
     public static final String KEY_SKIP_COUNT = StringFog.decrypt("", "");
@@ -94,12 +94,12 @@ public final class MethodCallHandler extends BaseJsHandler implements JsCallHand
                     params.exactReturnType = (Boolean) ArgumentUtils.castArgument(arrayList, 0, Boolean.class);
                     return this;
                 case 5:
-                    SearchCriteria classSearchCriteria = params;
-                    classSearchCriteria.flagA |= ((Integer) ArgumentUtils.castArgument(arrayList, 0, Integer.class)).intValue();
+                    MethodSearchCriteria classSearchCriteria = params;
+                    classSearchCriteria.requiredModifiers |= ((Integer) ArgumentUtils.castArgument(arrayList, 0, Integer.class)).intValue();
                     return this;
                 case 6:
-                    SearchCriteria classSearchCriteria2 = params;
-                    classSearchCriteria2.descAHash |= ((Integer) ArgumentUtils.castArgument(arrayList, 0, Integer.class)).intValue();
+                    MethodSearchCriteria classSearchCriteria2 = params;
+                    classSearchCriteria2.excludedModifiers |= ((Integer) ArgumentUtils.castArgument(arrayList, 0, Integer.class)).intValue();
                     return this;
                 case 7:
                     boolean booleanValue = ((Boolean) ArgumentUtils.castArgument(arrayList, 0, Boolean.class)).booleanValue();
@@ -107,9 +107,9 @@ public final class MethodCallHandler extends BaseJsHandler implements JsCallHand
                     if (arrayList.size() > 1) {
                         i = ((Integer) ArgumentUtils.castArgument(arrayList, 1, Integer.class)).intValue();
                     }
-                    SearchCriteria classSearchCriteria3 = params;
-                    classSearchCriteria3.nameAhash = booleanValue;
-                    classSearchCriteria3.nameBhash = i;
+                    MethodSearchCriteria classSearchCriteria3 = params;
+                    classSearchCriteria3.includeSuperclasses = booleanValue;
+                    classSearchCriteria3.superclassDepth = i;
                     return this;
                 case 8:
                     params.excludedReturnTypes.add((Class) ArgumentUtils.castArgument(arrayList, 0, Class.class));
@@ -120,11 +120,11 @@ public final class MethodCallHandler extends BaseJsHandler implements JsCallHand
                 case 10:
                     return params;
                 default:
-                    new TrackingRequest(handler, scope, StringFog.decrypt("", ""), func).execute(handler.getContext());
+                    new TrackingRequest(handler, scope, StringFog.decrypt("", ""), func).report(handler.getRuleKey());
                     break;
             }
         } catch (Exception e) {
-            ErrorReporter3.report(handler.getContext(), MessageBuilder.build("", "", MessageBuilder.append("", "", new StringBuilder(), func)), e, null);
+            ErrorReporter3.report(handler.getRuleKey(), MessageBuilder.build("", "", MessageBuilder.append("", "", new StringBuilder(), func)), e, null);
         }
         return null;
     }

@@ -2,6 +2,7 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 
 import com.google.android.gms.ads.MobileAds;
 import com.ironsource.adqualitysdk.sdk.StringFog;
+import com.ironsource.adqualitysdk.sdk.i.Prode;
 
 public final class MobileAdsAdapter extends AdapterInfo {
     public MobileAdsAdapter() {
@@ -24,14 +25,14 @@ public final class MobileAdsAdapter extends AdapterInfo {
 
     @Override
     public final Adapter2 getProvider() {
-        // the adapter depends on whether the class below can be loaded
+        // one Google provider; the name it gets depends on whether the class below can be loaded
         try {
             if (Prode.class.getName().equals("com.ironsource.adqualitysdk.sdk.i.Prode")) {
                 Class.forName(StringFog.decrypt("", ""));
             }
         } catch (Throwable th) {
-            return new AdManagerHolder(StringFog.decrypt("", ""));
+            return new NativeAdHolder(StringFog.decrypt("", ""));
         }
-        return new FallbackAdapter(StringFog.decrypt("", ""));
+        return new NativeAdHolder(StringFog.decrypt("", ""));
     }
 }

@@ -2,7 +2,7 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 
 import com.ironsource.adqualitysdk.sdk.StringFog;
 
-public final class ModuloOperator extends BinaryOperator {
+public final class ModuloOperator extends BinaryNumberOperation {
 
     public ModuloOperator(Node left, Node right) {
         super(left, right);

@@ -4,5 +4,5 @@ public interface NamedSettingsProvider {
 
     String getName();
 
-    Payload2 getSettings();
+    ConfigSnapshot getSettings();
 }

@@ -12,7 +12,7 @@ public final class NativeAdCallToActionGetter implements ResultFunction {
     }
 
     @Override
-    public Object invoke(ArrayList<Object> args, CallContext callContext) {
+    public Object invoke(ArrayList args, CallContext callContext) {
         return ((NativeAdView) ArgumentUtils.castArgument(args, 0, NativeAdView.class)).getCallToActionView();
     }
 }

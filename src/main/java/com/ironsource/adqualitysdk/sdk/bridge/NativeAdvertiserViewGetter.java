@@ -6,9 +6,9 @@ import java.util.ArrayList;
 
 public final class NativeAdvertiserViewGetter implements ResultFunction {
 
-    public final AdManagerHolder source;
+    public final NativeAdHolder source;
 
-    public NativeAdvertiserViewGetter(AdManagerHolder source) {
+    public NativeAdvertiserViewGetter(NativeAdHolder source) {
         this.source = source;
     }
 

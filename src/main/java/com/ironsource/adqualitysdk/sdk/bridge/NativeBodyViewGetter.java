@@ -7,9 +7,9 @@ import java.util.ArrayList;
 public final class NativeBodyViewGetter
         implements ResultFunction
 {
-    public final AdManagerHolder holder;
+    public final NativeAdHolder holder;
 
-    public NativeBodyViewGetter(AdManagerHolder holder)
+    public NativeBodyViewGetter(NativeAdHolder holder)
     {
         this.holder = holder;
     }

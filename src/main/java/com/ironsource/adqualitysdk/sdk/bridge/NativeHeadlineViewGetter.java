@@ -7,9 +7,9 @@ import java.util.ArrayList;
 public final class NativeHeadlineViewGetter
         implements ResultFunction
 {
-    public final AdManagerHolder holder;
+    public final NativeAdHolder holder;
 
-    public NativeHeadlineViewGetter(AdManagerHolder holder)
+    public NativeHeadlineViewGetter(NativeAdHolder holder)
     {
         this.holder = holder;
     }

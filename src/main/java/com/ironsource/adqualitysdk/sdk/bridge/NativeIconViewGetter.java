@@ -7,9 +7,9 @@ import java.util.ArrayList;
 public final class NativeIconViewGetter
         implements ResultFunction
 {
-    public final AdManagerHolder holder;
+    public final NativeAdHolder holder;
 
-    public NativeIconViewGetter(AdManagerHolder holder)
+    public NativeIconViewGetter(NativeAdHolder holder)
     {
         this.holder = holder;
     }

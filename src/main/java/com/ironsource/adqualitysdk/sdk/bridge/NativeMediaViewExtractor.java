@@ -5,9 +5,9 @@ import com.google.android.gms.ads.formats.NativeAppInstallAdView;
 import java.util.ArrayList;
 
 public final class NativeMediaViewExtractor implements ResultFunction {
-    public final AdManagerHolder mediaViewProvider;
+    public final NativeAdHolder mediaViewProvider;
 
-    public NativeMediaViewExtractor(AdManagerHolder adManagerHolder) {
+    public NativeMediaViewExtractor(NativeAdHolder adManagerHolder) {
         this.mediaViewProvider = adManagerHolder;
     }
 

@@ -6,9 +6,9 @@ import java.util.ArrayList;
 
 public final class NativeMediaViewGetter implements ResultFunction {
 
-    public final AdManagerHolder source;
+    public final NativeAdHolder source;
 
-    public NativeMediaViewGetter(AdManagerHolder source) {
+    public NativeMediaViewGetter(NativeAdHolder source) {
         this.source = source;
     }
 

@@ -6,9 +6,9 @@ import java.util.ArrayList;
 
 public final class NativePriceViewGetter implements ResultFunction {
 
-    public final AdManagerHolder source;
+    public final NativeAdHolder source;
 
-    public NativePriceViewGetter(AdManagerHolder source) {
+    public NativePriceViewGetter(NativeAdHolder source) {
         this.source = source;
     }
 

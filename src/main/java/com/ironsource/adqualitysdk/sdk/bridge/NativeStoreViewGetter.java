@@ -6,9 +6,9 @@ import java.util.ArrayList;
 
 public final class NativeStoreViewGetter implements ResultFunction {
 
-    public final AdManagerHolder source;
+    public final NativeAdHolder source;
 
-    public NativeStoreViewGetter(AdManagerHolder source) {
+    public NativeStoreViewGetter(NativeAdHolder source) {
         this.source = source;
     }
 

@@ -9,7 +9,7 @@ import org.json.JSONObject;
 /**
  * Reads nested string values from the stored JSONObject.
  */
-public final class NestedValueStore extends BaseConfig {
+public final class NestedValueStore extends DataHolder {
 
     public final String dataKey;
     public final String instanceId;

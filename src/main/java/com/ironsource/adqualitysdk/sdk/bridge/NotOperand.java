@@ -16,6 +16,6 @@ public final class NotOperand extends Node {
 
     @Override
     public final ValueWrapper2 resolveStep(AdCache scope, AdMessageHandler context) {
-        return new ValueWrapper2(!operand.evaluate(scope, context).asBoolean());
+        return new ValueWrapper2(!operand.resolve(scope, context).asBoolean());
     }
 }

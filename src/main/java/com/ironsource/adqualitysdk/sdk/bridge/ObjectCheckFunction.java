@@ -14,7 +14,7 @@ public final class ObjectCheckFunction implements ListConverter {
   @Override
   public Object convert(List<?> operands) {
     Node resolverChain = evaluator.parsePrimary(operands);
-    if (resolverChain instanceof NullLiteral || resolverChain instanceof Operand) {
+    if (resolverChain instanceof ClassLiteral || resolverChain instanceof Operand) {
       return resolverChain;
     }
     throw evaluator.failParse(StringFog.decrypt("", "") +

@@ -77,7 +77,7 @@ public final class ObjectLiteral extends Node {
                                 .append(StringFog.decrypt("", ""))
                                 .append(valueWrapper.value),
                                 key), null);
-                exception.report(adMessageHandler.getContext());
+                exception.report(adMessageHandler.getRuleKey());
             }
         }
         return new ValueWrapper2(jsonObject);

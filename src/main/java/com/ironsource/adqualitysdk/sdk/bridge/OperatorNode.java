@@ -114,11 +114,11 @@ public final class OperatorNode extends ByteValue {
     // Runs the first step when the condition holds; otherwise marks this node in the scope and runs the second step.
     @Override
     public final ValueWrapper2 run(AdCache context, AdMessageHandler callback) {
-        if (this.prefix.evaluate(context, callback).asBoolean()) {
-            return this.first.evaluate(context, callback);
+        if (this.prefix.resolve(context, callback).asBoolean()) {
+            return this.first.process(context, callback);
         } else if (this.second != null) {
             context.tags.add(this);
-            return this.second.evaluate(context, callback);
+            return this.second.process(context, callback);
         } else {
             return new ValueWrapper2(Boolean.valueOf(false));
         }

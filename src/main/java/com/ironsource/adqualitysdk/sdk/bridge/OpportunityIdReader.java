@@ -5,9 +5,9 @@ import com.unity3d.ads.core.data.model.AdObject;
 import java.util.ArrayList;
 
 public final class OpportunityIdReader implements ResultFunction {
-    public final AdContext context;
+    public final UnityAdsProvider context;
 
-    public OpportunityIdReader(AdContext adContext) {
+    public OpportunityIdReader(UnityAdsProvider adContext) {
         this.context = adContext;
     }
 

@@ -14,7 +14,7 @@ public final class OptinVideoCallbackFunction implements ResultFunction {
     }
 
     @Override
-    public final Object invoke(ArrayList<Object> arrayList, CallContext callContext) {
+    public final Object invoke(ArrayList arrayList, CallContext callContext) {
         PresageAdapter presageAdapter = this.owner;
         PresageOptinVideo presageOptinVideo = (PresageOptinVideo) arrayList.get(0);
         PresageOptinVideoCallback presageOptinVideoCallback = (PresageOptinVideoCallback) arrayList.get(1);

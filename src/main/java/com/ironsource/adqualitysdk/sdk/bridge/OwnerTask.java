@@ -9,6 +9,6 @@ public final class OwnerTask extends SafeRunnable {
 
     @Override
     public final void execute() {
-        AdListenerWrapper2.scheduleFlush(owner.owner.owner);
+        FrameDispatcher.scheduleFlush(owner.owner.owner);
     }
 }

@@ -6,7 +6,7 @@ import com.ironsource.adqualitysdk.sdk.StringFog;
 public final class PangleSdkInfo extends AdProviderBase {
 
     @Override
-    public final String getVersion() {
+    public final String getName() {
         return StringFog.decrypt("", "");
     }
 

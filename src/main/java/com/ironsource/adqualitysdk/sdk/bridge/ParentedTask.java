@@ -12,6 +12,6 @@ public final class ParentedTask extends SafeRunnable {
     @Override
     public final void execute() {
         StringFog.decrypt("", "");
-        EventTracker.resetInitialized(this.parent.session.callback.owner.settings);
+        EventTracker.resetInitialized(this.parent.session.tracker);
     }
 }

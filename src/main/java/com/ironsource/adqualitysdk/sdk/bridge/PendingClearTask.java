@@ -3,9 +3,9 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 import java.util.ArrayList;
 
 public final class PendingClearTask extends SafeRunnable {
-    public final TaskExecutor store;
+    public final EventKeys store;
 
-    public PendingClearTask(TaskExecutor store) {
+    public PendingClearTask(EventKeys store) {
         this.store = store;
     }
 
@@ -16,7 +16,7 @@ public final class PendingClearTask extends SafeRunnable {
         for (AdActivityController controller : (ArrayList<AdActivityController>) list) {
             controller.context = null;
             controller.view = null;
-            AdRegistry registry = AdRegistry.getInstance();
+            ActivityTracker registry = ActivityTracker.getInstance();
             synchronized (registry) {
                 registry.listeners.remove(controller);
             }

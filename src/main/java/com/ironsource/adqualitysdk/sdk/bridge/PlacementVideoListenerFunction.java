@@ -14,7 +14,7 @@ public final class PlacementVideoListenerFunction implements ResultFunction {
     }
 
     @Override
-    public final Object invoke(ArrayList<Object> arrayList, CallContext callContext) {
+    public final Object invoke(ArrayList arrayList, CallContext callContext) {
         PlacementSource placementSource = this.owner;
         TJPlacement placement = (TJPlacement) arrayList.get(0);
         TJPlacementVideoListener videoListener = (TJPlacementVideoListener) arrayList.get(1);

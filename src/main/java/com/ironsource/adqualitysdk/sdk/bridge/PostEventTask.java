@@ -14,8 +14,8 @@ public final class PostEventTask extends SafeRunnable {
 
     @Override
     public final void execute() {
-        task.listener.tracker.eventFilter.apply(payload);
-        final EventTracker tracker = task.listener.tracker;
+        task.listener.owner.eventFilter.trySync(payload);
+        final EventTracker tracker = task.listener.owner;
         final StopTask runnable = new StopTask(task.listener);
         // only acquires and releases the sender's lock
         synchronized (tracker.requestSender) {
@@ -23,8 +23,8 @@ public final class PostEventTask extends SafeRunnable {
         tracker.stripExcludedKeys(payload);
         final EntryHolder param = new EntryHolder(payload);
         final PrioritizedEntry event = new PrioritizedEntry(param);
-        event.applyFlags(tracker.getConfig().getFlags());
-        tracker.requestSender.send(param, runnable);
+        event.applyFlags(tracker.getConfig().getStringLimit());
+        tracker.requestSender.report(param, runnable);
         tracker.notifyListeners(event.getJson());
         TaskRunner.runOffMainThread(runnable);
     }

@@ -4,16 +4,16 @@ import android.media.MediaPlayer;
 
 import java.util.List;
 
-public final class PreparedEventHandler implements PlayerListener2 {
+public final class PreparedEventHandler implements PreparedCallback {
 
-    public final MethodInvoker factory;
+    public final AdMethodsApi factory;
     public final RuleNode dispatcher;
     public final AdCache reporter;
     public final AdMessageHandler request;
     public final List args;
 
 
-    public PreparedEventHandler(final MethodInvoker factory, final RuleNode dispatcher,
+    public PreparedEventHandler(final AdMethodsApi factory, final RuleNode dispatcher,
                                           final AdCache reporter, final AdMessageHandler request, final List args) {
         this.factory = factory;
         this.dispatcher = dispatcher;
@@ -24,7 +24,7 @@ public final class PreparedEventHandler implements PlayerListener2 {
 
     @Override
     public final void onPrepared(final PlayerCallback listener, final MediaPlayer mediaPlayer) {
-        dispatcher.handle(reporter, request,
-                MethodInvoker.invoke(factory, args, new Object[]{this, listener, mediaPlayer}));
+        dispatcher.evaluate(reporter, request,
+                AdMethodsApi.invoke(factory, args, new Object[]{this, listener, mediaPlayer}));
     }
 }

@@ -6,15 +6,15 @@ import com.amazon.device.ads.DTBAdSize;
 import java.util.ArrayList;
 
 public final class PricePointsExtractor implements ResultFunction {
-    public final AmazonAdapter source;
+    public final AmazonAdAdapter source;
 
-    public PricePointsExtractor(AmazonAdapter amazonAdapter) {
+    public PricePointsExtractor(AmazonAdAdapter amazonAdapter) {
         this.source = amazonAdapter;
     }
 
     @Override
     public final Object invoke(ArrayList arrayList, CallContext callContext) {
-        AmazonAdapter amazonAdapter = this.source;
+        AmazonAdAdapter amazonAdapter = this.source;
         return ((DTBAdResponse) arrayList.get(0)).getPricePoints((DTBAdSize) arrayList.get(1));
     }
 }

@@ -5,6 +5,6 @@ import java.util.Comparator;
 public final class PriorityComparator implements Comparator {
     @Override
     public final int compare(Object obj, Object obj2) {
-        return ((RuleNode) obj).get() - ((RuleNode) obj2).get();
+        return ((RuleNode) obj).getDepth() - ((RuleNode) obj2).getDepth();
     }
 }

@@ -49,7 +49,7 @@ public final class ProxyInvocationHandler {
                 messageHandler.getClass();
             } catch (Exception e) {
                 ErrorReporter3.report(
-                        this.tracker.getContext(),
+                        this.tracker.getRuleKey(),
                         MessageBuilder.build("", "",
                                 new StringBuilder().append(StringFog.decrypt("", ""))
                                         .append(method.getName()).append(StringFog.decrypt("", ""))

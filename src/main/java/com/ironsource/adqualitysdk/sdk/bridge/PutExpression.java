@@ -118,11 +118,11 @@ public final class PutExpression extends BinaryPair {
                 ((Object[]) container)[key.asNumber().intValue()] = value.value;
             } else {
                 String msg = StringFog.decrypt("", "") + this + StringFog.decrypt("", "") + container;
-                new TrackedException2(handler, scope, msg, null).report(handler.getContext());
+                new TrackedException2(handler, scope, msg, null).report(handler.getRuleKey());
             }
         } catch (Exception e) {
             String msg = MessageBuilder.build("", "", new StringBuilder().append(StringFog.decrypt("", "")).append(this));
-            new TrackedException2(handler, scope, msg, e).report(handler.getContext());
+            new TrackedException2(handler, scope, msg, e).report(handler.getRuleKey());
         }
         return value;
     }

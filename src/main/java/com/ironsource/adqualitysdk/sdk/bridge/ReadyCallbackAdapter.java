@@ -12,7 +12,7 @@ public final class ReadyCallbackAdapter implements CompletionCallback {
     }
 
     @Override
-    public void onComplete() {
+    public void run() {
         EventTracker tracker = this.host;
         synchronized (tracker) {
             tracker.enabled = true;

@@ -30,7 +30,7 @@ public final class ReceiverMediaUtils extends ArgumentUtils {
         Context context = (Context) ArgumentUtils.castArgument(arrayList, 0, Context.class);
         BroadcastReceiver broadcastReceiver = (BroadcastReceiver) ArgumentUtils.castArgument(arrayList, 1, BroadcastReceiver.class);
         IntentFilter intentFilter = (IntentFilter) ArgumentUtils.castArgument(arrayList, 2, IntentFilter.class);
-        Object registryOrService = BroadcastManagerFactory.getManager(context);
+        Object registryOrService = LocalBroadcastRegistry.getInstance(context);
         try {
             ReflectionUtils.findCachedMethod(registryOrService, StringFog.decrypt("", ""), Arrays.asList(new Object[]{broadcastReceiver, intentFilter})).invoke(registryOrService, new Object[]{broadcastReceiver, intentFilter});
         } catch (IllegalAccessException | InvocationTargetException unused) {
@@ -40,7 +40,7 @@ public final class ReceiverMediaUtils extends ArgumentUtils {
     public static void unregisterReceiver(ArrayList arrayList) {
         Context context = (Context) ArgumentUtils.castArgument(arrayList, 0, Context.class);
         BroadcastReceiver broadcastReceiver = (BroadcastReceiver) ArgumentUtils.castArgument(arrayList, 1, BroadcastReceiver.class);
-        Object registryOrService = BroadcastManagerFactory.getManager(context);
+        Object registryOrService = LocalBroadcastRegistry.getInstance(context);
         try {
             ReflectionUtils.findCachedMethod(registryOrService, StringFog.decrypt("", ""), Arrays.asList(new Object[]{broadcastReceiver})).invoke(registryOrService, new Object[]{broadcastReceiver});
         } catch (IllegalAccessException | InvocationTargetException unused) {
@@ -48,7 +48,7 @@ public final class ReceiverMediaUtils extends ArgumentUtils {
     }
 
     public static Object getRegistry(ArrayList arrayList) {
-        return BroadcastManagerFactory.getManager((Context) ArgumentUtils.castArgument(arrayList, 0, Context.class));
+        return LocalBroadcastRegistry.getInstance((Context) ArgumentUtils.castArgument(arrayList, 0, Context.class));
     }
 
     public static long elapsedRealtime() {

@@ -64,12 +64,12 @@ public final class ReflectBridge extends ArgumentUtils {
                 }
             }
         }
-        final ChainScanner queue = SharedState.getInstance().queue;
+        final ReferenceChainFinder queue = SharedState.getInstance().queue;
         final ArrayList list = new ArrayList();
         try {
-            final FieldCache cache = SharedState.getInstance().cache;
+            final FieldFinder cache = SharedState.getInstance().cache;
             final ArrayList fields = new ArrayList();
-            cache.classGetFields(clazz, filter, fields);
+            cache.collectMatchingFields(clazz, filter, fields);
             for (final Field field : (ArrayList<Field>) fields) {
                 list.add(field.get(instance));
             }
@@ -135,9 +135,9 @@ public final class ReflectBridge extends ArgumentUtils {
                 break;
             }
         }
-        final ChainScanner queue = SharedState.getInstance().queue;
+        final ReferenceChainFinder queue = SharedState.getInstance().queue;
         try {
-            final Field classGetField = SharedState.getInstance().cache.classGetField(clazz, filter);
+            final Field classGetField = SharedState.getInstance().cache.findField(clazz, filter);
             value = (classGetField != null) ? classGetField.get(instance) : fallback;
         }
         catch (final Throwable t) {
@@ -150,7 +150,7 @@ public final class ReflectBridge extends ArgumentUtils {
         if (list.get(0) instanceof Class) {
             final Class<Object> class1 = (Class<Object>)castArgument(list, 0, Class.class);
             final String s = (String) castArgument(list, 1, String.class);
-            return ChainScanner.findStringField(null, class1, s);
+            return ReferenceChainFinder.findStringField(null, class1, s);
         }
         final Object argument = castArgument(list, 0, Object.class);
         JSONArray names = null;
@@ -167,7 +167,7 @@ public final class ReflectBridge extends ArgumentUtils {
             // The first name that resolves to a value wins
             for (int i = 0; i < names.length(); ++i) {
                 final String optString = names.optString(i);
-                final String stringField = ChainScanner.findStringField(argument, argument.getClass(), optString);
+                final String stringField = ReferenceChainFinder.findStringField(argument, argument.getClass(), optString);
                 if (stringField != null) {
                     return stringField;
                 }
@@ -175,7 +175,7 @@ public final class ReflectBridge extends ArgumentUtils {
             return null;
         }
         final String argument2 = (String) castArgument(list, 1, String.class);
-        return ChainScanner.findStringField(argument, argument.getClass(), argument2);
+        return ReferenceChainFinder.findStringField(argument, argument.getClass(), argument2);
     }
 
     public static ArrayList findChainValues(final AdMessageHandler adMessageHandler, final AdCache scope, final ArrayList list) {
@@ -222,7 +222,7 @@ public final class ReflectBridge extends ArgumentUtils {
         if (pagedResult != null) {
             final FilterPredicate filterPredicate = new FilterPredicate(pagedResult, scope, adMessageHandler, listArgument);
             final ConfigSource query = pagedResult.request.query(filterPredicate, null, pagedResult.items, pagedResult.totalCount);
-            final ChainScanner queue = SharedState.getInstance().queue;
+            final ReferenceChainFinder queue = SharedState.getInstance().queue;
             final ViewabilityState viewabilityState = new ViewabilityState(query);
             viewabilityState.dirty = true;
             queue.scanObject(argument, viewabilityState, 0, null);

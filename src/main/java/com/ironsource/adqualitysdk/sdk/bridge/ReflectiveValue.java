@@ -60,7 +60,7 @@ public final class ReflectiveValue extends ArgumentUtils implements MarkerInterf
     }
 
     @Override
-    public final Object handleCall(AdMessageHandler messageHandler, String methodTitle, ArrayList args, CallContext outerHandler, AdCache scopeIns) {
+    public final Object invoke(AdMessageHandler messageHandler, String methodTitle, ArrayList args, CallContext outerHandler, AdCache scopeIns) {
         Object obj;
         char caseIndex = '\t';
         try {
@@ -153,7 +153,7 @@ public final class ReflectiveValue extends ArgumentUtils implements MarkerInterf
                         return null;
                     }
                 case 1:
-                    obj = getArgument(args, 0, Object.class);
+                    obj = castArgument(args, 0, Object.class);
                     if (this.field != null) {
                         try {
                             this.field.set(this.target, obj);
@@ -181,11 +181,11 @@ public final class ReflectiveValue extends ArgumentUtils implements MarkerInterf
                 case '\t':
                     return this.target;
                 default:
-                    new TrackingRequest(messageHandler, scopeIns, TYPE_NAME, methodTitle).send(messageHandler.getContext());
+                    new TrackingRequest(messageHandler, scopeIns, TYPE_NAME, methodTitle).report(messageHandler.getRuleKey());
                     return null;
             }
         } catch (Exception e) {
-            ErrorReporter3.report(messageHandler.getContext(), MessageBuilder.build("", "", MessageBuilder.append("", "", new StringBuilder(), methodTitle)), e, null);
+            ErrorReporter3.report(messageHandler.getRuleKey(), MessageBuilder.build("", "", MessageBuilder.append("", "", new StringBuilder(), methodTitle)), e, null);
             return null;
         }
     }

@@ -17,7 +17,7 @@ public final class RegisterListenerTask extends SafeRunnable {
             initFinished = manager.ready;
         }
         if (initFinished) {
-            listener.onComplete();
+            listener.run();
         }
     }
 }

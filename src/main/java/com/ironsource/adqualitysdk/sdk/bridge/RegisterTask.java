@@ -1,9 +1,9 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
 public final class RegisterTask extends SafeRunnable {
-    public final RegistrationOwner registration;
+    public final ClassLoadTask registration;
 
-    public RegisterTask(RegistrationOwner owner) {
+    public RegisterTask(ClassLoadTask owner) {
         super();
         this.registration = owner;
     }
@@ -12,7 +12,7 @@ public final class RegisterTask extends SafeRunnable {
     public final void execute() {
         AdActivityController owner = this.registration.owner;
         owner.getClass();
-        AdRegistry registry = AdRegistry.getInstance();
+        ActivityTracker registry = ActivityTracker.getInstance();
         synchronized (registry) {
             registry.listeners.add(owner);
         }

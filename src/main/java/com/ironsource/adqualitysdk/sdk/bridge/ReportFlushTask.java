@@ -13,6 +13,6 @@ public final class ReportFlushTask extends SafeRunnable {
     @Override
     public final void execute() {
         EventReporter sender = reporter;
-        sender.sender.remove(sender.tagSuffix + event.value);
+        sender.sender.remove(sender.tagSuffix + event.key);
     }
 }

@@ -39,14 +39,14 @@ public final class ReportTask extends SafeRunnable {
         PageUrlTask task = this.owner;
         BaseWebViewTracker tracker = task.owner.bridge;
         WebView view = task.view;
-        WebViewState state = tracker.webViewState;
+        WebViewObserver state = tracker.webViewState;
         Reference reference;
         WebClientMarker client;
-        if (state != null && (reference = state.holder.clientRef) != null) {
+        if (state != null && (reference = state.holder.webRef) != null) {
             client = (WebClientMarker) reference.get();
         } else {
             client = null;
         }
-        tracker.reportEvent(payload, view, client, this.pageData);
+        tracker.onViewHidden(payload, view, client, this.pageData);
     }
 };

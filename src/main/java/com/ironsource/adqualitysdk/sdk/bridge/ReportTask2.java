@@ -9,6 +9,6 @@ public final class ReportTask2 extends SafeRunnable {
 
     @Override
     public final void execute() {
-        TaskRunner.postToBackground(new ResetFlagTask(this.owner.owner.dispatcher));
+        TaskRunner.postToBackground(new ResetFlagTask(this.owner.startTask.owner));
     }
 }

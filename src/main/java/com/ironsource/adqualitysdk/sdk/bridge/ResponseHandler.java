@@ -2,7 +2,7 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 
 import com.ironsource.adqualitysdk.sdk.StringFog;
 
-public final class ResponseHandler implements ErrorReporter {
+public final class ResponseHandler implements ResponseCallback {
     public final FlushTask session;
 
     public ResponseHandler(FlushTask session) {
@@ -10,8 +10,8 @@ public final class ResponseHandler implements ErrorReporter {
     }
 
     @Override
-    public final void onResponse(HttpResponse flushTask) {
-        StringIntPair flushResponse = flushTask.status;
+    public final void onSuccess(HttpResponse flushTask) {
+        ServerStatus flushResponse = flushTask.status;
         int responseStatusCode = flushResponse.index;
         String service = flushResponse.key;
 
@@ -20,16 +20,16 @@ public final class ResponseHandler implements ErrorReporter {
             AdQualityLogger.logDebugDetailed(tag, tag,
                     StringFog.decrypt("", ""), session.config, true);
             for (PrioritizedEntry entry : session.entries) {
-                EventReporter adWhispererClient = session.state.reporter;
+                EventReporter adWhispererClient = session.tracker.requestSender;
                 EntryHolder entryHolder = entry.holder;
                 adWhispererClient.getClass();
-                SafeRunnableHelper.getSharedHandler().post(new ReportFlushTask(adWhispererClient, entryHolder));
+                SecureStorage.getSharedHandler().post(new ReportFlushTask(adWhispererClient, entryHolder));
             }
             TaskRunner.postToBackground(new DispatchTask2(this, flushTask));
         } else {
             if (responseStatusCode == 403) {
-                synchronized (session.state) {
-                    for (TaskHolder task : session.state.tasks) {
+                synchronized (session.tracker) {
+                    for (TaskHolder task : session.tracker.callbacks) {
                         TaskRunner.postToBackground(new ResendTask(task));
                     }
                 }

@@ -9,6 +9,6 @@ public final class ResponseRetryTask extends SafeRunnable {
 
     @Override
     public final void execute() {
-        EventTracker.resetInitialized(this.parent.session.tracker.holder.settings);
+        EventTracker.resetInitialized(this.parent.session.tracker);
     }
 }

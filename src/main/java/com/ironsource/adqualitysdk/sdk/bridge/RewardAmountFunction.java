@@ -5,7 +5,7 @@ import com.bytedance.sdk.openadsdk.api.reward.PAGRewardItem;
 import java.util.ArrayList;
 
 public final class RewardAmountFunction implements ResultFunction {
-    public RewardAmountFunction(BannerHolder bannerHolder) {
+    public RewardAmountFunction(PangleAdapter bannerHolder) {
         this.holder = bannerHolder;
     }
 
@@ -15,5 +15,5 @@ public final class RewardAmountFunction implements ResultFunction {
         return rewardItem.getRewardAmount();
     }
 
-    public final BannerHolder holder;
+    public final PangleAdapter holder;
 }

@@ -6,9 +6,9 @@ import java.util.ArrayList;
 
 public final class RewardNameProvider implements ResultFunction {
 
-    public final RewardHolder provider;
+    public final PangleAdapter provider;
 
-    public RewardNameProvider(RewardHolder provider) {
+    public RewardNameProvider(PangleAdapter provider) {
         this.provider = provider;
     }
 

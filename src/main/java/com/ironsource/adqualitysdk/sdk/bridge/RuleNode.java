@@ -49,7 +49,7 @@ public final class RuleNode {
         StepSequence parsed;
         try {
             parsed = RuleParser.parse(adVendorLowerCaseName, str, jObj.optString(StringFog.decrypt("", "")));
-        } catch (RequestHandler e) {
+        } catch (ParseException e) {
             String message = StringFog.decrypt("", "") + name + StringFog.decrypt("", "") + (e.position + getDepth())
                     + StringFog.decrypt("", "") + e.getMessage();
             new ConfiguredRequest(adVendorLowerCaseName, format, str, getDepth(), message, e).report(adVendorLowerCaseName);
@@ -97,7 +97,7 @@ public final class RuleNode {
         if (values.size() != names.size()) {
             String m = name + StringFog.decrypt("", "") + names.size() +
                     StringFog.decrypt("", "") + values.size();
-            ErrorReporter3.report(context.getContext(), m, null, null);
+            ErrorReporter3.report(context.getRuleKey(), m, null, null);
         } else {
             variables = new HashMap<>();
             for (int i = 0; i < values.size(); i++) {
@@ -110,7 +110,7 @@ public final class RuleNode {
         } else {
             String message = MessageBuilder.build("", "",
                     new StringBuilder().append(StringFog.decrypt("", "")).append(name));
-            new TrackedException2(context, scope2, message, null).report(context.getContext());
+            new TrackedException2(context, scope2, message, null).report(context.getRuleKey());
 
             return null;
         }

@@ -9,6 +9,6 @@ public final class RunnableOwnerTask extends SafeRunnable {
 
     @Override
     public final void execute() {
-        owner.key.execute();
+        owner.sdkCallback.onEvent();
     }
 }

@@ -330,7 +330,7 @@ public final class SafeWebChromeClient extends WebChromeClient implements JsCall
     }
 
     @Override
-    public final Object handleEvent(AdMessageHandler desc, String event, ArrayList parts, CallContext bridge, AdCache cache) {
+    public final Object invoke(AdMessageHandler desc, String event, ArrayList parts, CallContext bridge, AdCache cache) {
         try {
             byte index = -1;
             switch (event.hashCode()) {
@@ -351,10 +351,10 @@ public final class SafeWebChromeClient extends WebChromeClient implements JsCall
                 case 1:
                     return this.delegate;
                 default:
-                    (new ScriptTask(desc, cache, LOG_TAG, event)).dispatch(desc.getScope());
+                    (new TrackingRequest(desc, cache, LOG_TAG, event)).report(desc.getRuleKey());
             }
         } catch (Exception e) {
-            ErrorReporter3.report(desc.getScope(), MessageBuilder.build("", "", MessageBuilder.append("", "", new StringBuilder(), event)), e, null);
+            ErrorReporter3.report(desc.getRuleKey(), MessageBuilder.build("", "", MessageBuilder.append("", "", new StringBuilder(), event)), e, null);
         }
 
         return null;

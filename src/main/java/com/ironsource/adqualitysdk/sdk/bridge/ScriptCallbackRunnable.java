@@ -22,7 +22,7 @@ public final class ScriptCallbackRunnable implements Runnable {
 
   @Override
   public void run() {
-    handler.trackWithArgs(payload, args);
-    WebViewImpressionTracker.setNativeWebview(handler, json, (WebView) args.get(0), payload);
+    handler.attachViews(payload, args);
+    WebViewImpressionTracker.callBaseViewFocused(handler, json, (WebView) args.get(0), payload);
   }
 }

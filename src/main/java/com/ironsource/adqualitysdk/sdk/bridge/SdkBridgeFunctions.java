@@ -83,7 +83,7 @@ public final class SdkBridgeFunctions extends ArgumentUtils {
                 valid = equals;
             } catch (Exception e) {
                 String tag = PendingStateHolder.TAG;
-                AdQualityLogger.logError(tag, tag,
+                AdQualityLogger.logErrorDetailed(tag, tag,
                         StringFog.decrypt("", ""), e,
                         null, false);
                 holder.mismatched = true;
@@ -137,28 +137,28 @@ public final class SdkBridgeFunctions extends ArgumentUtils {
 
     public static long getTimestamp() {
         AdOverlayManager manager = AdOverlayManager.getInstance();
-        OverlayState state;
+        TouchPoint state;
         synchronized (manager) {
-            state = manager.lastState;
+            state = manager.state;
         }
         return state.timestamp;
     }
 
     public static JSONObject getDeviceInfo() {
         AdOverlayManager manager = AdOverlayManager.getInstance();
-        OverlayState state;
+        TouchPoint state;
         synchronized (manager) {
-            state = manager.lastState;
+            state = manager.state;
         }
-        return JsonUtils.stateToJson(state.primary, state.secondary, state.timestamp, state.details);
+        return JsonUtils.buildRangeJson(state.x, state.y, state.timestamp, state.elapsedRealtime);
     }
 
     public static String getConfigToken() {
-        return ((ConfigManager) AdapterBase.getInstance()).sdkConfig.getCallback();
+        return ((ConfigManager) AdapterBase.getInstance()).sdkConfig.getStoredValue();
     }
 
     public static JSONObject getSettings() {
-        ConfigSection section = ((ConfigManager) AdapterBase.getInstance()).sdkConfig;
+        DataHolder section = ((ConfigManager) AdapterBase.getInstance()).sdkConfig;
         JSONObject data;
         synchronized (section) {
             data = section.data;
@@ -167,11 +167,11 @@ public final class SdkBridgeFunctions extends ArgumentUtils {
     }
 
     public static String getAdInfo(AdMessageHandler context) {
-        return context.session.adMeta.info();
+        return context.session.adapterInfo.getVersion();
     }
 
     public static JSONObject getGlobalConfig() {
-        ConfigSection section = ((ConfigManager) AdapterBase.getInstance()).sdkConfig;
+        DataHolder section = ((ConfigManager) AdapterBase.getInstance()).sdkConfig;
         JSONObject data;
         synchronized (section) {
             data = section.data;
@@ -184,7 +184,7 @@ public final class SdkBridgeFunctions extends ArgumentUtils {
     }
 
     public static String getAdPlacement(AdMessageHandler context) {
-        return context.session.adMeta.placement();
+        return context.session.config.key;
     }
 
     public static double getScale() {
@@ -197,15 +197,15 @@ public final class SdkBridgeFunctions extends ArgumentUtils {
     }
 
     public static String getAdSource(AdMessageHandler context) {
-        return context.adRecord.placementInfo.sourceName;
+        return context.session.name;
     }
 
     public static String getAdType(AdMessageHandler context) {
-        return context.session.adSpec.type;
+        return context.session.adInfo.getSdkVersion();
     }
 
     public static JSONObject getLocalConfig() {
-        ConfigSection section = AdapterBase.getInstance();
+        DataHolder section = AdapterBase.getInstance();
         JSONObject data;
         synchronized (section) {
             data = section.data;
@@ -232,7 +232,7 @@ public final class SdkBridgeFunctions extends ArgumentUtils {
 
     public static Object getSettingValue(ArrayList args) {
         String str = (String) castArgument(args, 0, String.class);
-        ConfigSection section = ((ConfigManager) AdapterBase.getInstance()).sdkConfig;
+        DataHolder section = ((ConfigManager) AdapterBase.getInstance()).sdkConfig;
         JSONObject data;
         synchronized (section) {
             data = section.data;
@@ -242,7 +242,7 @@ public final class SdkBridgeFunctions extends ArgumentUtils {
     }
 
     public static String getAdUnitName(AdMessageHandler context) {
-        return context.session.adSpec.unitName;
+        return context.session.adInfo.name;
     }
 
     public static JsBridgeHandler createSessionManager() {
@@ -262,7 +262,7 @@ public final class SdkBridgeFunctions extends ArgumentUtils {
     }
 
     public static JSONObject getAdJson(AdMessageHandler context) {
-        return context.toJson();
+        return context.buildBaseInfo();
     }
 
     public static void registerListener(AdMessageHandler context, AdCache callback, ArrayList args) {
@@ -271,11 +271,11 @@ public final class SdkBridgeFunctions extends ArgumentUtils {
             return;
         }
         CallbackInvoker callbackInvoker = new CallbackInvoker(ruleNode, callback, context);
-        context.session.callbacks.items.add(callbackInvoker);
+        context.session.eventReporter.listeners.add(callbackInvoker);
     }
 
     public static void invokeCallback(AdMessageHandler context, ArrayList args) {
-        context.dispatch((String) castArgument(args, 0, String.class),
+        context.sendEvent((String) castArgument(args, 0, String.class),
                 (JSONObject) castArgument(args, 1, JSONObject.class));
     }
 

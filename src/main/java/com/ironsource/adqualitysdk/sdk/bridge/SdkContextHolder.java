@@ -8,4 +8,10 @@ public final class SdkContextHolder
     {
         this.holder = holder;
     }
+
+    // gives the app back the uncaught-exception handler it had before the SDK's EventTracker took its place
+    public final void reset()
+    {
+        Thread.setDefaultUncaughtExceptionHandler(this.holder.defaultExceptionHandler);
+    }
 }

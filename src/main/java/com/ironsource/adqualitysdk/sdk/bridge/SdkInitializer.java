@@ -6,10 +6,10 @@ import com.ironsource.adqualitysdk.sdk.StringFog;
 
 public final class SdkInitializer {
     public static final String TAG_NAME = StringFog.decrypt("","");
-    public final NetworkReceiver tracker;
+    public final ConfigLock tracker;
     public boolean initialized = false;
 
     public SdkInitializer(Context context) {
-        this.tracker = new NetworkReceiver(context.getApplicationContext());
+        this.tracker = new ConfigLock(context.getApplicationContext());
     }
 }

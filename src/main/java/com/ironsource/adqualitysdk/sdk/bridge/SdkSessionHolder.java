@@ -37,7 +37,7 @@ public final class SdkSessionHolder {
             SdkConfig config = new SdkConfig(IronSourceAdQuality.getSDKVersion(), appKeyHash);
 
             IntegrityChecker newSession = new IntegrityChecker(config);
-            newSession.store.entries.put(1, EcPublicKey.fromHex(TAG));
+            newSession.store.keys.put(1, EcPublicKey.fromHex(TAG));
             newSession.init(context);
 
             session = newSession;

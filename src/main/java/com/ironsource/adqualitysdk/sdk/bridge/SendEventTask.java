@@ -16,6 +16,6 @@ public final class SendEventTask extends SafeRunnable {
     @Override
     public final void execute() {
         ActivityEventForwarder forwarder = this.placement;
-        AdMessageHandler.processRule(forwarder.owner, MessageBuilder.build("", "", new StringBuilder(), this.name), false, false, this.params);
+        AdMessageHandler.processRule(forwarder.handler, MessageBuilder.build("", "", new StringBuilder(), this.name), false, false, this.params);
     }
 }

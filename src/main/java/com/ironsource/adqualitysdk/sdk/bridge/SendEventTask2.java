@@ -23,16 +23,16 @@ public final class SendEventTask2 extends SafeRunnable {
     @Override
     public final void execute() {
         final FlushTask flushTask = session.callback;
-        flushTask.tracker.eventFilter.apply(payload);
+        flushTask.tracker.eventFilter.trySync(payload);
         final EventTracker tracker = flushTask.tracker;
         final SdkInitializer connectionMonitor = tracker.connectionMonitor;
         final ConfigUrlKeys settings = tracker.settings;
         final String post;
-        if (!((ConfigManager) AdapterBase.getInstance()).segmentEnabled) {
-            final TrackerConfig config = tracker.getConfig();
+        if (!((ConfigManager) AdapterBase.getInstance()).testMode) {
+            final AppConfig config = tracker.getConfig();
             final JSONObject configJson;
             synchronized (config) {
-                configJson = config.json;
+                configJson = config.data;
             }
             final JSONObject endpoints = configJson.optJSONObject(StringFog.decrypt("", ""));
             if (endpoints != null) {
@@ -43,24 +43,24 @@ public final class SendEventTask2 extends SafeRunnable {
         } else {
             post = tracker.getConfig().getAudienceSegment();
         }
-        final String urlHost = settings.urlHost;
+        final String urlHost = settings.baseUrl;
         final String urlBase = urlHost == null ? "" : urlHost;
         final String urlPath = StringFog.decrypt("", "");
         final String urlPost = post == null ? "" : post;
         final String url = urlBase + urlPath + urlPost;
-        final SessionState2 appSettings = flushTask.tracker.appState.appSettings;
+        final SessionState2 appSettings = flushTask.tracker.eventStorage.settings;
         final Context context = flushTask.tracker.context;
         final ConfigManager adUnitDescriptor = (ConfigManager) AdapterBase.getInstance();
         final boolean firstInstall = adUnitDescriptor.isEnabled()
-                && adUnitDescriptor.previousState != adUnitDescriptor.getCurrentState();
+                && adUnitDescriptor.lastFetchMillis != adUnitDescriptor.getRetryLimit();
         final ResponseHandler callback = new ResponseHandler(flushTask);
         if (!TextUtils.isEmpty(url)) {
-            final InitPayload params = new InitPayload(payload, url, appSettings, context, firstInstall);
-            if (connectionMonitor.active) {
+            final ConfigRequest params = new ConfigRequest(payload, url, appSettings, context, firstInstall);
+            if (connectionMonitor.initialized) {
                 AdQualityLogger.logError(SdkInitializer.TAG_NAME, StringFog.decrypt("", ""));
             } else {
                 final AdFetchTask urlProvider = new AdFetchTask(connectionMonitor, callback, params);
-                final String tagName = EventNames.TAG;
+                final String tagName = PayloadDecryptor.TAG;
                 try {
                     final ExecutorService executor = Executors.newSingleThreadExecutor();
                     executor.execute(urlProvider);

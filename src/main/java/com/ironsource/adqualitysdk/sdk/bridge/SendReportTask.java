@@ -24,9 +24,9 @@ public final class SendReportTask extends SafeRunnable {
     @Override
     public final void execute() {
         EventReporter sender = reporter;
-        EventPoster handler = sender.sender;
+        SecureStorage handler = sender.sender;
         String countKey = sender.tagSuffix + StringFog.decrypt("", "");
-        EventStorage storage = handler.storage;
+        EventStore storage = handler.store;
         storage.getClass();
         int count = 0;
         try {
@@ -37,7 +37,7 @@ public final class SendReportTask extends SafeRunnable {
         EventReporter reporter2 = reporter;
         reporter2.getClass();
         if (count <= EventReporter.MAX_COUNT) {
-            final String key = reporter2.tagSuffix + event.value;
+            final String key = reporter2.tagSuffix + event.key;
             if (TextUtils.isEmpty(key)) {
                 AdQualityLogger.logErrorDetailed(
                         EventReporter.buildTag(reporter),
@@ -50,8 +50,8 @@ public final class SendReportTask extends SafeRunnable {
                 EntryHolder curEvent = event;
                 curEvent.getClass();
                 JSONObject jo = new JSONObject();
-                jo.put(StringFog.decrypt("", ""), curEvent.name);
-                jo.put(StringFog.decrypt("", ""), curEvent.value);
+                jo.put(StringFog.decrypt("", ""), curEvent.key);
+                jo.put(StringFog.decrypt("", ""), curEvent.json);
                 vr = jo.toString();
             } catch (JSONException e) {
                 return;

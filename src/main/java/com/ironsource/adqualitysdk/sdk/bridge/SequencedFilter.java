@@ -49,9 +49,9 @@ public final class SequencedFilter extends Step {
     }
 
     @Override
-    public final ValueWrapper2 firstMatch(AdCache outerBuilder, AdMessageHandler ub1) {
+    public final ValueWrapper2 run(AdCache outerBuilder, AdMessageHandler ub1) {
         while (first.resolve(outerBuilder, ub1).asBoolean()) {
-            ValueWrapper2 ub = second.evaluate(outerBuilder, ub1);
+            ValueWrapper2 ub = second.process(outerBuilder, ub1);
             if (ub.locked) {
                 break;
             }

@@ -32,12 +32,12 @@ public final class ServerResponseHandler implements ResponseCallback {
     }
 
     @Override
-    public final void onResponse(HttpResponse httpResponse) {
+    public final void onSuccess(HttpResponse httpResponse) {
         try {
             int code = httpResponse.status.index;
             String status = httpResponse.status.key;
             if (code < 200 || code > 299) {
-                onFailure(httpResponse, status);
+                onError(httpResponse, status);
                 return;
             }
 
@@ -53,17 +53,17 @@ public final class ServerResponseHandler implements ResponseCallback {
             JSONObject copy = JsonUtils.copyJson(json, false);
 
             long lastUpdate = copy.optLong(StringFog.decrypt("", ""), 0L);
-            if (!session.lastUpdateStored) {
-                PreferenceStore store = session.preferenceStore;
-                PreferenceStore.getHandler().post(new StoreValueTask(store, ConfigManager.KEY_LAST_UPDATE, "" + lastUpdate));
-                session.lastUpdateStored = true;
+            if (!session.initialized) {
+                SecureStorage store = session.storage;
+                SecureStorage.getSharedHandler().post(new StoreValueTask(store, ConfigManager.LAST_UPDATE_KEY, "" + lastUpdate));
+                session.initialized = true;
             }
 
             copy.remove(StringFog.decrypt("", ""));
-            PreferenceStore configStore = session.preferenceStore;
+            SecureStorage configStore = session.storage;
             String configKey = StringFog.decrypt("", "");
             String configValue = copy.toString();
-            PreferenceStore.getHandler().post(new StoreStringTask(configStore, configKey, configValue));
+            SecureStorage.getSharedHandler().post(new StoreValueTask(configStore, configKey, configValue));
 
             json.put(StringFog.decrypt("", ""), Calendar.getInstance().getTimeInMillis());
             json.put(StringFog.decrypt("", ""), SystemClock.elapsedRealtime());
@@ -78,7 +78,7 @@ public final class ServerResponseHandler implements ResponseCallback {
                 }
             }
             session.setData(json);
-            session.save();
+            session.loadConfigSnapshot();
 
         } catch (Exception ex) {
             String tag = StringFog.decrypt("", "");
@@ -94,15 +94,15 @@ public final class ServerResponseHandler implements ResponseCallback {
         synchronized (session) {
             data = session.data;
         }
-        scheduleRequest(data.optInt(StringFog.decrypt("", ""), session.defaultDelay));
+        scheduleRequest(data.optInt(StringFog.decrypt("", ""), session.updateIntervalMillis));
 
-        if (session.isEnabled() && session.lastFetchMillis == session.getMaxRetries()) {
+        if (session.isEnabled() && session.lastFetchMillis == session.getRetryLimit()) {
             ErrorLogger.logException(StringFog.decrypt("", ""), StringFog.decrypt("", ""), null, true);
         }
     }
 
     @Override
-    public final void onFailure(HttpResponse httpResponse, String status) {
+    public final void onError(HttpResponse httpResponse, String status) {
         final int statusCode;
         if (httpResponse != null) {
             statusCode = httpResponse.status.index;
@@ -113,12 +113,12 @@ public final class ServerResponseHandler implements ResponseCallback {
         String message = StringFog.decrypt("", "") + statusCode;
         AdQualityLogger.logErrorForced(StringFog.decrypt("", ""), message);
 
-        if (statusCode != 403 && session.lastFetchMillis++ < session.getMaxRetries()) {
+        if (statusCode != 403 && session.lastFetchMillis++ < session.getRetryLimit()) {
             JSONObject data;
             synchronized (session) {
                 data = session.data;
             }
-            scheduleRequest(data.optInt(StringFog.decrypt("", ""), session.fallbackDelay));
+            scheduleRequest(data.optInt(StringFog.decrypt("", ""), session.initialTimeoutMillis));
         }
     }
 

@@ -20,10 +20,10 @@ public final class ServerTimeSync {
         this.localId = id;
         AdapterBase adapterBase = AdapterBase.getInstance();
         SyncListener listener = new SyncListener(this);
-        AdapterBase handlerBase = (AdapterBase) adapterBase;
-        Handler handler = handlerBase.handler;
+        ConfigManager handlerBase = (ConfigManager) adapterBase;
+        Handler handler = handlerBase.mainHandler;
         if (handler != null) {
-            handler.post(new PostedListener(handlerBase, listener));
+            handler.post(new RegisterListenerTask(handlerBase, listener));
         }
     }
 

@@ -26,11 +26,11 @@ public final class ServiceStateManager {
     public final synchronized boolean allStatesReady(boolean checkRequired) {
         ArrayList<String> arrayList = new ArrayList<>();
         if (checkRequired) {
-            for (String str : ClassCheck.requiredStates) {
+            for (String str : ClassCheck.KNOWN_NAMES) {
                 arrayList.add(str.toLowerCase());
             }
         } else {
-            arrayList.add(ClassCheck.defaultState.toLowerCase());
+            arrayList.add(ClassCheck.defaultName.toLowerCase());
         }
 
         for (String str2 : arrayList) {

@@ -13,9 +13,9 @@ public final class SessionStartTask extends SafeRunnable {
 
     @Override
     public final void execute() {
-        EventLogger logger = host.logger;
+        EventCallback logger = host.eventCallback;
         String message = StringFog.decrypt("","");
-        TaskRunner.postToBackground(new LogTask(logger, message));
+        TaskRunner.postToBackground(new LogEventTask(logger, message));
         host.trackEvent(StringFog.decrypt("",""), new JSONObject());
     }
 }

@@ -6,9 +6,9 @@ import com.unity3d.ads.UnityAds;
 import java.util.ArrayList;
 
 public final class SetListenerFunction2 implements ResultFunction {
-    public final AdContext adContext;
+    public final UnityAdsProvider adContext;
 
-    public SetListenerFunction2(AdContext adContext) {
+    public SetListenerFunction2(UnityAdsProvider adContext) {
         this.adContext = adContext;
     }
 

@@ -3,7 +3,7 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 public final class SharedState {
     public static SharedState instance;
     public final FieldFinder cache = new FieldFinder();
-    public final ObjectScanner queue = new ObjectScanner();
+    public final ReferenceChainFinder queue = new ReferenceChainFinder();
 
     public static synchronized void reset() {
         synchronized (SharedState.class) {

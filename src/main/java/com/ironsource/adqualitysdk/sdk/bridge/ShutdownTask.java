@@ -20,12 +20,12 @@ public final class ShutdownTask extends SafeRunnable {
         }
 
         for (CompletionCallback queuedTask : new ArrayList<>(manager.queue)) {
-            queuedTask.onComplete();
+            queuedTask.run();
         }
         manager.queue.clear();
 
         for (CompletionCallback listener : new ArrayList<>(manager.listeners)) {
-            listener.onComplete();
+            listener.run();
         }
     }
 }

@@ -5,15 +5,15 @@ import com.amazon.device.ads.DTBAdSize;
 import java.util.ArrayList;
 
 public final class SlotUuidExtractor implements ResultFunction {
-    public final AmazonAdapter source;
+    public final AmazonAdAdapter source;
 
-    public SlotUuidExtractor(AmazonAdapter amazonAdapter) {
+    public SlotUuidExtractor(AmazonAdAdapter amazonAdapter) {
         this.source = amazonAdapter;
     }
 
     @Override
     public final Object invoke(ArrayList arrayList, CallContext callContext) {
-        AmazonAdapter amazonAdapter = this.source;
+        AmazonAdAdapter amazonAdapter = this.source;
         return ((DTBAdSize) arrayList.get(0)).getSlotUUID();
     }
 }

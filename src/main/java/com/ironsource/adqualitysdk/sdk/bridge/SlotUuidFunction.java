@@ -12,7 +12,7 @@ public final class SlotUuidFunction implements ResultFunction {
     }
     
     @Override
-    public Object invoke(ArrayList<Object> arguments, CallContext callContext) {
+    public Object invoke(ArrayList arguments, CallContext callContext) {
         ApsAd dataHolder = (ApsAd) arguments.get(0);
         
         return dataHolder.getSlotUuid();

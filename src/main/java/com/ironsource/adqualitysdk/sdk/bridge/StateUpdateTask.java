@@ -21,7 +21,7 @@ public final class StateUpdateTask extends SafeRunnable {
             AdConfigHolder adConfigHolder = source.config;
             state.adId = adConfigHolder.adId;
             state.prefix = adConfigHolder.prefix;
-            state.networkName = source.network.getName();
+            state.networkName = source.adapterInfo.getName();
 
             if (StringFog.decrypt("", "").equals(state.networkName) ||
                     StringFog.decrypt("", "").equals(state.networkName)) {

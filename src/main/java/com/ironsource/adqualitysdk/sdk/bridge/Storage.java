@@ -22,6 +22,7 @@ import org.json.JSONObject;
 public final class Storage {
     public static final String TAG = StringFog.decrypt("", "");
     public static final String PREFIX = StringFog.decrypt("", "");
+    public static final String ANY_VERSION = StringFog.decrypt("", "");
 
     public final String key;
     public final InitObserver initListener;
@@ -185,7 +186,7 @@ public final class Storage {
 
         if (tradeRequest != null) {
             final Adapter2 adProvider = adInfo.getProvider();
-            final String adClass = adProvider.getAdClass();
+            final String adClass = adProvider.getSdkVersion();
 
             HashMap loadedAdsByName_;
             synchronized (this) {
@@ -233,7 +234,7 @@ public final class Storage {
 
     public final void loadAdsSequentially(final Context context,
             final LinkedHashMap pendingAds,
-            final LoadCallback callback) {
+            final StateCheckTask callback) {
         if (pendingAds.size() > 0) {
             final String placementKey = (String) pendingAds.keySet().iterator().next();
             final List adUnits = (List) pendingAds.remove(placementKey);
@@ -258,7 +259,7 @@ public final class Storage {
                 loadAdsSequentially(context, pendingAds, callback);
             }
         } else {
-            TaskRunner.postToBackground(new CompletionTask(callback));
+            TaskRunner.postToBackground(callback);
         }
     }
 
@@ -274,17 +275,17 @@ public final class Storage {
         final Iterator flow2 = flows.iterator();
 
         while (flow2.hasNext()) {
-            Iterator dispatchers = ((AdLoadSession) flow2.next()).getHandlers().iterator();
+            Iterator dispatchers = ((AdLoadSession) flow2.next()).getEventManagers().iterator();
 
             while (dispatchers.hasNext()) {
                 final AdMessageHandler handler = (AdMessageHandler) dispatchers.next();
-                final String prefixedType = AdMessageHandler.PREFIX + eventType;
+                final String prefixedType = PREFIX + eventType;
 
-                TaskRunner.postToBackground(new AdCallbackA(handler, prefixedType, payload));
-                TaskRunner.postToBackground(new AdCallbackB(handler, prefixedType, payload));
-                AdCallbackC callbackC = new AdCallbackC(handler, prefixedType, payload);
+                TaskRunner.postToBackground(new RuleEventTask(handler, prefixedType, new ArrayList(payload)));
+                TaskRunner.postToBackground(new SendTask(handler.callContext, prefixedType, false, new ArrayList(payload)));
+                SendTask callbackC = new SendTask(handler.callContext, prefixedType, true, new ArrayList(payload));
                 try {
-                    TaskRunner.postToBackground(new GuardedTask(callbackC));
+                    TaskRunner.postToBackground(new StartTask(callbackC));
                 } catch (Throwable ignored) {
                 }
             }
@@ -311,7 +312,7 @@ public final class Storage {
     }
 
     public static JSONObject buildAdEventJson(Storage manager, AdLoadSession entry) {
-        String contextId = entry.scope.getId();
+        String contextId = entry.adInfo.getSdkVersion();
         JSONObject json = new JSONObject();
 
         try {
@@ -322,7 +323,7 @@ public final class Storage {
         }
 
         try {
-            json.put(GoodTime.REPLANT_OWNER, entry.request.owner);
+            json.put(GoodTime.REPLANT_OWNER, entry.adapterInfo.getVersion());
         } catch (JSONException e) {
             AdQualityLogger.logErrorDetailed(TAG, TAG,
                     StringFog.decrypt("", ""), e, null, false);

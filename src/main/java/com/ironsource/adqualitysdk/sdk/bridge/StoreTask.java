@@ -22,10 +22,10 @@ public final class StoreTask extends SafeRunnable {
         this.storage.loadAdsSequentially(this.context, this.entries, new StateCheckTask(this));
         AdapterBase adapterBase = AdapterBase.getInstance();
         EventQueueFlusher flusher = new EventQueueFlusher(this);
-        AdapterBase handlerBase = (AdapterBase) adapterBase;
-        Handler handler = handlerBase.handler;
+        ConfigManager handlerBase = (ConfigManager) adapterBase;
+        Handler handler = handlerBase.mainHandler;
         if (handler != null) {
-            handler.post(new PostedListener(handlerBase, flusher));
+            handler.post(new RegisterListenerTask(handlerBase, flusher));
         }
     }
 }

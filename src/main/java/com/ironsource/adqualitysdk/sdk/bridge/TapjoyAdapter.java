@@ -10,17 +10,17 @@ public final class TapjoyAdapter extends AdapterInfo {
     }
 
     @Override
-    public final Class getSdkClass() {
+    public final Class getAdClass() {
         return Tapjoy.class;
     }
 
     @Override
-    public final String getKey() {
+    public final String getVersion() {
         return StringFog.decrypt("", "");
     }
 
     @Override
-    public final ValueSource createSource() {
+    public final Adapter2 getProvider() {
         return new PlacementSource(StringFog.decrypt("", ""));
     }
 }

@@ -32,12 +32,12 @@ public final class TimedEventReporter extends DeviceInfoCollector {
     }
 
     public final synchronized void postReport(final String str, final JSONObject jSONObject, final JSONObject jSONObject2, final boolean z, final HandlerPair handlerPair) {
-        this.handler.post(new ReportPostTask(this, str, jSONObject, jSONObject2, z, handlerPair));
+        this.handler.post(new BuildEventTask(this, str, jSONObject, jSONObject2, z, handlerPair));
     }
 
     public final synchronized void addDeviceInfo(JSONObject jSONObject) {
-        TouchPoint state = TouchState.getInstance().getState();
-        JSONObject buildRangeJson = JsonUtils.buildRangeJson(state.startIndex, state.endIndex, state.startTime, state.endTime);
+        TouchPoint state = AdOverlayManager.getInstance().getState();
+        JSONObject buildRangeJson = JsonUtils.buildRangeJson(state.x, state.y, state.timestamp, state.elapsedRealtime);
         try {
             jSONObject.put(StringFog.decrypt("", ""), buildRangeJson);
         } catch (JSONException e) {
@@ -50,14 +50,14 @@ public final class TimedEventReporter extends DeviceInfoCollector {
         long timeInMillis;
         long elapsedRealtime;
         synchronized (this) {
-            String str = EventNames.TAG;
+            String str = PayloadDecryptor.TAG;
             timeInMillis = Calendar.getInstance().getTimeInMillis();
             elapsedRealtime = SystemClock.elapsedRealtime();
         }
         JSONObject collectDeviceInfo = super.collectDeviceInfo(jSONObject, z, z2, z3);
         try {
-            long optLong = collectDeviceInfo.optLong(AdKeys.timeKey);
-            collectDeviceInfo.remove(AdKeys.timeKey);
+            long optLong = collectDeviceInfo.optLong(JsonKeys.TIMESTAMP);
+            collectDeviceInfo.remove(JsonKeys.TIMESTAMP);
             if (optLong != 0) {
                 // Shift the reported time and uptime back to the stored event time, keeping the current values as well
                 long adjustedUptime = elapsedRealtime - (timeInMillis - optLong);
@@ -75,7 +75,7 @@ public final class TimedEventReporter extends DeviceInfoCollector {
                 i = 1;
             }
             collectDeviceInfo.put(StringFog.decrypt("", ""), i);
-            if (AdapterBase.getInstance().isTestMode()) {
+            if (AdapterBase.getInstance().isInitialized()) {
                 collectDeviceInfo.put(StringFog.decrypt("", ""), true);
             }
             collectDeviceInfo.put(StringFog.decrypt("", ""), AdapterBase.getInstance().getVersion());

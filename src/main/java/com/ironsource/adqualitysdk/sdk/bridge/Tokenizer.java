@@ -124,14 +124,14 @@ public abstract class Tokenizer {
                         findMatch3 = findMatch(identifierPattern, tokenizerName, i);
                         if (!TextUtils.isEmpty(findMatch3)) {
                             if (findMatch3.equals(keywordOne) || findMatch3.equals(keywordTwo)) {
-                                tokenType = TokenType.CONSTANT;
+                                tokenType = TokenType.BOOLEAN;
                             } else if (keywords.contains(findMatch3)) {
                                 tokenType = TokenType.KEYWORD;
                             }
                         }
                     }
                     if (TextUtils.isEmpty(findMatch3)) {
-                        tokenType = TokenType.NUMBER;
+                        tokenType = TokenType.DECIMAL;
                         findMatch3 = findMatch(numberPattern, tokenizerName, i);
                     }
                     if (TextUtils.isEmpty(findMatch3)) {

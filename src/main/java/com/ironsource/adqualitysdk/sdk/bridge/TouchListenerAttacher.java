@@ -9,9 +9,9 @@ public final class TouchListenerAttacher extends SafeRunnable {
     public final AdOverlayManager touchRegistry;
     public final ViewGroup root;
     public final TouchWrapper touchWrapper;
-    public final LayoutChangeListener layoutListener;
+    public final LayoutChangeListener2 layoutListener;
     
-    public TouchListenerAttacher(AdOverlayManager touchRegistry, ViewGroup root, TouchWrapper wrapper, LayoutChangeListener listener) {
+    public TouchListenerAttacher(AdOverlayManager touchRegistry, ViewGroup root, TouchWrapper wrapper, LayoutChangeListener2 listener) {
         this.touchRegistry = touchRegistry;
         this.root = root;
         this.touchWrapper = wrapper;
@@ -21,9 +21,9 @@ public final class TouchListenerAttacher extends SafeRunnable {
     @Override
     public void execute() {
         // wrap the current touch listener unless it is already wrapped
-        View.OnTouchListener existing = ViewListeners.getTouchListener(root);
-        if (!(existing instanceof WrappedTouchListener)) {
-            root.setOnTouchListener(new WrappedTouchListener(existing, touchWrapper));
+        View.OnTouchListener existing = ViewReflection.getOnTouchListener(root);
+        if (!(existing instanceof TouchListenerWrapper)) {
+            root.setOnTouchListener(new TouchListenerWrapper(existing, touchWrapper));
         }
         for (int i = 0; i < root.getChildCount(); i++) {
             View view = root.getChildAt(i);
@@ -31,9 +31,9 @@ public final class TouchListenerAttacher extends SafeRunnable {
                 TouchWrapper newWrapper = new TouchWrapper(touchRegistry);
                 new Handler(Looper.getMainLooper()).post(new TouchListenerAttacher(touchRegistry, (ViewGroup) view, newWrapper, layoutListener));
             } else {
-                View.OnTouchListener childListener = ViewListeners.getTouchListener(view);
-                if (!(childListener instanceof WrappedTouchListener)) {
-                    view.setOnTouchListener(new WrappedTouchListener(childListener, touchWrapper));
+                View.OnTouchListener childListener = ViewReflection.getOnTouchListener(view);
+                if (!(childListener instanceof TouchListenerWrapper)) {
+                    view.setOnTouchListener(new TouchListenerWrapper(childListener, touchWrapper));
                 }
             }
         }

@@ -32,6 +32,6 @@ public final class TouchListenerChain implements TouchInterceptor {
     public boolean onTouch(TouchListenerWrapper wrapper, View host, MotionEvent event) {
         List args = AdMethodsApi.invoke(this.interceptors, this.extras, new Object[]{this, wrapper, host, event});
         ValueWrapper2 result = this.handler.evaluate(this.callback, this.context, args);
-        return result.get();
+        return result.asBoolean();
     }
 }

@@ -8,7 +8,7 @@ public class TrackedException2 extends TrackedException {
 
         super(
                 callType,
-                new ErrorTraceBuilder(ad.target.header.name, ad.source.header.value, scope),
+                new ErrorTraceBuilder(ad.session.config.key, ad.configScope.data.name, scope),
                         throwable);
     }
 

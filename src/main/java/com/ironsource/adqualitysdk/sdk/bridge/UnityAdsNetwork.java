@@ -7,7 +7,7 @@ public final class UnityAdsNetwork extends AdapterInfo {
 
     @Override
     public final Adapter2 getProvider() {
-        return new AdContext(StringFog.decrypt("", ""));
+        return new UnityAdsProvider(StringFog.decrypt("", ""));
     }
 
     @Override // com.ironsource.adqualitysdk.sdk.bridge.AdapterInfo

@@ -9,6 +9,6 @@ public final class UpdateTask extends SafeRunnable {
 
     @Override
     public final void execute() {
-        FrameDispatcher.scheduleFlush(this.owner.startTask.target);
+        FrameDispatcher.scheduleFlush(this.owner.startTask.owner);
     }
 }

@@ -259,10 +259,10 @@ public final class UserDataStore extends ArgumentUtils implements JsCallHandler 
             } else if (methodName.equals(toJsonKey)) {
                 return toJson();
             } else {
-                new TrackingRequest(logSource, target, logTag, methodName).send(logSource.getLogContext());
+                new TrackingRequest(logSource, target, logTag, methodName).report(logSource.getRuleKey());
             }
         } catch (Exception e) {
-            ErrorReporter3.report(logSource.getLogContext(), MessageBuilder.build("", "", MessageBuilder.append("", "", new StringBuilder(), methodName)), e, null);
+            ErrorReporter3.report(logSource.getRuleKey(), MessageBuilder.build("", "", MessageBuilder.append("", "", new StringBuilder(), methodName)), e, null);
 
         }
         return null;

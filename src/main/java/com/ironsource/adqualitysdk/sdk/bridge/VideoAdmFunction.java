@@ -13,7 +13,7 @@ public final class VideoAdmFunction implements ResultFunction {
     }
 
     @Override
-    public final Object invoke(ArrayList<Object> arrayList, CallContext callContext) {
+    public final Object invoke(ArrayList arrayList, CallContext callContext) {
         AdBridge adBridge = this.owner;
         Ad.Video video = (Ad.Video) arrayList.get(0);
         adBridge.getClass();

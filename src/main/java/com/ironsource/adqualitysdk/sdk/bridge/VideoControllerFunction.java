@@ -13,7 +13,7 @@ public final class VideoControllerFunction implements ResultFunction {
     }
 
     @Override
-    public final Object invoke(ArrayList<Object> arrayList, CallContext callContext) {
+    public final Object invoke(ArrayList arrayList, CallContext callContext) {
         this.owner.getClass();
         return ((AdView) ArgumentUtils.castArgument(arrayList, 0, AdView.class)).getVideoController();
     }

@@ -13,7 +13,7 @@ public final class VideoListenerGetter implements ResultFunction {
 
 
     @Override
-    public Object invoke(ArrayList<Object> args, CallContext callContext) {
+    public Object invoke(ArrayList args, CallContext callContext) {
         return ((TJPlacement) args.get(0)).getVideoListener();
     }
 }

@@ -18,6 +18,6 @@ public final class ViewContainerTask extends SafeRunnable {
         EventCallback eventCallback = this.container.adContext.eventCallback;
         String str = StringFog.decrypt("", "");
         TaskRunner.runOffMainThread(new LogEventTask(eventCallback, str));
-        this.container.adContext.dispatch(StringFog.decrypt("", ""), AdContainer2.prepare(this.container, this.activity));
+        this.container.adContext.trackEvent(StringFog.decrypt("", ""), AdContainer2.prepare(this.container, this.activity));
     }
 }

@@ -23,57 +23,57 @@ public final class ViewEventReporter extends ViewEventDispatcher {
     }
 
     @Override
-    public final void reportHeld(JSONObject touchData, View targetView, Activity activityContext) {
+    public final void onLongClick(JSONObject touchData, View targetView, Activity activityContext) {
         dispatchEvent(StringFog.decrypt("", ""), touchData, targetView, null, activityContext);
     }
 
     @Override
-    public final void reportLongPressed(JSONObject touchData, View targetView, WebClientMarker webViewClient, Activity activityContext) {
+    public final void onTouchWithContext(JSONObject touchData, View targetView, WebClientMarker webViewClient, Activity activityContext) {
         dispatchEvent(StringFog.decrypt("", ""), touchData, targetView, webViewClient, activityContext);
     }
 
     @Override
-    public final void reportLongPressedFromObject(JSONObject touchData, View targetView, WebClientMarker webViewClient, Object activityContext) {
+    public final void onViewVisible(JSONObject touchData, View targetView, WebClientMarker webViewClient, Object activityContext) {
         dispatchEvent(StringFog.decrypt("", ""), touchData, targetView, webViewClient, (Activity) activityContext);
     }
 
     @Override
-    public final void reportViewed(JSONObject touchData, View targetView, Activity activityContext) {
+    public final void onHover(JSONObject touchData, View targetView, Activity activityContext) {
         dispatchEvent(StringFog.decrypt("", ""), touchData, targetView, null, activityContext);
     }
 
     @Override
-    public final void reportShown(JSONObject touchData, View targetView, Activity activityContext) {
+    public final void onImpression(JSONObject touchData, View targetView, Activity activityContext) {
         dispatchEvent(StringFog.decrypt("", ""), touchData, targetView, null, activityContext);
     }
 
     @Override
-    public final void reportTapped(JSONObject touchData, View targetView, WebClientMarker webViewClient, Activity activityContext) {
+    public final void onKey(JSONObject touchData, View targetView, WebClientMarker webViewClient, Activity activityContext) {
         dispatchEvent(StringFog.decrypt("", ""), touchData, targetView, webViewClient, activityContext);
     }
 
     @Override
-    public final void reportTappedFromObject(JSONObject touchData, View targetView, WebClientMarker webViewClient, Object activityContext) {
+    public final void onViewHidden(JSONObject touchData, View targetView, WebClientMarker webViewClient, Object activityContext) {
         dispatchEvent(StringFog.decrypt("", ""), touchData, targetView, webViewClient, (Activity) activityContext);
     }
 
     @Override
-    public final void reportTouched(JSONObject touchData, View targetView, Activity activityContext) {
+    public final void onTouch(JSONObject touchData, View targetView, Activity activityContext) {
         dispatchEvent(StringFog.decrypt("", ""), touchData, targetView, null, activityContext);
     }
 
     @Override
-    public final void reportSwiped(JSONObject touchData, View targetView, BridgeWebViewClient webViewClient, Activity activityContext) {
+    public final void onClickWithEventContext(JSONObject touchData, View targetView, BridgeWebViewClient webViewClient, Activity activityContext) {
         dispatchEvent(StringFog.decrypt("", ""), touchData, targetView, webViewClient, activityContext);
     }
 
     @Override
-    public final void reportSwipedFromObject(JSONObject touchData, View targetView, BridgeWebViewClient webViewClient, Object activityContext) {
+    public final void onViewHidden(JSONObject touchData, View targetView, BridgeWebViewClient webViewClient, Object activityContext) {
         dispatchEvent(StringFog.decrypt("", ""), touchData, targetView, webViewClient, (Activity) activityContext);
     }
 
     @Override
-    public final void reportClicked(JSONObject touchData, View targetView, Activity activityContext) {
+    public final void onClick(JSONObject touchData, View targetView, Activity activityContext) {
         dispatchEvent(StringFog.decrypt("", ""), touchData, targetView, null, activityContext);
     }
 }

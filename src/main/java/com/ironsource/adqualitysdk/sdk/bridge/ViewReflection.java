@@ -126,8 +126,8 @@ public abstract class ViewReflection {
         try {
             Field findDeclaredField = findDeclaredField(MediaPlayer.class, preparedFieldName);
             MediaPlayer.OnPreparedListener onPreparedListener = (MediaPlayer.OnPreparedListener) findDeclaredField.get(mediaPlayer);
-            if (!(onPreparedListener instanceof MediaSource)) {
-                findDeclaredField.set(mediaPlayer, new MediaSource(onPreparedListener, preparedCallback));
+            if (!(onPreparedListener instanceof PlayerCallback)) {
+                findDeclaredField.set(mediaPlayer, new PlayerCallback(onPreparedListener, preparedCallback));
             }
         } catch (Exception e) {
             ErrorLogger.logException(logTag, StringFog.decrypt("", ""), e, false);

@@ -36,9 +36,9 @@ public final class ViewVisibilityTracker {
         synchronized (this) {
             listeners.add(listener);
         }
-        Launcher instance = Launcher.getInstance();
+        FrameDispatcher instance = FrameDispatcher.getInstance();
         ViewVisibilityUpdater viewVisibilityUpdater = updater;
-        TaskRunner.postToBackground(new RegisterUpdaterTask(instance, viewVisibilityUpdater));
+        TaskRunner.postToBackground(new AdapterRegisterTask(instance, viewVisibilityUpdater));
         TaskRunner.postToBackground(new ViewNotifier(this, listener));
     }
 
@@ -46,9 +46,9 @@ public final class ViewVisibilityTracker {
         synchronized (this) {
             listeners.remove(listener);
             if (listeners.size() == 0) {
-                Launcher instance = Launcher.getInstance();
+                FrameDispatcher instance = FrameDispatcher.getInstance();
                 ViewVisibilityUpdater viewVisibilityUpdater = updater;
-                TaskRunner.postToBackground(new UnregisterUpdaterTask(instance, viewVisibilityUpdater));
+                TaskRunner.postToBackground(new ListRemoveTask(instance, viewVisibilityUpdater));
             }
         }
     }

@@ -6,9 +6,9 @@ import com.unity3d.services.core.request.WebRequestEvent;
 import java.util.ArrayList;
 
 public final class WebRequestStatusMapper implements ResultFunction {
-    public final AdContext adContext;
+    public final UnityAdsProvider adContext;
 
-    public WebRequestStatusMapper(AdContext adContext) {
+    public WebRequestStatusMapper(UnityAdsProvider adContext) {
         this.adContext = adContext;
     }
 

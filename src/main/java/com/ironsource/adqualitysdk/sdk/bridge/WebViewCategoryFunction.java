@@ -9,12 +9,12 @@ import java.util.ArrayList;
  * Maps the category name passed as first argument to its WebViewEventCategory, or null.
  */
 public final class WebViewCategoryFunction implements ResultFunction {
-    public final BannerHolder holder;
+    public final UnityAdsProvider holder;
 
-    public WebViewCategoryFunction(BannerHolder holder) { this.holder = holder; }
+    public WebViewCategoryFunction(UnityAdsProvider holder) { this.holder = holder; }
 
     @Override
-    public final Object invoke(ArrayList<Object> args, CallContext ctx) {
+    public final Object invoke(ArrayList args, CallContext ctx) {
         String name = (String) args.get(0);
         // Matched by hash code first, then by the exact category name.
         switch (name.hashCode()) {

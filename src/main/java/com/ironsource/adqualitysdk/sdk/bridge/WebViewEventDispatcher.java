@@ -60,25 +60,25 @@ public final class WebViewEventDispatcher extends WebViewEventBase {
     }
 
     public final void sendEvent(String event, JSONObject params, WebView targetWebView, Object data, Activity activity) {
-        AdMessageHandler.post(eventSink, MessageBuilder.build("", "", new StringBuilder(), event), silent, false, Arrays.asList(params, targetWebView, data, activity));
+        AdMessageHandler.processRule(eventSink, MessageBuilder.build("", "", new StringBuilder(), event), silent, false, Arrays.asList(params, targetWebView, data, activity));
     }
 
     @Override
-    public final void onViewEventS(JSONObject params, View targetWebView, BridgeWebViewClient data, Object activity) {
+    public final void onViewHidden(JSONObject params, View targetWebView, BridgeWebViewClient data, Object activity) {
         WebView webView = (WebView) targetWebView;
         Activity activity1 = (Activity) activity;
         sendEvent(StringFog.decrypt("", ""), params, webView, data, activity1);
     }
 
     @Override
-    public final void onViewEventX(JSONObject params, View targetWebView, WebClientMarker data, Object activity) {
+    public final void onViewVisible(JSONObject params, View targetWebView, WebClientMarker data, Object activity) {
         WebView webView = (WebView) targetWebView;
         Activity activity1 = (Activity) activity;
         sendEvent(StringFog.decrypt("", ""), params, webView, data, activity1);
     }
 
     @Override
-    public final void onViewEventX2(JSONObject params, View targetWebView, WebClientMarker data, Object activity) {
+    public final void onViewHidden(JSONObject params, View targetWebView, WebClientMarker data, Object activity) {
         WebView webView = (WebView) targetWebView;
         Activity activity1 = (Activity) activity;
         sendEvent(StringFog.decrypt("", ""), params, webView, data, activity1);

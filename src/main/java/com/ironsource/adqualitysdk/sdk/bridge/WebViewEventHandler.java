@@ -30,7 +30,7 @@ public abstract class WebViewEventHandler implements ViewEventCallback {
     }
 
     @Override
-    public void onViewHidden(JSONObject msg, View parent, WebClientEvent clientEvent, Object child) {
+    public void onViewHidden(JSONObject msg, View parent, BridgeWebViewClient clientEvent, Object child) {
         handleEventDispatch(msg, (WebView) parent, clientEvent, (View) child);
     }
 
@@ -59,7 +59,7 @@ public abstract class WebViewEventHandler implements ViewEventCallback {
 
     public abstract void handleScriptResult(JSONObject msg, WebView webView, WebClientMarker webClientMarker, View root);
 
-    public abstract void handleEventDispatch(JSONObject msg, WebView webView, WebClientEvent clientEvent, View root);
+    public abstract void handleEventDispatch(JSONObject msg, WebView webView, BridgeWebViewClient clientEvent, View root);
 
     public abstract void handleLoadStarted(JSONObject msg, WebView webView, View root);
 

@@ -30,7 +30,7 @@ public abstract class WebViewHooks {
             RemoteConfig config = getRemoteConfig();
             JSONObject values;
             synchronized (config) {
-                values = config.values;
+                values = config.data;
             }
             if (values.optBoolean(StringFog.decrypt("", ""), true)) {
                 Context ctx = userWebView.getContext();
@@ -38,7 +38,7 @@ public abstract class WebViewHooks {
                     try {
                         needsWebViewClient = false;
                         WebView probeWebView = new WebView(ctx);
-                        BridgeWebViewClient probeClient = new BridgeWebViewClient(null, new EmptyWebViewClient());
+                        ChainedWebViewClient probeClient = new ChainedWebViewClient(null, new EmptyWebViewClient());
                         probeWebView.setWebViewClient(probeClient);
                         // the platform getter is only trusted if it hands back the exact client that was set
                         webViewClientOk = probeClient == probeWebView.getWebViewClient();
@@ -58,7 +58,7 @@ public abstract class WebViewHooks {
         if (m == null) {
             throw new RuntimeException(StringFog.decrypt("", ""));
         }
-        return (WebViewClient) ((FieldReference) m).getValue();
+        return (WebViewClient) ((ReflectiveValue) m).getValue();
     }
 
     public static WebChromeClient getWebChromeClient(WebView userWebView) {
@@ -66,14 +66,14 @@ public abstract class WebViewHooks {
             RemoteConfig config = getRemoteConfig();
             JSONObject values;
             synchronized (config) {
-                values = config.values;
+                values = config.data;
             }
             if (values.optBoolean(StringFog.decrypt("", ""), true)) {
                 Context ctx = userWebView.getContext();
                 if (needsChromeClient) {
                     needsChromeClient = false;
                     WebView probeWebView = new WebView(ctx);
-                    BridgeWebChromeClient probeClient = new BridgeWebChromeClient(new BridgeWebViewChromeClient());
+                    SafeWebChromeClient probeClient = new SafeWebChromeClient(new BridgeWebViewChromeClient());
                     probeWebView.setWebChromeClient(probeClient);
                     // the platform getter is only trusted if it hands back the exact client that was set
                     chromeClientOk = probeClient == probeWebView.getWebChromeClient();
@@ -90,7 +90,7 @@ public abstract class WebViewHooks {
         if (m == null) {
             throw new RuntimeException(StringFog.decrypt("", ""));
         }
-        return (WebChromeClient) ((FieldReference) m).getValue();
+        return (WebChromeClient) ((ReflectiveValue) m).getValue();
     }
 
     public static synchronized RemoteConfig getRemoteConfig() {
@@ -99,24 +99,24 @@ public abstract class WebViewHooks {
 
     public static PageState resolveClient(WebView webView, JsCallHandler jsContract, EventFilter clientMatcher) {
         PageState client = new PageState();
-        EventPayloadBuilder bbb = getRemoteConfig().payload;
-        JSONArray keysArray = bbb.extras.optJSONArray(bbb.primaryListKey);
-        List<String> keys = keysArray != null ? JsonUtils.toList(keysArray) : bbb.requiredKeys;
-        EventPayloadBuilder depthConfig = getRemoteConfig().payload;
-        int index = depthConfig.extras.optInt(depthConfig.primaryDepthKey, 7);
+        EventPayloadBuilder bbb = getRemoteConfig().callback;
+        JSONArray keysArray = bbb.payload.optJSONArray(bbb.keyOne);
+        List<String> keys = keysArray != null ? JsonUtils.toNonNullList(keysArray) : bbb.keys;
+        EventPayloadBuilder depthConfig = getRemoteConfig().callback;
+        int index = depthConfig.payload.optInt(depthConfig.keyTwo, 7);
         MarkerInterface pageStarted = createProxy(webView, clientMatcher, keys, index);
         if (pageStarted != null) {
-            Object got = ((FieldReference) pageStarted).getValue();
+            Object got = ((ReflectiveValue) pageStarted).getValue();
             if (got == jsContract) {
                 client.pageStarted = true;  // PageStarted
             } else {
-                EventPayloadBuilder bbb2 = getRemoteConfig().payload;
-                JSONArray keysArray2 = bbb2.extras.optJSONArray(bbb2.secondaryListKey);
-                keys = keysArray2 != null ? JsonUtils.toList(keysArray2) : bbb2.entries;
-                EventPayloadBuilder depthConfig2 = getRemoteConfig().payload;
-                index = depthConfig2.extras.optInt(depthConfig2.secondaryDepthKey, 2);
+                EventPayloadBuilder bbb2 = getRemoteConfig().callback;
+                JSONArray keysArray2 = bbb2.payload.optJSONArray(bbb2.keyThree);
+                keys = keysArray2 != null ? JsonUtils.toNonNullList(keysArray2) : bbb2.entries;
+                EventPayloadBuilder depthConfig2 = getRemoteConfig().callback;
+                index = depthConfig2.payload.optInt(depthConfig2.keyFour, 2);
                 MarkerInterface pageFinished = createProxy(got, clientMatcher, keys, index);
-                if (pageFinished != null && ((FieldReference) pageFinished).getValue() == jsContract) {
+                if (pageFinished != null && ((ReflectiveValue) pageFinished).getValue() == jsContract) {
                     client.pageFinished = true;  // PageFinished
                 }
             }
@@ -127,20 +127,20 @@ public abstract class WebViewHooks {
     public static MarkerInterface createClientProxy(final WebView webView, final EventFilter clientTp, PageState clientResult) {
         try {
             if (clientResult.pageStarted || clientResult.pageFinished) {
-                EventPayloadBuilder bbb = getRemoteConfig().payload;
-                JSONArray keysArray = bbb.extras.optJSONArray(bbb.primaryListKey);
-                List<String> keys = keysArray != null ? JsonUtils.toList(keysArray) : bbb.requiredKeys;
-                EventPayloadBuilder depthConfig = getRemoteConfig().payload;
-                int index = depthConfig.extras.optInt(depthConfig.primaryDepthKey, 7);
+                EventPayloadBuilder bbb = getRemoteConfig().callback;
+                JSONArray keysArray = bbb.payload.optJSONArray(bbb.keyOne);
+                List<String> keys = keysArray != null ? JsonUtils.toNonNullList(keysArray) : bbb.keys;
+                EventPayloadBuilder depthConfig = getRemoteConfig().callback;
+                int index = depthConfig.payload.optInt(depthConfig.keyTwo, 7);
                 MarkerInterface mw = createProxy(webView, clientTp, keys, index);
                 if (clientResult.pageFinished && mw != null) {
-                    Object v = ((FieldReference) mw).getValue();
-                    if (v != null && !v.getClass().equals(((FieldReference) mw).field.getType())) {
-                        EventPayloadBuilder bbb2 = getRemoteConfig().payload;
-                        JSONArray keysArray2 = bbb2.extras.optJSONArray(bbb2.secondaryListKey);
-                        keys = keysArray2 != null ? JsonUtils.toList(keysArray2) : bbb2.entries;
-                        EventPayloadBuilder depthConfig2 = getRemoteConfig().payload;
-                        index = depthConfig2.extras.optInt(depthConfig2.secondaryDepthKey, 2);
+                    Object v = ((ReflectiveValue) mw).getValue();
+                    if (v != null && !v.getClass().equals(((ReflectiveValue) mw).field.getType())) {
+                        EventPayloadBuilder bbb2 = getRemoteConfig().callback;
+                        JSONArray keysArray2 = bbb2.payload.optJSONArray(bbb2.keyThree);
+                        keys = keysArray2 != null ? JsonUtils.toNonNullList(keysArray2) : bbb2.entries;
+                        EventPayloadBuilder depthConfig2 = getRemoteConfig().callback;
+                        index = depthConfig2.payload.optInt(depthConfig2.keyFour, 2);
                         mw = createProxy(v, clientTp, keys, index);
                     }
                 }
@@ -153,17 +153,17 @@ public abstract class WebViewHooks {
     }
 
     public static MarkerInterface createProxy(Object targetObject, EventFilter tp, List<String> keys, int index) {
-        ChainFinder hChainFinder = SharedState.getInstance().queue;
+        ReferenceChainFinder hChainFinder = SharedState.getInstance().queue;
         ListHolder holder = new ListHolder(keys);
-        ChainQuery query = new ChainQuery();
-        query.spec.startIndex = -1;
+        ConfigSource query = new ConfigSource();
+        query.request.stopDepth = -1;
         query.filter = tp;
-        query.keyHolder = holder;
-        ChainSpec spec = query.spec;
-        spec.keys = keys;
+        query.fieldHolder = holder;
+        ProxyRequest spec = query.request;
+        spec.allowedTypes = keys;
         spec.maxDepth = index;
         spec.filterClass = tp.getClass();
-        query.spec.holderClass = ListHolder.class;
+        query.request.holderClass = ListHolder.class;
         return hChainFinder.findChain(targetObject, query);
     }
 
@@ -173,10 +173,10 @@ public abstract class WebViewHooks {
 
             try {
                 WebView dummyWebView = new WebView(context);
-                BridgeWebViewClient bridgeWebViewClient = new BridgeWebViewClient(
+                ChainedWebViewClient bridgeWebViewClient = new ChainedWebViewClient(
                         null, new PlainWebViewClient());
                 dummyWebView.setWebViewClient(bridgeWebViewClient);
-                BridgeWebChromeClient bridgeWebChromeClient = new BridgeWebChromeClient(
+                SafeWebChromeClient bridgeWebChromeClient = new SafeWebChromeClient(
                         new PlainWebChromeClient());
                 dummyWebView.setWebChromeClient(bridgeWebChromeClient);
                 webViewClientResult = resolveClient(dummyWebView, bridgeWebViewClient, new WebViewClientMatcher());

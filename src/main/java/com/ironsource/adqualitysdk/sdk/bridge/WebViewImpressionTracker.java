@@ -37,7 +37,7 @@ public abstract class WebViewImpressionTracker extends BaseTracker {
     public final void track(Object rootObject) {
         JSONObject jsonObject = new JSONObject();
         WebViewObserver observer = getTracker(rootObject).webViewState;
-        onViewVisible(jsonObject, observer != null ? (WebView) observer.holder.value.get() : null, rootObject);
+        onViewVisible(jsonObject, observer != null ? (WebView) observer.holder.viewRef.get() : null, rootObject);
     }
 
     public final BaseWebViewTracker getTracker(Object rootObject) {
@@ -86,13 +86,13 @@ public abstract class WebViewImpressionTracker extends BaseTracker {
             } else {
                 this.tracker = tracker2;
             }
-            tracker2.callback = createCallback();
+            tracker2.delegate = createCallback();
         }
         for (WebView view : (Set<WebView>) tracker2.trackedViews.keySet()) {
             view.removeOnLayoutChangeListener(tracker2);
             WebViewObserver observer = (WebViewObserver) tracker2.trackedViews.get(view);
             for (Object listener : (ArrayList<?>) tracker2.listeners) {
-                observer.listeners.remove(listener);
+                observer.clients.remove(listener);
             }
         }
         tracker2.listeners.clear();
@@ -118,8 +118,8 @@ public abstract class WebViewImpressionTracker extends BaseTracker {
         AdRequestState requestState = this.bridge;
         if (requestState != null) {
             try {
-                ScriptEvaluator evaluator = requestState.evaluator;
-                AdMessageHandler handler = requestState.handler;
+                RuleNode evaluator = requestState.listener;
+                AdMessageHandler handler = requestState.request;
                 uids = (List) evaluator.evaluate(handler.scope, handler, Collections.singletonList(rootObject)).value;
             } catch (Exception e) {
                 AdQualityLogger.logError(StringFog.decrypt("", ""), StringFog.decrypt("", "") + requestState.url);

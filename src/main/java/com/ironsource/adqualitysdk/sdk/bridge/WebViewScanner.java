@@ -87,7 +87,7 @@ public final class WebViewScanner extends WebViewImpressionTracker implements Vi
                 if (!seenViews.containsKey(webView)) {
                     seenViews.put(webView, Boolean.TRUE);
                     String nodeId = Integer.toHexString(webView.hashCode());
-                    trackView(new JSONObject(), (Object) webView, nodeId);
+                    sendImpression(new JSONObject(), (Object) webView, nodeId);
                 }
 
                 v.removeOnLayoutChangeListener(this);
@@ -99,23 +99,23 @@ public final class WebViewScanner extends WebViewImpressionTracker implements Vi
     }
 
     @Override
-    public final View toView(Object nodeId) {
+    public final View findView(Object nodeId) {
         return (View) nodeId;
     }
 
     @Override
-    public final void injectScript(Object root, ArrayList webViews) {
+    public final void collectViews(Object root, ArrayList webViews) {
         ViewSearch.collectViews((View) root, WebView.class, this.config.selector, true, false, null, this.config.items, webViews);
     }
 
     @Override
-    public final ViewEventCallback asEventHandler() {
+    public final ViewEventCallback createCallback() {
         return this;
     }
 
     @Override
-    public final BaseWebViewTracker createHolder() {
-        return new ViewStateImpl();
+    public final BaseWebViewTracker createTracker() {
+        return new DefaultWebViewTracker();
     }
 
     @Override
@@ -126,7 +126,7 @@ public final class WebViewScanner extends WebViewImpressionTracker implements Vi
             if (!seenViews.containsKey(webView)) {
                 seenViews.put(webView, Boolean.TRUE);
                 String nodeId = Integer.toHexString(webView.hashCode());
-                trackView(new JSONObject(), (Object) webView, nodeId);
+                sendImpression(new JSONObject(), (Object) webView, nodeId);
             }
         } else if (!TextUtils.isEmpty(this.config.viewNamePrefix)) {
             View customWrapper = findChildByClassName(view, this.config.viewNamePrefix);

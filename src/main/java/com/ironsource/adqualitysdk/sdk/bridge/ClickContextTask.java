@@ -1,0 +1,27 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import android.view.KeyEvent;
+import android.view.View;
+
+import org.json.JSONObject;
+
+public final class ClickContextTask extends SafeRunnable {
+    public final ViewEventCallback handler;
+    public final JSONObject json;
+    public final View view;
+    public final BridgeWebViewClient client;
+    public final KeyEvent.Callback keyCallback;
+
+    public ClickContextTask(ViewEventCallback handler, JSONObject json, View view, BridgeWebViewClient client, KeyEvent.Callback keyCallback) {
+        this.handler = handler;
+        this.json = json;
+        this.view = view;
+        this.client = client;
+        this.keyCallback = keyCallback;
+    }
+
+    @Override
+    public final void execute() {
+        this.handler.onViewHidden(this.json, this.view, this.client, this.keyCallback);
+    }
+}

@@ -1,0 +1,22 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+public final class DecrementExpression extends Node {
+    public final Operand counter;
+
+    public DecrementExpression(Operand counter) {
+        this.counter = counter;
+    }
+
+    @Override
+    public final String toString() {
+        return MessageBuilder.build("", "", new StringBuilder().append(counter.name));
+    }
+
+    @Override
+    public final ValueWrapper2 resolveStep(AdCache ctx, AdMessageHandler logger) {
+        ValueWrapper2 old = counter.resolve(ctx, logger);
+        Number value = old.asNumber();
+        ctx.assign(counter.name, Integer.valueOf(value.intValue() - 1));
+        return old;
+    }
+}

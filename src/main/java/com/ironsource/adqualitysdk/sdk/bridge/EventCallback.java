@@ -1,0 +1,19 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import com.ironsource.adqualitysdk.sdk.StringFog;
+
+// EventTracker's event log: in test mode each tracked SDK event is logged.
+public final class EventCallback {
+    public static final String TAG = StringFog.decrypt("", "");
+    public final ConfigSource2 owner;
+
+    public EventCallback(ConfigSource2 owner) {
+        this.owner = owner;
+    }
+
+    public final void log(String message) {
+        if (AdQualityManager.isStarted(this.owner.manager)) {
+            AdQualityLogger.logDebugForced(TAG, message);
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import java.util.ArrayList;
+
+// A provider's built-in script function: the ad network SDK class it knows under a key.
+public final class TertiaryParamSetter implements ResultFunction {
+
+    public final Adapter2 adapter;
+
+    public TertiaryParamSetter(Adapter2 adapter) {
+        this.adapter = adapter;
+    }
+
+    @Override
+    public final Object invoke(ArrayList args, CallContext ctx) {
+        return this.adapter.findClass((String) ArgumentUtils.castArgument(args, 0, String.class));
+    }
+}
