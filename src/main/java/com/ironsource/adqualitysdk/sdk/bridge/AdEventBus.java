@@ -41,13 +41,13 @@ public final class AdEventBus {
 
     public static double getSamplingRate() {
         double defaultSamplingRate = 5.0d; // default 5%
-        if (((SdkConfig) AdapterBase.getInstance()).testMode) {
+        if (((ConfigManager) AdapterBase.getInstance()).testMode) {
             return 100.0d;
         }
-        ConfigHolder config = (SdkConfig) AdapterBase.getInstance();
+        ConfigManager config = (ConfigManager) AdapterBase.getInstance();
         JSONObject json;
         synchronized (config) {
-            json = config.json;
+            json = config.data;
         }
         return json.optDouble(StringFog.decrypt("", ""), defaultSamplingRate);
     }

@@ -7,9 +7,9 @@ import com.ironsource.adqualitysdk.sdk.StringFog;
 public final class AdFetchTask extends SafeRunnable {
     public final SdkInitializer manager;
     public final ResponseCallback callback;
-    public final ConfigRequest request;
+    public final InitPayload request;
 
-    public AdFetchTask(SdkInitializer sdkInitializer, ResponseCallback checkedResultCallback, ConfigRequest payload) {
+    public AdFetchTask(SdkInitializer sdkInitializer, ResponseCallback checkedResultCallback, InitPayload payload) {
         this.manager = sdkInitializer;
         this.callback = checkedResultCallback;
         this.request = payload;
@@ -19,7 +19,7 @@ public final class AdFetchTask extends SafeRunnable {
     public final void execute() {
         HttpResponse result;
         ResponseCallback c = callback;
-        ConfigRequest r = request;
+        InitPayload r = request;
         ConfigLock s = manager.tracker;
         boolean isInitialized;
         synchronized (s) {
@@ -46,7 +46,7 @@ public final class AdFetchTask extends SafeRunnable {
         }
     }
 
-    public final void enqueue(ResponseCallback c, ConfigRequest r) {
+    public final void enqueue(ResponseCallback c, InitPayload r) {
         ConfigLock sync = manager.tracker;
         Callback2 action = new FetchRunnable(this, c, r);
         synchronized (sync) {

@@ -86,6 +86,13 @@ public abstract class AdKeys {
     public static final String ORIGINAL_URL = StringFog.decrypt("", "");
     public static final String MAIN_FRAME = StringFog.decrypt("", "");
 
+    // keys of the stored events (BuildEventTask, PrioritizedEntry)
+    public static final String SESSION_KEY = StringFog.decrypt("", "");
+    public static final String EXTRA_KEY = StringFog.decrypt("", "");
+    public static final String SESSION_ID_KEY = StringFog.decrypt("", "");
+    public static final String ID_KEY = StringFog.decrypt("", "");
+    public static final String TRUNCATE_KEY = StringFog.decrypt("", "");
+
     public static final List KEYS = Arrays.asList(
             StringFog.decrypt("", "")
             );

@@ -30,7 +30,7 @@ public final class AdLoadCheck extends SafeRunnable {
 
     @Override
     public final void execute() throws org.json.JSONException {
-        String body = this.callId != null ? this.storage.storage.store.lookup(this.callId) : null;
+        String body = this.callId != null ? this.storage.storage.store.get(this.callId) : null;
         if (body == null) {
             if (this.next != null) {
                 TaskRunner.postToBackground(this.next);

@@ -194,7 +194,7 @@ public final class AdMessageHandler {
         }
         final String callbackKey = StringFog.decrypt("", "");
         final ArrayList configList = new ArrayList<>();
-        TaskRunner.runOffMainThread(new RuleEventTask(this, callbackKey, configList));
+        TaskRunner.runOffMainThread(new AdCallbackA(this, callbackKey, configList));
         TaskRunner.postToBackground(new SendTask(this.callContext, callbackKey, false, configList));
         SendTask safeCallback = new SendTask(this.callContext, callbackKey, true, configList);
         try {

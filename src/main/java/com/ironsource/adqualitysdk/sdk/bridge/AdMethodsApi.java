@@ -79,14 +79,18 @@ public final class AdMethodsApi extends ArgumentUtils {
         final Object delegate = castArgument(args, 1, Object.class);
         final ProxyInvocationHandler target = new ProxyInvocationHandler(this, castArgument(args, 2, String.class),
                 castArgument(args, 3, Boolean.class), handler);
-        return Proxy.newProxyInstance(type.getClassLoader(), new Class[]{type, ValueSupplier.class}, new InvocationHandler() {
+        return Proxy.newProxyInstance(AdMethodsApi.class.getClassLoader(), new Class[]{type, ValueSupplier.class}, new InvocationHandler() {
             @Override
             public Object invoke(Object proxy, Method method, Object[] params) throws Throwable {
                 if (method.getDeclaringClass() == ValueSupplier.class) {
                     return delegate;
                 }
                 if (method.getDeclaringClass() == Object.class) {
-                    return method.invoke(this, params);
+                    // the proxy is equal only to itself
+                    if (method.getName().equals("equals")) {
+                        return proxy == params[0];
+                    }
+                    return method.getName().equals("hashCode") ? System.identityHashCode(proxy) : method.invoke(this, params);
                 }
                 target.handleInvocation(proxy, method, params);
                 if (delegate != null) {
@@ -122,9 +126,9 @@ public final class AdMethodsApi extends ArgumentUtils {
         return new ArrayList(Arrays.asList(castArgument(args, 0, MediaPlayer.class).getTrackInfo()));
     }
 
-    public final Object stopAd(AdMessageHandler handler, AdCache scope, ArrayList args) {
-        castArgument(args, 0, MediaPlayer.class).stop();
-        return null;
+    // A receiver that runs the rule on each broadcast; the script registers it (e.g. through ReceiverMediaUtils).
+    public final DispatchState newBroadcastReceiver(AdMessageHandler handler, AdCache scope, ArrayList args) {
+        return new DispatchState(this, castArgument(args, 0, RuleNode.class), scope, handler, getListArgument(args, 1));
     }
 
     public final Object skipAd(AdMessageHandler handler, AdCache scope, ArrayList args) {

@@ -863,7 +863,7 @@ public final class AdScope implements JsCallHandler {
                 case 42:
                     return adMethodsApi.addMediaPreparedListener(handler, scope, args);
                 case 43:
-                    return adMethodsApi.stopAd(handler, scope, args);
+                    return adMethodsApi.newBroadcastReceiver(handler, scope, args);
                 case 44:
                     return adMethodsApi.skipAd(handler, scope, args);
                 case 45:

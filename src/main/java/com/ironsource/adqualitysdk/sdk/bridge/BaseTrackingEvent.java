@@ -25,12 +25,12 @@ public abstract class BaseTrackingEvent {
 
     public final String getPrefix() {
         String value2 = StringFog.decrypt("", "");
-        AdapterConfigStore configStore = (AdapterConfigStore) AdapterBase.getInstance();
+        ConfigManager configStore = (ConfigManager) AdapterBase.getInstance();
         JSONObject configurations;
         synchronized (configStore) {
-            configurations = configStore.configurations;
+            configurations = configStore.data;
         }
-        String cachedConfigurations = configurations.optString(configStore.configKey);
+        String cachedConfigurations = configurations.optString(configStore.hostKey);
         if (!this.value || TextUtils.isEmpty(cachedConfigurations)) {
             return value2;
         }

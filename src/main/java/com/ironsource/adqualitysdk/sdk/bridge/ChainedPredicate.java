@@ -18,16 +18,16 @@ public final class ChainedPredicate implements EventFilter {
     }
 
     @Override
-    public final boolean test(FilterInput input) {
-        FilterRule rule = this.pagedResult.rule;
-        InputMatcher matcher = rule.matcher;
+    public final boolean test(MarkerInterface input) {
+        TypeMatcherPair rule = this.pagedResult.matcher;
+        ClassMatcher matcher = rule.primary;
         boolean z = false;
         // Passes when the matcher (if any) accepts the input and the secondary check (if any) holds
-        if (matcher == null || matcher.matchInputType(input)) {
+        if (matcher == null || matcher.matches(input)) {
             if (rule.secondary != null) {
                 ArrayList arrayList = new ArrayList(this.arguments);
                 arrayList.add(0, input);
-                z = rule.secondary.invoke(this.adCache, this.messageHandler, arrayList).asBoolean();
+                z = rule.secondary.evaluate(this.adCache, this.messageHandler, arrayList).asBoolean();
             } else {
                 z = true;
             }

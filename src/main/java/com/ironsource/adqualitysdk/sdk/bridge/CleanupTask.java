@@ -1,9 +1,9 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
 public final class CleanupTask extends SafeRunnable {
-    public final ActivityFinishTask2 target;
+    public final ActivityFinishTask target;
 
-    public CleanupTask(ActivityFinishTask2 target) {
+    public CleanupTask(ActivityFinishTask target) {
         super();
         this.target = target;
     }

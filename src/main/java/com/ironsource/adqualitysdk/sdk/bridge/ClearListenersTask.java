@@ -14,9 +14,9 @@ public final class ClearListenersTask extends SafeRunnable
     public final void execute() {
         List list = new ArrayList(keys.listeners.values());
         keys.listeners.clear();
-        for (Iterator<ViewListener> iterator = list.iterator(); iterator.hasNext();) {
-            ViewListener listener = iterator.next();
-            listener.view = null;
+        for (Iterator<WebViewScanner> iterator = list.iterator(); iterator.hasNext();) {
+            WebViewScanner listener = iterator.next();
+            listener.delegate = null;
             ViewVisibilityTracker.getInstance().removeListener(listener);
         }
     }

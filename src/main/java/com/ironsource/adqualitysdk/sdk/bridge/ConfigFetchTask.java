@@ -12,13 +12,13 @@ import org.json.JSONObject;
 
 public final class ConfigFetchTask extends SafeRunnable {
 
-    public final ConfigHost host;
+    public final DataReporter host;
     public final String url;
-    public final ConfigRequest request;
+    public final BaseTrackingEvent request;
     public final String cacheKey;
-    public final ConfigCallback callback;
+    public final StringCallback callback;
 
-    public ConfigFetchTask(ConfigHost host, String url, ConfigRequest request, String cacheKey, ConfigCallback callback) {
+    public ConfigFetchTask(DataReporter host, String url, BaseTrackingEvent request, String cacheKey, StringCallback callback) {
         this.host = host;
         this.url = url;
         this.request = request;
@@ -29,10 +29,10 @@ public final class ConfigFetchTask extends SafeRunnable {
     @Override
     public final void execute() {
         String urlString = this.url;
-        ConfigRequest configRequest = this.request;
+        BaseTrackingEvent configRequest = this.request;
         String str = this.cacheKey;
-        ConfigCallback configCallback = this.callback;
-        ConfigLock configLock = this.host.lockHolder.lock;
+        StringCallback configCallback = this.callback;
+        ConfigLock configLock = this.host.lockHolder.tracker;
         boolean connected;
         synchronized (configLock) {
             connected = configLock.connected;
@@ -43,14 +43,14 @@ public final class ConfigFetchTask extends SafeRunnable {
         }
         try {
             HttpResponse httpResponse = HttpClient.sendGet(urlString);
-            if (httpResponse == null || httpResponse.status.code != 200) {
-                if (!this.host.lockHolder.lock.isConnected()) {
+            if (httpResponse == null || httpResponse.status.index != 200) {
+                if (!this.host.lockHolder.tracker.isConnected()) {
                     scheduleRetry(configRequest, configCallback);
                     return;
                 } else if (httpResponse != null) {
-                    int iCode = httpResponse.status.code;
+                    int iCode = httpResponse.status.index;
                     if ((iCode == 403 || iCode == 404) && urlString.contains(StringFog.decrypt("", ""))) {
-                        configRequest.enabled = false;
+                        configRequest.value = false;
                         host.scheduleRetry(configRequest, configCallback);
                         return;
                     }
@@ -67,11 +67,11 @@ public final class ConfigFetchTask extends SafeRunnable {
             if (TextUtils.isEmpty(stringExtractConfig)) {
                 return;
             }
-            this.host.poster.put(str, stringExtractConfig);
-            this.host.poster.put(str + StringFog.decrypt("", ""), Long.toString(Calendar.getInstance().getTimeInMillis()));
-            TaskRunner.postToBackground(new ConfigSaveTask(configCallback, str, stringExtractConfig));
+            this.host.store.put(str, stringExtractConfig);
+            this.host.store.put(str + StringFog.decrypt("", ""), Long.toString(Calendar.getInstance().getTimeInMillis()));
+            TaskRunner.postToBackground(new MessageTask(configCallback, str, stringExtractConfig));
         } catch (Exception e) {
-            if (!this.host.lockHolder.lock.isConnected()) {
+            if (!this.host.lockHolder.tracker.isConnected()) {
                 scheduleRetry(configRequest, configCallback);
             } else {
                 ErrorLogger.logException(StringFog.decrypt("", ""), MessageBuilder.build("", "", new StringBuilder(), urlString), e, false);
@@ -79,8 +79,8 @@ public final class ConfigFetchTask extends SafeRunnable {
         }
     }
 
-    public final void scheduleRetry(ConfigRequest configRequest, ConfigCallback configCallback) {
-        ConfigLock configLock = this.host.lockHolder.lock;
+    public final void scheduleRetry(BaseTrackingEvent configRequest, StringCallback configCallback) {
+        ConfigLock configLock = this.host.lockHolder.tracker;
         ConfigRetryTask configRetryTask = new ConfigRetryTask(this, configRequest, configCallback);
         synchronized (configLock) {
             configLock.listeners.add(configRetryTask);
@@ -93,7 +93,7 @@ public final class ConfigFetchTask extends SafeRunnable {
         if (TextUtils.isEmpty(optString)) {
             return jsonStr;
         }
-        return EventNames.decrypt(optString, ConfigHost.KEY, jSONObject.optString(StringFog.decrypt("", "")), jSONObject.optString(StringFog.decrypt("", "")));
+        return PayloadDecryptor.decrypt(optString, DataReporter.KEY, jSONObject.optString(StringFog.decrypt("", "")), jSONObject.optString(StringFog.decrypt("", "")));
     }
 
 }

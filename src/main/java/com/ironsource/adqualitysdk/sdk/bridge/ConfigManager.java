@@ -40,6 +40,9 @@ public final class ConfigManager extends AdapterBase {
     public final String hostKey = StringFog.decrypt("", "");
     public final String debugKey = StringFog.decrypt("", "");
     public final String versionCheckBypassKey = StringFog.decrypt("", "");
+    public final String sessionIdKey = StringFog.decrypt("", "");
+    public final String extraParamsKey = StringFog.decrypt("", "");
+    public final String scaleKey = StringFog.decrypt("", "");
     public final String testModeKey = StringFog.decrypt("", "");
     public final String maxCountKey = StringFog.decrypt("", "");
     public final String muteKey = StringFog.decrypt("", "");
@@ -253,7 +256,7 @@ public final class ConfigManager extends AdapterBase {
         final boolean canRetry = isEnabled() && lastFetchMillis != getRetryLimit();
         final ServerResponseHandler handler = new ServerResponseHandler(this, context, listener);
         if (!TextUtils.isEmpty(url)) {
-            final ConfigRequest request = new ConfigRequest(postData, url, listener, context, canRetry);
+            final InitPayload request = new InitPayload(postData, url, listener, context, canRetry);
             if (manager.initialized) {
                 AdQualityLogger.logError(SdkInitializer.TAG_NAME, StringFog.decrypt("", ""));
             } else {

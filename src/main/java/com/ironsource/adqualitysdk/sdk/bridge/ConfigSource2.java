@@ -55,7 +55,7 @@ public final class ConfigSource2 extends SafeRunnable
                 DeviceInfo.updateScreenSize(activity);
             else
             {
-                String deviceInfoTag = DeviceInfo.TAG;
+                String deviceInfoTag = DeviceInfo.logTag;
                 if (application != null)
                     DeviceInfo.updateScreenSize(application.getApplicationContext());
             }
@@ -93,16 +93,16 @@ public final class ConfigSource2 extends SafeRunnable
             AdapterBase readyBase = AdapterBase.getInstance();
             FlagUpdateTask flagUpdateTask = new FlagUpdateTask(this, str);
             ConfigManager readyManager = (ConfigManager) readyBase;
-            Handler readyHandler = readyManager.handler;
+            Handler readyHandler = readyManager.mainHandler;
             if (readyHandler != null)
-                readyHandler.post(new ReadyCallbackPost(readyManager, flagUpdateTask));
+                readyHandler.post(new ReadyCallback(readyManager, flagUpdateTask));
 
             AdapterBase callbackBase = AdapterBase.getInstance();
             PendingTask pendingTask = new PendingTask(this);
             ConfigManager callbackManager = (ConfigManager) callbackBase;
-            Handler callbackHandler = callbackManager.handler;
+            Handler callbackHandler = callbackManager.mainHandler;
             if (callbackHandler != null)
-                callbackHandler.post(new CallbackPost(callbackManager, pendingTask));
+                callbackHandler.post(new DeferredTask(callbackManager, pendingTask));
             AdQualityManager.sendStoredData(manager, appContext);
 
             manager.eventTracker = new EventTracker(appContext, AdQualityManager.getUserSettingsOf(manager), manager.eventLock, activity != null, str, new EventCallback(this));
@@ -111,12 +111,12 @@ public final class ConfigSource2 extends SafeRunnable
                 AdQualityManager.getUserSettingsOf(manager).paused = true;
                 EventTracker tracker = manager.eventTracker;
                 SecureStorage userStore = new SecureStorage(tracker.context, EventTracker.STORE_NAME, EventTracker.STORE_KEY);
-                String userIdKey = EventTracker.USER_ID_KEY;
-                adId = userStore.getString(userIdKey);
+                String userIdKey = EventTracker.UUID_KEY;
+                adId = userStore.get(userIdKey);
                 if (TextUtils.isEmpty(adId))
                 {
                     adId = UUID.randomUUID().toString();
-                    userStore.putString(userIdKey, adId);
+                    userStore.put(userIdKey, adId);
                 }
             }
 
@@ -125,8 +125,8 @@ public final class ConfigSource2 extends SafeRunnable
             manager.eventTracker.addCallback(new TaskHolder(this));
 
             manager.sessionManager = new Storage(manager.dataReporter, manager.eventTracker, str, new ServiceStateManager(), new StorageListener(this));
-            manager.sessionManager.eventDispatcher.listener = new AdEventListener(this);
-            manager.activityRegistrar = new ActivityListenerRegistrar(manager.sessionManager);
+            manager.sessionManager.client.eventConfig = new AdEventListener(this);
+            manager.registrar = new ActivityListenerRegistrar(manager.sessionManager);
 
             manager.serviceHolder = new SdkContextHolder(manager.eventTracker);
 

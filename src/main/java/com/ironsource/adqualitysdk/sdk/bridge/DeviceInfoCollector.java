@@ -69,13 +69,13 @@ public class DeviceInfoCollector {
             String platform;
             try {
                 Class.forName(StringFog.decrypt("", ""));
-                platform = PackageInfoUtils.PLATFORM_DETECTED;
+                platform = PackageInfoUtils.KEY_EXTRA_1;
             } catch (ClassNotFoundException e) {
                 try {
                     Class.forName(StringFog.decrypt("", ""));
-                    platform = PackageInfoUtils.PLATFORM_ALTERNATE;
+                    platform = PackageInfoUtils.KEY_EXTRA_2;
                 } catch (ClassNotFoundException e1) {
-                    platform = PackageInfoUtils.PLATFORM_DEFAULT;
+                    platform = PackageInfoUtils.KEY_EXTRA_3;
                 }
             }
             result.put(platformKey, platform);
@@ -88,14 +88,14 @@ public class DeviceInfoCollector {
             try {
                 if (context.checkCallingOrSelfPermission(StringFog.decrypt("", "")) == 0) {
                     WifiInfo connectionInfo = ((WifiManager) context.getSystemService(StringFog.decrypt("", ""))).getConnectionInfo();
-                    result.put(DeviceInfo.KEY_SUPPLICANT_STATE, connectionInfo.getSupplicantState());
+                    result.put(DeviceInfo.stringKey1, connectionInfo.getSupplicantState());
                     if (connectionInfo.getSupplicantState() == SupplicantState.COMPLETED) {
-                        result.put(DeviceInfo.KEY_WIFI_RSSI, connectionInfo.getRssi());
-                        result.put(DeviceInfo.KEY_WIFI_LINK_SPEED, connectionInfo.getLinkSpeed());
+                        result.put(DeviceInfo.stringKey2, connectionInfo.getRssi());
+                        result.put(DeviceInfo.stringKey3, connectionInfo.getLinkSpeed());
                     }
                 }
             } catch (Throwable e) {
-                String tag = DeviceInfo.TAG;
+                String tag = DeviceInfo.logTag;
                 AdQualityLogger.logErrorDetailed(tag, tag, StringFog.decrypt("", ""), e, null, false);
             }
 
@@ -104,23 +104,23 @@ public class DeviceInfoCollector {
                 TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService(StringFog.decrypt("", ""));
                 NetworkInfo networkInfo = connectivityManager.getNetworkInfo(0);
                 if (networkInfo != null) {
-                    result.put(DeviceInfo.KEY_MOBILE_STATE, networkInfo.getState());
+                    result.put(DeviceInfo.stringKey4, networkInfo.getState());
                     if (networkInfo.getState() == NetworkInfo.State.CONNECTED) {
-                        result.put(DeviceInfo.KEY_NETWORK_TYPE, networkInfo.getType());
-                        result.put(DeviceInfo.KEY_NETWORK_TYPE_NAME, networkInfo.getTypeName());
-                        result.put(DeviceInfo.KEY_NETWORK_SUBTYPE, networkInfo.getSubtype());
-                        result.put(DeviceInfo.KEY_NETWORK_SUBTYPE_NAME, networkInfo.getSubtypeName());
-                        result.put(DeviceInfo.KEY_NETWORK_OPERATOR, telephonyManager.getNetworkOperator());
-                        result.put(DeviceInfo.KEY_NETWORK_OPERATOR_NAME, telephonyManager.getNetworkOperatorName());
-                        result.put(DeviceInfo.KEY_NETWORK_COUNTRY_ISO, telephonyManager.getNetworkCountryIso());
+                        result.put(DeviceInfo.stringKey5, networkInfo.getType());
+                        result.put(DeviceInfo.stringKey6, networkInfo.getTypeName());
+                        result.put(DeviceInfo.stringKey7, networkInfo.getSubtype());
+                        result.put(DeviceInfo.stringKey8, networkInfo.getSubtypeName());
+                        result.put(DeviceInfo.stringKey9, telephonyManager.getNetworkOperator());
+                        result.put(DeviceInfo.stringKey10, telephonyManager.getNetworkOperatorName());
+                        result.put(DeviceInfo.stringKey11, telephonyManager.getNetworkCountryIso());
                         if (shouldRequestLocation) {
-                            result.put(DeviceInfo.KEY_SIM_OPERATOR, telephonyManager.getSimOperator());
-                            result.put(DeviceInfo.KEY_SIM_OPERATOR_NAME, telephonyManager.getSimOperatorName());
+                            result.put(DeviceInfo.stringKey12, telephonyManager.getSimOperator());
+                            result.put(DeviceInfo.stringKey13, telephonyManager.getSimOperatorName());
                         }
                     }
                 }
             } catch (Throwable e) {
-                String tag = DeviceInfo.TAG;
+                String tag = DeviceInfo.logTag;
                 AdQualityLogger.logErrorDetailed(tag, tag, StringFog.decrypt("", ""), e, null, false);
             }
 
@@ -133,7 +133,7 @@ public class DeviceInfoCollector {
             DeviceInfo.addMemoryInfo(context, result);
 
             try {
-                result.put(DeviceInfo.DEVICE, JsonUtils.copyJson(DeviceInfo.getCachedInfo(), false));
+                result.put(DeviceInfo.stringKey14, JsonUtils.copyJson(DeviceInfo.getCachedInfo(), false));
             } catch (JSONException e) {
             }
 

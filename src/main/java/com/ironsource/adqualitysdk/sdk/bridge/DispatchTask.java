@@ -17,6 +17,6 @@ public final class DispatchTask extends SafeRunnable
     
     @Override
     public final void execute() {
-        this.dispatch.adHandler.handle(this.dispatch.scope, this.dispatch.messageHandler, MethodTable.invoke(this.dispatch.methods, this.dispatch.args, new Object[] {this.dispatch, this.context, this.intent}));
+        this.dispatch.adHandler.evaluate(this.dispatch.scope, this.dispatch.messageHandler, AdMethodsApi.invoke(this.dispatch.methods, this.dispatch.args, new Object[] {this.dispatch, this.context, this.intent}));
     }
 }

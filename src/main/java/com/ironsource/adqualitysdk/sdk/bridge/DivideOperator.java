@@ -14,6 +14,6 @@ public final class DivideOperator extends BinaryNumberOperation {
 
     @Override
     public final Number combine(Number first, Number second) {
-        return ((first instanceof Double) || (second instanceof Double)) ? Double.valueOf(first.doubleValue() / second.doubleValue()) : ((first instanceof Long) || (second instanceof Long)) ? Long.valueOf(first.longValue() / second.longValue()) : Integer.valueOf(first.intValue() / second.intValue());
+        return ((first instanceof Double) || (second instanceof Double)) ? (Number) Double.valueOf(first.doubleValue() / second.doubleValue()) : ((first instanceof Long) || (second instanceof Long)) ? (Number) Long.valueOf(first.longValue() / second.longValue()) : (Number) Integer.valueOf(first.intValue() / second.intValue());
     }
 }

@@ -13,9 +13,9 @@ public final class ErrorTraceBuilder extends BaseRecord {
         super(name, kind);
         String java = MessageBuilder.build("", "", new StringBuilder()
                 .append(StringFog.decrypt("",""))
-                .append(this.name.toLowerCase())
+                .append(this.taskTitle.toLowerCase())
                 .append(StringFog.decrypt(ResourceStrings.get(1375),""))
-                .append(this.kind));
+                .append(this.className));
 
         if (rulePath != null) {
 

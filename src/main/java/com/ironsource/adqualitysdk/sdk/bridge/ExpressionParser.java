@@ -58,12 +58,12 @@ public final class ExpressionParser {
 
     public static Pair parseOutput(ExpressionParser parser, List tokens) {
         Token token = parser.nextToken(tokens);
-        if(token.type != TokenType.STRING) {
+        if(token.owner != TokenType.STRING) {
             StringBuilder builder = new StringBuilder(StringFog.decrypt("", ""));
             builder.append(token);
             throw new ParseException(parser.nestDepth, builder.toString(), null);
         }
-        String name = token.value;
+        String name = token.label;
         parser.expectToken(parser.nextToken(tokens), StringFog.decrypt("", ""), name, StringFog.decrypt("", ""));
         return new Pair<>(name, parser.parseLogical(tokens));
     }
@@ -98,7 +98,7 @@ public final class ExpressionParser {
     public final Node parseAdditive(List tokens) {
         Node left = parseMultiplicative(tokens);
         if(this.index < tokens.size()) {
-            String token = nextToken(tokens).value;
+            String token = nextToken(tokens).label;
             if(token.equals(StringFog.decrypt("", ""))) {
                 return internNode(new AddOperator(left, parseAdditive(tokens)));
             }
@@ -119,7 +119,7 @@ public final class ExpressionParser {
     public final Node parsePostfix(List tokens) {
         Node node1 = this.parsePrimary(tokens);
         while(this.index < tokens.size()) {
-            String token = this.nextToken(tokens).value;
+            String token = this.nextToken(tokens).label;
             if(token.equals(StringFog.decrypt("", ""))) {
                 node1 = this.parseCallTail(node1, tokens);
                 continue;
@@ -131,7 +131,7 @@ public final class ExpressionParser {
             Node node2 = this.parseLogical(tokens);
             this.expectToken(this.nextToken(tokens), StringFog.decrypt("", ""), node2, StringFog.decrypt("", ""));
             Token token_ = this.nextToken(tokens);
-            if(!token_.value.equals(StringFog.decrypt("", ""))) {
+            if(!token_.label.equals(StringFog.decrypt("", ""))) {
                 --this.index;
                 node1 = internNode(new GetExpression(node1, node2));
                 continue;
@@ -144,7 +144,7 @@ public final class ExpressionParser {
     public final Node parseMultiplicative(List tokens) {
         Node left = parsePostfix(tokens);
         if(this.index < tokens.size()) {
-            String token = nextToken(tokens).value;
+            String token = nextToken(tokens).label;
             if(token.equals(StringFog.decrypt("", ""))) {
                 return internNode(new MultiplyOperator(left, parseMultiplicative(tokens)));
             }
@@ -162,7 +162,7 @@ public final class ExpressionParser {
     public final Node parseLogical(List tokens) {
         Node left = parseRelational(tokens);
         if(index < tokens.size()) {
-            String token = nextToken(tokens).value;
+            String token = nextToken(tokens).label;
             if(token.equals(StringFog.decrypt("", ""))) {
                 return internNode(new AlternativeMatcher(left, parseLogical(tokens)));
             }
@@ -176,9 +176,9 @@ public final class ExpressionParser {
 
     public final Node parsePrimary(List tokens) {
         Token token = this.nextToken(tokens);
-        if(token.type == TokenType.IDENTIFIER) {
-            String name = token.value;
-            String following = this.nextToken(tokens).value;
+        if(token.owner == TokenType.IDENTIFIER) {
+            String name = token.label;
+            String following = this.nextToken(tokens).label;
             if(following.equals(StringFog.decrypt("", ""))) {
                 return internNode(new CallNode(name, this.parseList(tokens, StringFog.decrypt("", ""), new ListFunction(this))));
             }
@@ -190,31 +190,31 @@ public final class ExpressionParser {
             --this.index;
             return internNode(new Operand(name));
         }
-        if(token.type != TokenType.STRING &&
-                token.type != TokenType.INTEGER &&
-                token.type != TokenType.DECIMAL &&
-                token.type != TokenType.BOOLEAN) {
-            if(token.type == TokenType.WORD) {
-                return internNode(new ClassLiteral(token.value));
+        if(token.owner != TokenType.STRING &&
+                token.owner != TokenType.INTEGER &&
+                token.owner != TokenType.DECIMAL &&
+                token.owner != TokenType.BOOLEAN) {
+            if(token.owner == TokenType.WORD) {
+                return internNode(new ClassLiteral(token.label));
             }
             Node node = null;
-            if(token.type == TokenType.KEYWORD) {
-                if(token.value.equals(tokenNullKeyword)) {
+            if(token.owner == TokenType.KEYWORD) {
+                if(token.label.equals(tokenNullKeyword)) {
                     synchronized(NullOperand.class) {
                         node = NullOperand.INSTANCE;
                     }
                 }
-                else if(token.value.equals(tokenSpecialKeyword)) {
+                else if(token.label.equals(tokenSpecialKeyword)) {
                     expectToken(nextToken(tokens), StringFog.decrypt("", ""), token, StringFog.decrypt("", ""));
                     node = parseCallTail(internNode(new Operand(tokenSpecialKeyword)), tokens);
                 }
                 return node;
             }
-            if(token.type != TokenType.SYMBOL) {
+            if(token.owner != TokenType.SYMBOL) {
                 failParse(StringFog.decrypt("", "") + token);
                 throw null;
             }
-            String symbol = token.value;
+            String symbol = token.label;
             if(symbol.equals(StringFog.decrypt("", ""))) {
                 Node index = internNode(new IntegerValue(0));
                 Node right = this.parsePrimary(tokens);
@@ -250,28 +250,28 @@ public final class ExpressionParser {
                 Node operand = this.parsePostfix(tokens);
                 return internNode(new NotOperand(operand));
             }
-            failParse(StringFog.decrypt("", "") + token.value);
+            failParse(StringFog.decrypt("", "") + token.label);
             throw null;
         }
-        if(token.type == TokenType.INTEGER) {
+        if(token.owner == TokenType.INTEGER) {
             try {
-                return internNode(new IntegerValue(Integer.parseInt(token.value)));
+                return internNode(new IntegerValue(Integer.parseInt(token.label)));
             }
             catch(Exception e) {
                 try {
-                    return internNode(new LongLiteral(Long.parseLong(token.value)));
+                    return internNode(new LongLiteral(Long.parseLong(token.label)));
                 }
                 catch(Exception ee) {
                 }
             }
         }
-        else if(token.type == TokenType.DECIMAL) {
-            return internNode(new NumberValue(Double.parseDouble(token.value)));
+        else if(token.owner == TokenType.DECIMAL) {
+            return internNode(new NumberValue(Double.parseDouble(token.label)));
         }
-        else if(token.type == TokenType.BOOLEAN) {
-            return internNode(new BooleanLiteral(Boolean.parseBoolean(token.value)));
+        else if(token.owner == TokenType.BOOLEAN) {
+            return internNode(new BooleanLiteral(Boolean.parseBoolean(token.label)));
         }
-        return internNode(new StringLiteral(token.value));
+        return internNode(new StringLiteral(token.label));
     }
 
     public final Token peekToken(ArrayList tokens) {
@@ -289,7 +289,7 @@ public final class ExpressionParser {
     public final Node parseRelational(List tokens) {
         Node left = parseAdditive(tokens);
         if(index < tokens.size()) {
-            String token = nextToken(tokens).value;
+            String token = nextToken(tokens).label;
             if(token.equals(StringFog.decrypt("", ""))) {
                 return internNode(new EqualityComparator(left, parseRelational(tokens)));
             }
@@ -314,7 +314,7 @@ public final class ExpressionParser {
     }
 
     public final Step parseStatement(ArrayList tokens) {
-        String token = this.nextToken(tokens).value;
+        String token = this.nextToken(tokens).label;
         if(token.equals(StringFog.decrypt("", ""))) {
             return internExpr(new ExpressionStatement(null));
         }
@@ -334,7 +334,7 @@ public final class ExpressionParser {
             Step elseBranch = null;
             if(this.index < tokens.size()) {
                 Token nextToken = this.peekToken(tokens);
-                if(nextToken.value.equals(tokenInvokeStart)) {
+                if(nextToken.label.equals(tokenInvokeStart)) {
                     ++this.index;
                     elseBranch = this.parseStatement(tokens);
                 }
@@ -345,7 +345,7 @@ public final class ExpressionParser {
             this.consumeToken(tokens, StringFog.decrypt("", ""), StringFog.decrypt("", ""));
             String separator = StringFog.decrypt("", "");
             Node init = null;
-            if(!peekToken(tokens).value.equals(separator)) {
+            if(!peekToken(tokens).label.equals(separator)) {
                 init = parseLogical(tokens);
                 String errorMessage = MessageBuilder.build("", "", new StringBuilder(), separator);
                 expectToken(nextToken(tokens), separator, init, errorMessage);
@@ -354,7 +354,7 @@ public final class ExpressionParser {
             expectToken(nextToken(tokens), StringFog.decrypt("", ""), condition, StringFog.decrypt("", ""));
             String endToken = StringFog.decrypt("", "");
             Node update = null;
-            if(!peekToken(tokens).value.equals(endToken)) {
+            if(!peekToken(tokens).label.equals(endToken)) {
                 update = parseLogical(tokens);
                 String errorMessage = MessageBuilder.build("", "", new StringBuilder(), endToken);
                 expectToken(nextToken(tokens), endToken, update, errorMessage);
@@ -371,7 +371,7 @@ public final class ExpressionParser {
         }
         if(token.equals(tokenDotAccess)) {
             Step trueBranch;
-            if(this.peekToken(tokens).value.equals(StringFog.decrypt("", ""))) {
+            if(this.peekToken(tokens).label.equals(StringFog.decrypt("", ""))) {
                 trueBranch = internExpr(new ReturnNode(null));
             }
             else {
@@ -390,11 +390,11 @@ public final class ExpressionParser {
             Token nameToken = this.nextToken(tokens);
             TokenType expectedType = TokenType.IDENTIFIER;
             String hint = StringFog.decrypt("", "");
-            if(!nameToken.type.equals(expectedType)) {
-                failParse(formatMessage(expectedType.toString(), nameToken.type.toString(), trueBranch, hint));
+            if(!nameToken.owner.equals(expectedType)) {
+                failParse(formatMessage(expectedType.toString(), nameToken.owner.toString(), trueBranch, hint));
                 throw null;
             }
-            Operand variable = (Operand) internNode(new Operand(nameToken.value));
+            Operand variable = (Operand) internNode(new Operand(nameToken.label));
             this.consumeToken(tokens, StringFog.decrypt("", ""), StringFog.decrypt("", ""));
             this.consumeToken(tokens, blockOpen, StringFog.decrypt("", ""));
             StepSequence fallbackBlock = this.parseBlock(tokens);
@@ -416,16 +416,16 @@ public final class ExpressionParser {
     public final Node parseCallTail(Node base, List tokens) {
         ArrayList arguments = null;
         Token propertyToken = this.nextToken(tokens);
-        if(propertyToken.type != TokenType.IDENTIFIER) {
+        if(propertyToken.owner != TokenType.IDENTIFIER) {
             throw new ParseException(this.nestDepth, StringFog.decrypt("", "") + propertyToken, null);
         }
-        String propertyName = propertyToken.value;
+        String propertyName = propertyToken.label;
         Token nextToken = this.nextToken(tokens);
-        if(nextToken.value.equals(StringFog.decrypt("", ""))) {
+        if(nextToken.label.equals(StringFog.decrypt("", ""))) {
             arguments = this.parseList(tokens, StringFog.decrypt("", ""), new ObjectCheckFunction(this));
             this.expectToken(this.nextToken(tokens), StringFog.decrypt("", ""), arguments, StringFog.decrypt("", ""));
         }
-        else if(!nextToken.value.equals(StringFog.decrypt("", ""))) {
+        else if(!nextToken.label.equals(StringFog.decrypt("", ""))) {
             --this.index;
             return internNode(new FieldPath(base, propertyName));
         }
@@ -449,7 +449,7 @@ public final class ExpressionParser {
         ArrayList statements = new ArrayList();
         byte groupLevel = ++this.groupLevel;
         Token nextToken = this.peekToken(tokens);
-        while(!nextToken.value.equals(StringFog.decrypt("", ""))) {
+        while(!nextToken.label.equals(StringFog.decrypt("", ""))) {
             ++this.nestDepth;
             statements.add(this.parseStatement(tokens));
             nextToken = this.peekToken(tokens);
@@ -463,12 +463,12 @@ public final class ExpressionParser {
     public final ArrayList parseList(List tokens, String suffix, ListConverter converter) {
         ArrayList arguments = new ArrayList<>();
         Token firstToken = nextToken(tokens);
-        if(!firstToken.value.equals(suffix)) {
+        if(!firstToken.label.equals(suffix)) {
             --index;
             Object argument = converter.convert(tokens);
             arguments.add(argument);
             Token token = nextToken(tokens);
-            while(token.value.equals(StringFog.decrypt("", ""))) {
+            while(token.label.equals(StringFog.decrypt("", ""))) {
                 argument = converter.convert(tokens);
                 arguments.add(argument);
                 token = nextToken(tokens);
@@ -480,9 +480,9 @@ public final class ExpressionParser {
     }
 
     public final void expectToken(Token token, String expected, Object context, String hint) {
-        if(!token.value.equals(expected)) {
+        if(!token.label.equals(expected)) {
             failParse(formatMessage(MessageBuilder.build("", "", MessageBuilder.append("", "", new StringBuilder(), expected)),
-                    MessageBuilder.build("", "", new StringBuilder().append(StringFog.decrypt("", "")).append(token.value)),
+                    MessageBuilder.build("", "", new StringBuilder().append(StringFog.decrypt("", "")).append(token.label)),
                     context, hint));
             throw null;
         }

@@ -7,9 +7,9 @@ import java.util.concurrent.Executors;
 public final class FetchRunnable implements Callback2 {
     public final AdFetchTask task;
     public final ResponseCallback callback;
-    public final ConfigRequest request;
+    public final InitPayload request;
 
-    public FetchRunnable(AdFetchTask task, ResponseCallback callback, ConfigRequest request) {
+    public FetchRunnable(AdFetchTask task, ResponseCallback callback, InitPayload request) {
         this.task = task;
         this.callback = callback;
         this.request = request;

@@ -110,7 +110,7 @@ public abstract class HttpClient {
                     byte[] key = encoder.appInfo.deriveKeyMaterial(sharedSecret, iv, info);
                     byte[] header = encoder.toJsonBytes(endpoint, requestId, timestamp, snapshot);
                     CipherResult encrypted = encoder.appInfo.aesGcmSeal(key, iv, compressed, header);
-                    body = PayloadEncoder.assemble(timestamp, iv, keyPair.second, header, encrypted.data);
+                    body = PayloadEncoder.buildPacket(timestamp, iv, keyPair.second, header, encrypted.data);
                 } catch (Exception e) {
                     String message = StringFog.decrypt("", "");
                     throw new RuntimeException(message, e);

@@ -12,7 +12,7 @@ public final class JsonCommandHandler implements EventListener2 {
   }
 
   @Override
-  public JSONObject handle(String target, JSONObject serverResponse) {
+  public JSONObject onEvent(String target, JSONObject serverResponse) {
     return target.equals(StringFog.decrypt("", "")) ? session.toJson() : null;
   }
 }

@@ -6,7 +6,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class JsonConfigCallback
-        implements ConfigCallback
+        implements StringCallback
 {
     public final EventPayloadBuilder holder;
 
@@ -21,7 +21,7 @@ public final class JsonConfigCallback
         EventPayloadBuilder builder = this.holder;
         if (!TextUtils.isEmpty(json)) {
             try {
-                builder.configJson = new JSONObject(json);
+                builder.payload = new JSONObject(json);
             } catch (JSONException e) {
                 // malformed input keeps the previous value
             }

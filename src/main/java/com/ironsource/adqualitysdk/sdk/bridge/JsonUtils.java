@@ -30,7 +30,7 @@ public abstract class JsonUtils {
         return null;
     }
 
-    public static HashMap parseObjectValues(JSONObject obj, ConfigHolder configHolder) {
+    public static HashMap parseObjectValues(JSONObject obj, AdLoadSession configHolder) {
         if (obj == null) return null;
 
         HashMap values = new HashMap();
@@ -45,11 +45,11 @@ public abstract class JsonUtils {
                 String value = obj.optString(key);
                 if (obj.opt(key) instanceof String) value = StringFog.decrypt("", "") + value + StringFog.decrypt("", "");
 
-                ArrayList exprTokens = Tokenizer.tokenize(configHolder.config.logger, value, value);
+                ArrayList exprTokens = Tokenizer.tokenize(configHolder.config.name, value, value);
                 tokens = new ExpressionParser().parseLogical(exprTokens);
             } catch (Throwable ex) {
-                ErrorLogger logger = configHolder.config.logger;
-                StringBuilder msg = MessageBuilder.build("", "", new StringBuilder(), key);
+                String logger = configHolder.config.name;
+                StringBuilder msg = MessageBuilder.append("", "", new StringBuilder(), key);
                 msg.append(StringFog.decrypt("", "")).append(obj.optString(key));
 
                 ErrorReporter3.report(logger, msg.toString(), ex, null);

@@ -10,7 +10,7 @@ public final class MultiplyOperator extends BinaryNumberOperation {
     @Override // com.ironsource.adqualitysdk.sdk.bridge.BinaryNumberOperation
     public final Number combine(Number number, Number number2) {
         if (!(number instanceof Double) && !(number2 instanceof Double)) {
-            return ((number instanceof Long) || (number2 instanceof Long)) ? Long.valueOf(number.longValue() * number2.longValue()) : Integer.valueOf(number.intValue() * number2.intValue());
+            return ((number instanceof Long) || (number2 instanceof Long)) ? (Number) Long.valueOf(number.longValue() * number2.longValue()) : (Number) Integer.valueOf(number.intValue() * number2.intValue());
         }
         return Double.valueOf(number.doubleValue() * number2.doubleValue());
     }

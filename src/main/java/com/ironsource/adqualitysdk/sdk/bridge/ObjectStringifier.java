@@ -166,7 +166,7 @@ public final class ObjectStringifier {
                     .append(stringifyMap(prefs.getAll())));
         }
 
-        if (!ClassFilter.isAllowedClass(value.getClass(), classFilter)) {
+        if (!ReflectionUtils.isAllowedClass(value.getClass(), classFilter)) {
             return sanitize(value.getClass().getSimpleName() + StringFog.decrypt("","") + Integer.toHexString(value.hashCode()));
         }
 
@@ -213,7 +213,7 @@ public final class ObjectStringifier {
         try {
             List<Field> fields = new ArrayList<>();
             Class<?> clazz = value.getClass();
-            while (clazz != null && ClassFilter.isAllowedClass(clazz, classFilter)) {
+            while (clazz != null && ReflectionUtils.isAllowedClass(clazz, classFilter)) {
                 fields.addAll(Arrays.asList(clazz.getDeclaredFields()));
                 clazz = clazz.getSuperclass();
             }

@@ -22,12 +22,12 @@ public abstract class PayloadDecoder {
             throw new IllegalArgumentException(StringFog.decrypt("", ""));
         }
         // Key derivation info: the cipher's prefix followed by the bytes 0, 1, 2
-        byte[] infoPrefix = EcdhAesCipher.KEY_INFO_PREFIX;
+        byte[] infoPrefix = EcdhAesCipher.labelBytes;
         byte[] keyInfo = new byte[infoPrefix.length + 3];
         System.arraycopy(infoPrefix, 0, keyInfo, 0, infoPrefix.length);
         keyInfo[infoPrefix.length] = (byte) 0;
         keyInfo[infoPrefix.length + 1] = (byte) 1;
         keyInfo[infoPrefix.length + 2] = (byte) 2;
-        return ecdhAesCipher.aesGcmOpen(ecdhAesCipher.deriveKeyMaterial(configParams.key, ecdhPubKeyBytes, keyInfo), ecdhPubKeyBytes, encryptedDataBytes, configParams.text.getBytes(charset));
+        return ecdhAesCipher.aesGcmOpen(ecdhAesCipher.deriveKeyMaterial(configParams.data, ecdhPubKeyBytes, keyInfo), ecdhPubKeyBytes, encryptedDataBytes, configParams.key.getBytes(charset));
     }
 }

@@ -3,9 +3,9 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 import java.util.ArrayList;
 
 public final class PendingRunnableRunner implements CompletionCallback {
-    public final ConfigHost configHost;
+    public final DataReporter configHost;
 
-    public PendingRunnableRunner(ConfigHost configHost) {
+    public PendingRunnableRunner(DataReporter configHost) {
         this.configHost = configHost;
     }
 

@@ -13,9 +13,9 @@ public final class PendingSendTask extends SafeRunnable {
 
     @Override
     public final void execute() {
-        if (this.owner.state.registered) {
-            this.owner.state.config.dispatchEvent(StringFog.decrypt("", ""), new ArrayList());
-            this.owner.state.registered = false;
+        if (this.owner.registrar.registered) {
+            this.owner.registrar.config.dispatchEvent(StringFog.decrypt("", ""), new ArrayList());
+            this.owner.registrar.registered = false;
         }
     }
 }

@@ -18,12 +18,12 @@ public final class PreloadResultTask extends SafeRunnable {
         SourceHolder res = parent.callback;
         boolean empty = TextUtils.isEmpty(value);
         if (empty) {
-            SecureStorage storage = res.source.session.controller.services.storage;
+            SecureStorage storage = res.source.parent.config.listener.preferenceStore;
             String entryKey = StringFog.decrypt("", "");
             String entryValue = StringFog.decrypt("", "");
-            SecureStorage.getHandler().post(new StorageWriteTask(storage, entryKey, entryValue));
+            SecureStorage.getSharedHandler().post(new StoreValueTask(storage, entryKey, entryValue));
         }
         TaskRunner.postToBackground(
-                new PreloadCompleteTask(res, empty));
+                new SourceReportTask(res, empty));
     }
 }

@@ -27,7 +27,7 @@ public final class ProcessEventTask extends SafeRunnable {
             EventListener2 eventListener2 = (EventListener2) iterator.next();
             JSONObject extra = eventListener2.onEvent(str, data);
             if (extra != null) {
-                JsonUtils.merge(data, extra, false);
+                JsonUtils.mergeInto(data, extra, false);
             }
         }
         JSONObject jSONObject2 = new JSONObject();
@@ -38,6 +38,6 @@ public final class ProcessEventTask extends SafeRunnable {
             jSONObject2.put(str2, data.remove(str2));
         } catch (JSONException e) {
         }
-        eventReporter2.sink.send(str, data, jSONObject2, new ConditionalPostTask(eventReporter2, str));
+        eventReporter2.sink.trackEventInternal(str, data, jSONObject2, new ConditionalPostTask(eventReporter2, str));
     }
 }

@@ -11,7 +11,7 @@ public final class ReadyCallbackTask extends SafeRunnable {
 
     @Override
     public final void execute() {
-        SecureStorage secureStorage = this.parent.config.listener.dispatcher;
+        SecureStorage secureStorage = this.parent.config.listener.preferenceStore;
         String str = StringFog.decrypt("", "");
         SourceHolder sourceHolder = new SourceHolder(this);
         SecureStorage.getSharedHandler().post(new PreloadTask(secureStorage, str, sourceHolder));

@@ -17,6 +17,8 @@ import java.util.List;
 import org.json.JSONObject;
 
 public final class SdkBridgeFunctions extends ArgumentUtils {
+    public static final String SETTINGS_KEY = StringFog.decrypt("", "");
+
     static {
         StringFog.decrypt("", "");
         StringFog.decrypt("", "");
@@ -54,31 +56,31 @@ public final class SdkBridgeFunctions extends ArgumentUtils {
     }
 
     public static boolean isCacheValid() {
-        if (!AdapterBase.getInstance().isValid()) {
+        if (!AdapterBase.getInstance().isRewardedEnabled()) {
             return true;
         }
         PendingStateHolder holder = PendingStateHolder.INSTANCE;
-        boolean mismatched = holder.mismatched;
+        boolean mismatched = holder.loaded;
         boolean valid = false;
         // compares the stored token with the one of the current session
-        if (!mismatched && holder.token != null) {
+        if (!mismatched && holder.snapshot != null) {
             try {
-                SessionToken expected = holder.token;
+                ConfigSnapshot2 expected = holder.snapshot;
                 IntegrityChecker session = SdkSessionHolder.INSTANCE.session;
-                SessionToken current;
+                ConfigSnapshot2 current;
                 if (session == null) {
                     current = null;
                 } else {
-                    current = session.getToken();
+                    current = session.snapshot;
                 }
                 boolean equals;
                 if (expected != null && current != null) {
-                    equals = current.getValue().equals(expected.getValue());
+                    equals = current.formatIds().equals(expected.formatIds());
                 } else {
                     equals = false;
                 }
                 if (!equals) {
-                    holder.mismatched = true;
+                    holder.loaded = true;
                 }
                 valid = equals;
             } catch (Exception e) {
@@ -86,7 +88,7 @@ public final class SdkBridgeFunctions extends ArgumentUtils {
                 AdQualityLogger.logErrorDetailed(tag, tag,
                         StringFog.decrypt("", ""), e,
                         null, false);
-                holder.mismatched = true;
+                holder.loaded = true;
             }
         }
         return valid;
@@ -117,9 +119,9 @@ public final class SdkBridgeFunctions extends ArgumentUtils {
             data = config.data;
         }
         if (data.optBoolean(config.sessionIdKey)) {
-            SessionInfo sessionInfo = config.sessionInfo;
+            SessionState2 sessionInfo = config.listener;
             if (sessionInfo != null) {
-                return sessionInfo.sessionId;
+                return sessionInfo.sessionToken;
             }
         }
         return null;
@@ -131,8 +133,8 @@ public final class SdkBridgeFunctions extends ArgumentUtils {
         synchronized (config) {
             data = config.data;
         }
-        return data.optBoolean(config.extraParamsKey) && config.sessionInfo != null
-                ? new HashMap<>(config.sessionInfo.extraParams) : null;
+        return data.optBoolean(config.extraParamsKey) && config.listener != null
+                ? new HashMap<>(config.listener.cache) : null;
     }
 
     public static long getTimestamp() {
@@ -163,7 +165,7 @@ public final class SdkBridgeFunctions extends ArgumentUtils {
         synchronized (section) {
             data = section.data;
         }
-        return data.optJSONObject(ConfigKeys.SETTINGS);
+        return data.optJSONObject(SETTINGS_KEY);
     }
 
     public static String getAdInfo(AdMessageHandler context) {
@@ -237,7 +239,7 @@ public final class SdkBridgeFunctions extends ArgumentUtils {
         synchronized (section) {
             data = section.data;
         }
-        JSONObject settings = data.optJSONObject(ConfigKeys.SETTINGS);
+        JSONObject settings = data.optJSONObject(SETTINGS_KEY);
         return settings == null ? null : settings.opt(str);
     }
 

@@ -55,7 +55,7 @@ public final class SendEventTask2 extends SafeRunnable {
                 && adUnitDescriptor.lastFetchMillis != adUnitDescriptor.getRetryLimit();
         final ResponseHandler callback = new ResponseHandler(flushTask);
         if (!TextUtils.isEmpty(url)) {
-            final ConfigRequest params = new ConfigRequest(payload, url, appSettings, context, firstInstall);
+            final InitPayload params = new InitPayload(payload, url, appSettings, context, firstInstall);
             if (connectionMonitor.initialized) {
                 AdQualityLogger.logError(SdkInitializer.TAG_NAME, StringFog.decrypt("", ""));
             } else {

@@ -2,5 +2,5 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 
 public class SessionState {
     public int count;
-    public Payload payload;
+    public FieldFilter payload;
 }

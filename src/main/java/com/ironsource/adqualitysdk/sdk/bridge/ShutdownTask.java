@@ -19,13 +19,13 @@ public final class ShutdownTask extends SafeRunnable {
             manager.readyCallback.run();
         }
 
-        for (CompletionCallback queuedTask : new ArrayList<>(manager.queue)) {
-            queuedTask.run();
+        for (Object queuedTask : new ArrayList<>(manager.queue)) {
+            ((CompletionCallback) queuedTask).run();
         }
         manager.queue.clear();
 
-        for (CompletionCallback listener : new ArrayList<>(manager.listeners)) {
-            listener.run();
+        for (Object listener : new ArrayList<>(manager.listeners)) {
+            ((CompletionCallback) listener).run();
         }
     }
 }

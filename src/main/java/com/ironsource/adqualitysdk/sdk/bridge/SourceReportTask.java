@@ -20,9 +20,9 @@ public final class SourceReportTask extends SafeRunnable
 
     @Override
     public final void execute() {
-        EventTracker tracker = sourceHolder.source.holder.task.listener.eventTracker;
+        EventTracker tracker = sourceHolder.source.parent.config.listener.eventTracker;
         String eventName = StringFog.decrypt("", "");
-        DelayedTask task = sourceHolder.source.holder.task;
+        DelayedTask task = sourceHolder.source.parent.config;
         String message = task.verbose
                 ? (task.message != null ? task.message : StringFog.decrypt("", ""))
                 : null;
@@ -71,7 +71,7 @@ public final class SourceReportTask extends SafeRunnable
         JsonUtils.mergeInto(jsonObject, adsObject, false);
         tracker.trackEvent(eventName, jsonObject);
 
-        DelayedTask currentTask = sourceHolder.source.holder.task;
+        DelayedTask currentTask = sourceHolder.source.parent.config;
         if (currentTask.force) {
             EventTracker tracker2 = currentTask.listener.eventTracker;
             TaskRunner.postToBackground(new EventCallbackRunnable(tracker2));

@@ -25,7 +25,7 @@ public final class Storage {
     public static final String ANY_VERSION = StringFog.decrypt("", "");
 
     public final String key;
-    public final InitObserver initListener;
+    public final ISAdQualityInitListener initListener;
     public volatile ServiceStateManager initConfig;
 
     public final DataReporter storage;
@@ -48,7 +48,7 @@ public final class Storage {
 
     public Storage(DataReporter storage, EventTracker tracker, String key,
             ServiceStateManager initConfig,
-            InitObserver initListener) {
+            ISAdQualityInitListener initListener) {
         this.storage = storage;
         client = new AdEventBus(TaskRunner.handler, tracker);
         ErrorLogger.listener = new WeakReference<>(client);
@@ -103,9 +103,9 @@ public final class Storage {
             ServiceStateManager ic = manager.initConfig;
             if (ic != null) {
                 if (ic.allStatesReady(manager.isAdQualityReady())) {
-                    ((InitObserver) manager.getInitListener()).adQualitySdkInitSuccess();
+                    manager.getInitListener().adQualitySdkInitSuccess();
                 } else {
-                    ((InitObserver) manager.getInitListener()).adQualitySdkInitFailed(ISAdQualityInitError.CONNECTOR_LOAD_TIMEOUT, StringFog.decrypt("", ""));
+                    manager.getInitListener().adQualitySdkInitFailed(ISAdQualityInitError.CONNECTOR_LOAD_TIMEOUT, StringFog.decrypt("", ""));
                 }
             }
         }
@@ -120,7 +120,7 @@ public final class Storage {
             return;
         }
         ServiceStateManager ic = initConfig;
-        TaskRunner.postToBackground(new InitTask(this));
+        TaskRunner.postToBackground(new CloseSessionsTask(this));
         if (ic != null) {
             TaskRunner.postToBackground(new ClearCacheTask(ic));
         }
@@ -128,7 +128,7 @@ public final class Storage {
     }
 
     public final synchronized boolean isAdQualityReady() {
-        return AdapterBase.getInstance().isConfigured() && isSdkReady();
+        return AdapterBase.getInstance().isReady2() && isSdkReady();
     }
 
     public final synchronized List getConfigs() {
@@ -169,12 +169,12 @@ public final class Storage {
             final String placement, final AdapterInfo adInfo,
             final SafeRunnable flowTask) {
 
-        final String errorCallback = AdapterBase.getInstance().getSessionId();
+        final String errorCallback = AdapterBase.getInstance().getEndpoint();
 
         BaseTrackingEvent tradeRequest = null;
         ConfigManager config = (ConfigManager) AdapterBase.getInstance();
-        if (config.rulesConfig.isEnabled()) {
-            String pattern = config.rulesConfig.lookup(adInfo.getName());
+        if (config.rulesConfig.hasDataKey()) {
+            String pattern = config.rulesConfig.getNestedString(adInfo.getName());
             if (!TextUtils.isEmpty(pattern)) {
                 tradeRequest = new SuffixedPath(
                         StringFog.decrypt("", "") + adInfo.getName(), errorCallback, pattern);
@@ -195,7 +195,7 @@ public final class Storage {
 
             JSONObject adInfo_ = new JSONObject();
             try {
-                adInfo_.put(GoodTime.REPLANT_ID, adClass);
+                adInfo_.put(JsonKeys.SDK_VERSION, adClass);
             } catch (JSONException e) {
                 AdQualityLogger.logErrorDetailed(TAG, TAG,
                         StringFog.decrypt("", ""), e, null, false);
@@ -217,11 +217,11 @@ public final class Storage {
             DataReporter cache = storage;
 
             // The check runs at once when a response for this request is already stored.
-            if (!AdapterBase.getInstance().isFastLoad()) {
+            if (!AdapterBase.getInstance().isMuted()) {
                 String patternlessUrl = tradeRequest.buildUrl().replace(StringFog.decrypt("", ""),
                         StringFog.decrypt("", ""));
 
-                if (cache.store.lookup(patternlessUrl) != null) {
+                if (cache.store.get(patternlessUrl) != null) {
                     delay = 0;
                 }
             }
@@ -281,7 +281,7 @@ public final class Storage {
                 final AdMessageHandler handler = (AdMessageHandler) dispatchers.next();
                 final String prefixedType = PREFIX + eventType;
 
-                TaskRunner.postToBackground(new RuleEventTask(handler, prefixedType, new ArrayList(payload)));
+                TaskRunner.postToBackground(new AdCallbackA(handler, prefixedType, payload));
                 TaskRunner.postToBackground(new SendTask(handler.callContext, prefixedType, false, new ArrayList(payload)));
                 SendTask callbackC = new SendTask(handler.callContext, prefixedType, true, new ArrayList(payload));
                 try {
@@ -316,14 +316,14 @@ public final class Storage {
         JSONObject json = new JSONObject();
 
         try {
-            json.put(GoodTime.REPLANT_ID, contextId);
+            json.put(JsonKeys.SDK_VERSION, contextId);
         } catch (JSONException e) {
             AdQualityLogger.logErrorDetailed(TAG, TAG,
                     StringFog.decrypt("", ""), e, null, false);
         }
 
         try {
-            json.put(GoodTime.REPLANT_OWNER, entry.adapterInfo.getVersion());
+            json.put(JsonKeys.PROVIDER, entry.adapterInfo.getVersion());
         } catch (JSONException e) {
             AdQualityLogger.logErrorDetailed(TAG, TAG,
                     StringFog.decrypt("", ""), e, null, false);

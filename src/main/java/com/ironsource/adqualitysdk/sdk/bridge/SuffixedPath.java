@@ -10,8 +10,8 @@ public final class SuffixedPath extends LabeledKey {
 
   @Override
   public LabeledKey withName(String name) {
-    SuffixedPath SuffixedPath = new SuffixedPath(value, name, suffix);
-    SuffixedPath.label = label;
+    SuffixedPath SuffixedPath = new SuffixedPath(id, name, suffix);
+    SuffixedPath.value = value;
     return SuffixedPath;
   }
 

@@ -4,16 +4,16 @@ import com.ironsource.adqualitysdk.sdk.StringFog;
 
 public final class Token {
 
-    public final TokenType type;
-    public final String value;
+    public final TokenType owner;
+    public final String label;
 
     public Token(TokenType type, String value) {
-        this.type = type;
-        this.value = value;
+        this.owner = type;
+        this.label = value;
     }
 
     @Override
     public final String toString() {
-        return type + StringFog.decrypt("", "") + value;
+        return owner + StringFog.decrypt("", "") + label;
     }
 }

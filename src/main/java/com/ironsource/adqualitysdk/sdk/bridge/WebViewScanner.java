@@ -115,7 +115,7 @@ public final class WebViewScanner extends WebViewImpressionTracker implements Vi
 
     @Override
     public final BaseWebViewTracker createTracker() {
-        return new DefaultWebViewTracker();
+        return new ViewStateImpl();
     }
 
     @Override

@@ -5,14 +5,14 @@ import android.content.Context;
 import org.json.JSONObject;
 
 // A POST request: body, address, the session settings and context used to encrypt it, and whether to encrypt.
-public final class ConfigRequest {
+public final class InitPayload {
     public final JSONObject json;
     public final String url;
     public final SessionState2 settings;
     public final Context context;
     public boolean encrypt;
 
-    public ConfigRequest(JSONObject json, String url, SessionState2 settings, Context context, boolean encrypt) {
+    public InitPayload(JSONObject json, String url, SessionState2 settings, Context context, boolean encrypt) {
         this.json = json;
         this.url = url;
         this.settings = settings;
