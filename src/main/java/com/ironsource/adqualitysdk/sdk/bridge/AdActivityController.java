@@ -2,6 +2,7 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 
 import android.app.Activity;
 import android.os.Bundle;
+import android.view.View;
 
 import com.ironsource.adqualitysdk.sdk.StringFog;
 
@@ -17,7 +18,7 @@ public final class AdActivityController extends ActivityCallbacksBase {
     public ActivityCallbacks state;
     public ViewEventCallback callback;
     public Activity context;
-    public android.view.View view;
+    public View view;
     public boolean resumed;
     public boolean finished;
     public boolean wasInBackground;

@@ -20,6 +20,7 @@ import java.util.concurrent.TimeUnit;
 // string) hands all its arguments to the provider function "record". Tests use it as the rule engine.
 final class RuleRecorder {
     final List<List<Object>> calls = Collections.synchronizedList(new ArrayList<>());
+    final List<Thread> threads = Collections.synchronizedList(new ArrayList<>());
     final AdMessageHandler handler;
     final RuleNode rule;
     final AdCache scope;
@@ -35,6 +36,7 @@ final class RuleRecorder {
             public HashMap createParams() {
                 HashMap<String, ResultFunction> map = new HashMap<>();
                 map.put("record", (args, ctx) -> {
+                    threads.add(Thread.currentThread());
                     calls.add(new ArrayList<>(args));
                     return Boolean.TRUE;
                 });

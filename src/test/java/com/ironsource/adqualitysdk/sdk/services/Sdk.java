@@ -12,6 +12,7 @@ import com.ironsource.adqualitysdk.sdk.IronSourceAdQuality;
 import com.ironsource.adqualitysdk.sdk.bridge.ActivityTracker;
 import com.ironsource.adqualitysdk.sdk.bridge.AdQualityManager;
 import com.ironsource.adqualitysdk.sdk.bridge.AdapterBase;
+import com.ironsource.adqualitysdk.sdk.bridge.DeviceInfo;
 import com.ironsource.adqualitysdk.sdk.bridge.IntegrityChecker;
 import com.ironsource.adqualitysdk.sdk.bridge.SdkSessionHolder;
 import com.ironsource.adqualitysdk.sdk.bridge.TaskRunner;
@@ -38,9 +39,11 @@ final class Sdk {
         SdkSessionHolder.INSTANCE.reset();
     }
 
-    // leaves no SDK singletons behind for the next test class
+    // leaves no SDK singletons behind for the next test class (the screen size an activity left in DeviceInfo too)
     static void restore() {
+        drain();
         Thread.setDefaultUncaughtExceptionHandler(appHandler);
+        DeviceInfo.cachedInfo = null;
         AdQualityManager.instance = null;
         AdapterBase.instance = null;
         ActivityTracker.instance = null;
