@@ -2,15 +2,17 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 
 import com.ironsource.adqualitysdk.sdk.StringFog;
 
+import java.util.Arrays;
 import java.util.Map;
 
-// Builds a hidden ad network key for ClassCheck.ADAPTERS; it decodes nothing.
+// Registers one ad network's descriptors under its key in ClassCheck.ADAPTERS and gives the next (hidden) key.
 public final class AdapterKeys {
 
     private AdapterKeys() {
     }
 
     public static String next(AdapterInfo[] adapters, Map map, String key, String data, String extra) {
-        return key + StringFog.decrypt(data, extra);
+        map.put(key, Arrays.asList(adapters));
+        return StringFog.decrypt(data, extra);
     }
 }
