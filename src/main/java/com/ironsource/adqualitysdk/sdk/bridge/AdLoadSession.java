@@ -70,7 +70,7 @@ public final class AdLoadSession {
         return this.config.initRequired;
     }
 
-    // Unhooks the handlers from the activity callbacks they listen to.
+    // Unhooks the handlers from the activity callbacks they listen to, and clears their show, click and load entries.
     public final void close() {
         ActivityTracker tracker = ActivityTracker.getInstance();
         for (AdMessageHandler handler : getEventManagers()) {
@@ -79,6 +79,9 @@ public final class AdLoadSession {
                     tracker.listeners.remove(handler.activityForwarder);
                 }
             }
+            TaskRunner.postToBackground(new PendingClearTask(handler.executor));
+            TaskRunner.postToBackground(new ClearListenersTask(handler.executor));
+            TaskRunner.postToBackground(new FlushPendingTask(handler.executor));
         }
         synchronized (this) {
             this.eventManagers.clear();

@@ -483,6 +483,7 @@ public final class AdQualityManager extends IronSourceAdQuality {
             receiver.context.unregisterReceiver(receiver);
             registry.initialized = true;
             this.eventTracker.shutdown();
+            this.sessionManager.startInit();
             AdOverlayManager.getInstance().stop();
             SharedState.reset();
         }

@@ -15,35 +15,35 @@ public abstract class ClassCheck {
     public static final Map<String, List<AdapterInfo>> ADAPTERS;
 
     static {
-        Map<String, List<AdapterInfo>> adapters = new LinkedHashMap<>();
+        LinkedHashMap<String, List<AdapterInfo>> adapters = new LinkedHashMap<>();
         String firstKey = StringFog.decrypt("", "");
-        firstKey = AdapterKeys.next(new AdapterInfo[]{new AdSdkInfo()}, adapters, firstKey, "", "");
-        firstKey = AdapterKeys.next(new AdapterInfo[]{new AppLovinAdapterInfo()}, adapters, firstKey, "", "");
-        firstKey = AdapterKeys.next(new AdapterInfo[]{new BidMachineAdapter()}, adapters, firstKey, "", "");
-        firstKey = AdapterKeys.next(new AdapterInfo[]{new ChartboostAdapter()}, adapters, firstKey, "", "");
-        firstKey = AdapterKeys.next(new AdapterInfo[]{new FiveAdInfo()}, adapters, firstKey, "", "");
-        firstKey = AdapterKeys.next(new AdapterInfo[]{new InMobiNetworkInfo()}, adapters, firstKey, "", "");
-        firstKey = AdapterKeys.next(new AdapterInfo[]{new InneractiveNetworkInfo()}, adapters, firstKey, "", "");
-        firstKey = AdapterKeys.next(new AdapterInfo[]{new IronSourceNetworkInfo()}, adapters, firstKey, "", "");
-        adapters.put(AdapterKeys.next(new AdapterInfo[]{new MaioNetworkInfo()}, adapters, firstKey, "", ""),
+        firstKey = ArrayMapHelper.putArrayAndDecrypt(new AdapterInfo[]{new AdSdkInfo()}, adapters, firstKey, "", "");
+        firstKey = ArrayMapHelper.putArrayAndDecrypt(new AdapterInfo[]{new AppLovinAdapterInfo()}, adapters, firstKey, "", "");
+        firstKey = ArrayMapHelper.putArrayAndDecrypt(new AdapterInfo[]{new BidMachineAdapter()}, adapters, firstKey, "", "");
+        firstKey = ArrayMapHelper.putArrayAndDecrypt(new AdapterInfo[]{new ChartboostAdapter()}, adapters, firstKey, "", "");
+        firstKey = ArrayMapHelper.putArrayAndDecrypt(new AdapterInfo[]{new FiveAdInfo()}, adapters, firstKey, "", "");
+        firstKey = ArrayMapHelper.putArrayAndDecrypt(new AdapterInfo[]{new InMobiNetworkInfo()}, adapters, firstKey, "", "");
+        firstKey = ArrayMapHelper.putArrayAndDecrypt(new AdapterInfo[]{new InneractiveNetworkInfo()}, adapters, firstKey, "", "");
+        firstKey = ArrayMapHelper.putArrayAndDecrypt(new AdapterInfo[]{new IronSourceNetworkInfo()}, adapters, firstKey, "", "");
+        adapters.put(ArrayMapHelper.putArrayAndDecrypt(new AdapterInfo[]{new MaioNetworkInfo()}, adapters, firstKey, "", ""),
                 Arrays.<AdapterInfo>asList(new TikTokAdsProvider(), new PangleSdkInfo()));
         String secondKey = StringFog.decrypt("", "");
-        secondKey = AdapterKeys.next(new AdapterInfo[]{new MobileAdsAdapter()}, adapters, secondKey, "", "");
-        secondKey = AdapterKeys.next(new AdapterInfo[]{new MyTargetAdapter()}, adapters, secondKey, "", "");
-        secondKey = AdapterKeys.next(new AdapterInfo[]{new OguryRewardAdapter(), new PresageSdkProvider()}, adapters, secondKey, "", "");
-        secondKey = AdapterKeys.next(new AdapterInfo[]{new PlacementDescriptor()}, adapters, secondKey, "", "");
-        secondKey = AdapterKeys.next(new AdapterInfo[]{new TapjoyAdapter()}, adapters, secondKey, "", "");
-        secondKey = AdapterKeys.next(new AdapterInfo[]{new UnityAdsNetwork(), new AdUnitActivityConfig()}, adapters, secondKey, "", "");
-        secondKey = AdapterKeys.next(new AdapterInfo[]{new VungleV2NetworkInfo(), new VungleNetworkInfo()}, adapters, secondKey, "", "");
-        secondKey = AdapterKeys.next(new AdapterInfo[]{}, adapters, secondKey, "", "");
-        secondKey = AdapterKeys.next(new AdapterInfo[]{}, adapters, secondKey, "", "");
-        secondKey = AdapterKeys.next(new AdapterInfo[]{}, adapters, secondKey, "", "");
-        secondKey = AdapterKeys.next(new AdapterInfo[]{}, adapters, secondKey, "", "");
-        adapters.put(AdapterKeys.next(new AdapterInfo[]{}, adapters, secondKey, "", ""),
+        secondKey = ArrayMapHelper.putArrayAndDecrypt(new AdapterInfo[]{new MobileAdsAdapter()}, adapters, secondKey, "", "");
+        secondKey = ArrayMapHelper.putArrayAndDecrypt(new AdapterInfo[]{new MyTargetAdapter()}, adapters, secondKey, "", "");
+        secondKey = ArrayMapHelper.putArrayAndDecrypt(new AdapterInfo[]{new OguryRewardAdapter(), new PresageSdkProvider()}, adapters, secondKey, "", "");
+        secondKey = ArrayMapHelper.putArrayAndDecrypt(new AdapterInfo[]{new PlacementDescriptor()}, adapters, secondKey, "", "");
+        secondKey = ArrayMapHelper.putArrayAndDecrypt(new AdapterInfo[]{new TapjoyAdapter()}, adapters, secondKey, "", "");
+        secondKey = ArrayMapHelper.putArrayAndDecrypt(new AdapterInfo[]{new UnityAdsNetwork(), new AdUnitActivityConfig()}, adapters, secondKey, "", "");
+        secondKey = ArrayMapHelper.putArrayAndDecrypt(new AdapterInfo[]{new VungleV2NetworkInfo(), new VungleNetworkInfo()}, adapters, secondKey, "", "");
+        secondKey = ArrayMapHelper.putArrayAndDecrypt(new AdapterInfo[]{}, adapters, secondKey, "", "");
+        secondKey = ArrayMapHelper.putArrayAndDecrypt(new AdapterInfo[]{}, adapters, secondKey, "", "");
+        secondKey = ArrayMapHelper.putArrayAndDecrypt(new AdapterInfo[]{}, adapters, secondKey, "", "");
+        secondKey = ArrayMapHelper.putArrayAndDecrypt(new AdapterInfo[]{}, adapters, secondKey, "", "");
+        adapters.put(ArrayMapHelper.putArrayAndDecrypt(new AdapterInfo[]{}, adapters, secondKey, "", ""),
                 Arrays.<AdapterInfo>asList(new SmaatoAdapter()));
         String thirdKey = StringFog.decrypt("", "");
-        thirdKey = AdapterKeys.next(new AdapterInfo[]{}, adapters, thirdKey, "", "");
-        adapters.put(AdapterKeys.next(new AdapterInfo[]{}, adapters, thirdKey, "", ""),
+        thirdKey = ArrayMapHelper.putArrayAndDecrypt(new AdapterInfo[]{}, adapters, thirdKey, "", "");
+        adapters.put(ArrayMapHelper.putArrayAndDecrypt(new AdapterInfo[]{}, adapters, thirdKey, "", ""),
                 Arrays.<AdapterInfo>asList(new YandexNetworkInfo()));
         ADAPTERS = Collections.unmodifiableMap(adapters);
     }

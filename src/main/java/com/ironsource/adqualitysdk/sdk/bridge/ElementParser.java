@@ -3,5 +3,5 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 import java.util.List;
 
 public interface ElementParser {
-    Object convert(List<Token> tokens);
+    Object convert(List<?> tokens);
 }

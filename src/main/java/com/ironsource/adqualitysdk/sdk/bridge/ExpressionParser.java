@@ -460,7 +460,7 @@ public final class ExpressionParser {
         return (StepSequence)internExpr(new StepSequence(statements, groupLevel));
     }
 
-    public final ArrayList parseList(List tokens, String suffix, ListConverter converter) {
+    public final ArrayList parseList(List tokens, String suffix, ElementParser converter) {
         ArrayList arguments = new ArrayList<>();
         Token firstToken = nextToken(tokens);
         if(!firstToken.label.equals(suffix)) {

@@ -16,6 +16,7 @@ public final class FrameDispatcher {
     public static synchronized FrameDispatcher getInstance() {
         if (instance == null) {
             instance = new FrameDispatcher();
+            TaskRunner.postToBackground(new DeferredStartTask(instance));
         }
         return instance;
     }

@@ -2,7 +2,7 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 
 import java.util.List;
 
-public final class ListFunction implements ListConverter {
+public final class ListFunction implements ElementParser {
   public final ExpressionParser evaluator;
 
   public ListFunction(ExpressionParser evaluator) {

@@ -2,7 +2,7 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 
 import java.util.List;
 
-public final class NativeAdFunction implements ListConverter {
+public final class NativeAdFunction implements ElementParser {
   public final ExpressionParser evaluator;
 
   public NativeAdFunction(ExpressionParser evaluator) {

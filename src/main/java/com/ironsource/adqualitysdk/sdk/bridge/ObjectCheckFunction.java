@@ -4,7 +4,7 @@ import com.ironsource.adqualitysdk.sdk.StringFog;
 
 import java.util.List;
 
-public final class ObjectCheckFunction implements ListConverter {
+public final class ObjectCheckFunction implements ElementParser {
   public final ExpressionParser evaluator;
 
   public ObjectCheckFunction(ExpressionParser evaluator) {

@@ -21,7 +21,7 @@ public final class PreloadResultTask extends SafeRunnable {
             SecureStorage storage = res.source.parent.config.listener.preferenceStore;
             String entryKey = StringFog.decrypt("", "");
             String entryValue = StringFog.decrypt("", "");
-            SecureStorage.getSharedHandler().post(new StoreValueTask(storage, entryKey, entryValue));
+            SecureStorage.getSharedHandler().post(new TimestampedWriteTask(storage, entryKey, entryValue));
         }
         TaskRunner.postToBackground(
                 new SourceReportTask(res, empty));

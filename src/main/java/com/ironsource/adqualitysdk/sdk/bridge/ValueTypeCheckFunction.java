@@ -4,7 +4,7 @@ import com.ironsource.adqualitysdk.sdk.StringFog;
 
 import java.util.List;
 
-public final class ValueTypeCheckFunction implements ListConverter {
+public final class ValueTypeCheckFunction implements ElementParser {
   public final ExpressionParser evaluator;
 
   public ValueTypeCheckFunction(ExpressionParser evaluator) {
