@@ -1,0 +1,229 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+
+import com.ironsource.adqualitysdk.sdk.ISAdQualityInitError;
+import com.ironsource.adqualitysdk.sdk.ISAdQualityInitListener;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
+// J5: an ad network connector loads once its config is fetched: AdLoadTask (SDK version gate, provider functions)
+// -> AdRequestTask (network version range) -> AdUnitLoadTask -> one AdMessageHandler per event config.
+// Config keys are hidden strings, so every field of a config reads the key "".
+@RunWith(RobolectricTestRunner.class)
+public class ConnectorLoadTest {
+
+    static final class Provider extends Adapter2 {
+        final String version;
+
+        Provider(String version) {
+            super("net");
+            this.version = version;
+        }
+
+        @Override
+        public String getSdkVersion() {
+            return version;
+        }
+
+        @Override
+        public HashMap createParams() {
+            HashMap<String, ResultFunction> map = new HashMap<>();
+            map.put("fn", (args, ctx) -> null);
+            return map;
+        }
+
+        @Override
+        public Class findClass(String key) {
+            return null;
+        }
+    }
+
+    static final class Info extends AdapterInfo {
+        final Adapter2 provider;
+
+        Info(Adapter2 provider) {
+            this.provider = provider;
+        }
+
+        @Override
+        public Adapter2 getProvider() {
+            return provider;
+        }
+
+        @Override
+        public String getName() {
+            return "net";
+        }
+
+        @Override
+        public String getVersion() {
+            return "1";
+        }
+
+        @Override
+        public Class getAdClass() {
+            return Object.class;
+        }
+    }
+
+    final List<Object> failures = new ArrayList<>();
+    final List<String> ran = new ArrayList<>();
+    ServiceStateManager states;
+    Storage storage;
+    Context context;
+
+    @Before
+    public void setUp() {
+        context = RuntimeEnvironment.getApplication();
+        states = new ServiceStateManager();
+        states.states.put("net", new StatusReporter("net"));
+        storage = new Storage(null, null, "app", states, new ISAdQualityInitListener() {
+            @Override
+            public void adQualitySdkInitSuccess() {
+            }
+
+            @Override
+            public void adQualitySdkInitFailed(ISAdQualityInitError error, String message) {
+                failures.add(error);
+            }
+        });
+        AdapterBase.getInstance().data = new JSONObject();
+    }
+
+    @After
+    public void tearDown() {
+        AdapterBase.getInstance().data = null;
+    }
+
+    AdLoadSession session(String configJson, Adapter2 provider) throws Exception {
+        AdConfigHolder config = new AdConfigHolder("net", new JSONObject(configJson), storage.state);
+        return new AdLoadSession(storage, context, new Info(provider), provider, config);
+    }
+
+    SafeRunnable next() {
+        return new SafeRunnable() {
+            @Override
+            public void execute() {
+                ran.add("next");
+            }
+        };
+    }
+
+    // The background thread runs posted tasks in order; each round lets the tasks posted by the last round run.
+    static void drainBackground() throws InterruptedException {
+        for (int round = 0; round < 6; round++) {
+            CountDownLatch latch = new CountDownLatch(1);
+            TaskRunner.handler.post(latch::countDown);
+            assertTrue(latch.await(5, TimeUnit.SECONDS));
+        }
+    }
+
+    @Test
+    public void fetchedConnectorLoadsThroughVersionChecksIntoItsSession() throws Exception {
+        Provider provider = new Provider("7");
+        AdLoadSession session = session("{\"\": \"7\"}", provider);
+        Info info = (Info) session.adapterInfo;
+        new AdLoadTask(storage, session, info, "net", false, next(), "net", provider, context).execute();
+        drainBackground();
+
+        assertEquals(AdEventType.LOADED, states.getState("net").status);
+        assertTrue(storage.getConfigs().contains(session));
+        assertTrue(Storage.getListenerList(storage).contains(info));
+        assertTrue(session.isComplete());
+        // the flow goes on to the next connector while this one loads; the provider's functions are set up
+        assertEquals(1, ran.size());
+        assertTrue(provider.params.containsKey("fn"));
+        assertTrue(provider.params.get(Adapter2.KEY_TERTIARY) instanceof TertiaryParamSetter);
+        assertTrue(failures.isEmpty());
+
+        // a connector that was set up once is not set up again
+        new AdLoadTask(storage, session(("{\"\": \"7\"}"), provider), info, "net", false, null, "net", provider, context).execute();
+        drainBackground();
+        assertEquals(1, storage.getConfigs().size());
+    }
+
+    @Test
+    public void eachEnabledEventConfigGetsItsHandlerBoundInTheConnectorScope() throws Exception {
+        // the config's version range is not checked (the SDK config turns the check off)
+        AdapterBase.getInstance().data = new JSONObject("{\"\": true}");
+        Provider provider = new Provider("7");
+        AdLoadSession session = session("{\"\": {\"a\": {}, \"b\": {}, \"skipped\": {\"\": true}}}", provider);
+        new AdRequestTask(storage, session, "net", "net").execute();
+        drainBackground();
+
+        ArrayList<AdMessageHandler> handlers = session.getEventManagers();
+        assertEquals(2, handlers.size());
+        AdCache connectorScope = session.config.getEvents();
+        for (AdMessageHandler handler : handlers) {
+            assertSame(session, handler.session);
+            assertSame(provider, handler.adapters);
+            assertSame(handler, connectorScope.lookup(handler.configScope.data.name));
+            assertSame(handler, handler.callContext.messages);
+            assertNotSame(connectorScope, handler.scope);
+        }
+        assertEquals(AdEventType.LOADED, states.getState("net").status);
+        assertTrue(session.settings != null);
+    }
+
+    @Test
+    public void networkVersionOutsideTheConfigRangeIsNotLoaded() throws Exception {
+        AdLoadSession session = session("{\"\": \"7\"}", new Provider("8"));
+        new AdRequestTask(storage, session, "net", "net").execute();
+        drainBackground();
+
+        StatusReporter state = states.getState("net");
+        assertEquals(AdEventType.ERROR, state.status);
+        assertEquals(AdErrorType.INVALID_VERSION, state.reasonCode);
+        assertFalse(storage.getConfigs().contains(session));
+        assertTrue(session.getEventManagers().isEmpty());
+        // this config does not ask for the init to fail
+        assertTrue(failures.isEmpty());
+    }
+
+    @Test
+    public void networkVersionNotSupportedFailsTheInitWhenTheConfigSaysSo() throws Exception {
+        // the version parts split by a hidden pattern, so versions compare character by character:
+        // "true1" is above the config's range "true" - "true", and "true" also reads as the config's init flag
+        AdLoadSession session = session("{\"\": \"true\"}", new Provider("true1"));
+        new AdRequestTask(storage, session, "net", "net").execute();
+        drainBackground();
+
+        assertEquals(1, failures.size());
+        assertEquals(ISAdQualityInitError.AD_NETWORK_VERSION_NOT_SUPPORTED_YET, failures.get(0));
+        assertEquals(AdErrorType.INVALID_VERSION, states.getState("net").reasonCode);
+    }
+
+    @Test
+    public void connectorNeedingNewerAdQualitySdkFailsTheInit() throws Exception {
+        Provider provider = new Provider("7");
+        AdLoadSession session = session("{\"\": \"8\"}", provider);
+        new AdLoadTask(storage, session, session.adapterInfo, "net", false, null, "net", provider, context).execute();
+        drainBackground();
+
+        assertEquals(1, failures.size());
+        assertEquals(ISAdQualityInitError.AD_NETWORK_SDK_REQUIRES_NEWER_AD_QUALITY_SDK, failures.get(0));
+        assertTrue(Storage.getLoadedAdsByName(storage).containsKey("net"));
+        assertFalse(storage.getConfigs().contains(session));
+        assertNull(provider.params);
+    }
+}

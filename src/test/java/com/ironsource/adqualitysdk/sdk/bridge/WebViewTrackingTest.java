@@ -1,0 +1,269 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.util.Base64;
+import android.webkit.WebChromeClient;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+import android.widget.FrameLayout;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
+
+// J7: a web view found for a load entry is tracked (WebViewScanner -> its tracker .attach), the SDK's client is
+// chained in front of the page's own, the template script is built and loaded, and page events reach the rules.
+// Hidden strings: the SDK's message-URL prefix is "" (every URL would read as a message), so the view's observer
+// is bound first with a visible prefix (attach reuses it); the tracker flags the hidden config keys would set are
+// set by hand.
+@RunWith(RobolectricTestRunner.class)
+public class WebViewTrackingTest {
+
+    // The page's own client.
+    static final class OwnClient extends WebViewClient {
+        final List<String> calls = new ArrayList<>();
+
+        @Override
+        public void onPageStarted(WebView view, String url, Bitmap favicon) {
+            calls.add("started");
+        }
+
+        @Override
+        public void onPageFinished(WebView view, String url) {
+            calls.add("finished");
+        }
+
+        @Override
+        public void onLoadResource(WebView view, String url) {
+            calls.add("resource");
+        }
+
+        @Override
+        public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
+            calls.add("error");
+        }
+
+        @Override
+        public void doUpdateVisitedHistory(WebView view, String url, boolean isReload) {
+            calls.add("history");
+        }
+
+        @Override
+        public boolean shouldOverrideUrlLoading(WebView view, String url) {
+            calls.add("url " + url);
+            return false;
+        }
+
+        @Override
+        public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
+            calls.add("request " + request.getUrl());
+            return false;
+        }
+    }
+
+    static WebResourceRequest request(String url) {
+        return new WebResourceRequest() {
+            public Uri getUrl() {
+                return Uri.parse(url);
+            }
+
+            public boolean isForMainFrame() {
+                return true;
+            }
+
+            public boolean isRedirect() {
+                return true;
+            }
+
+            public boolean hasGesture() {
+                return false;
+            }
+
+            public String getMethod() {
+                return "GET";
+            }
+
+            public Map<String, String> getRequestHeaders() {
+                return null;
+            }
+        };
+    }
+
+    RuleRecorder rules;
+    FrameLayout root;
+    WebView view;
+    OwnClient own;
+    WebViewScanner scanner;
+
+    @Before
+    public void setUp() throws Exception {
+        rules = new RuleRecorder().takes(4);
+        ConfigManager config = (ConfigManager) AdapterBase.getInstance();
+        config.settings = new RemoteConfig(new EventPayloadBuilder());
+        config.settings.setData(new JSONObject());
+        // every JsonSettings part reads the hidden key "", so script, header and async block are all "s"
+        TemplateConfig.defaults = new JsonSettings(new JSONObject().put("", "s"));
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        root = new FrameLayout(activity);
+        view = new WebView(activity);
+        own = new OwnClient();
+        view.setWebViewClient(own);
+        root.addView(view);
+        activity.setContentView(root);
+        WebViewObserver.observers.put(view, new WebViewObserver(view, "sdk:"));
+        // as CacheEntryUpdateTask makes it for a load entry, with the load entry's event handlers
+        scanner = new WebViewScanner(new JSONObject());
+        scanner.delegate = new DualWebViewListener(rules.handler, new WebViewEventSender(rules.handler, true),
+                new WebViewEventSender(rules.handler, false));
+    }
+
+    @After
+    public void tearDown() {
+        ((ConfigManager) AdapterBase.getInstance()).settings = null;
+        TemplateConfig.defaults = null;
+    }
+
+    // What the scanner does when a tracked view tree shows up, then attaches the web views it found.
+    BaseWebViewTracker track(String event) throws Exception {
+        scanner.sendImpression(new JSONObject(), root, event);
+        BaseWebViewTracker tracker = scanner.getTracker(root);
+        tracker.active = true;
+        tracker.enabled = true;
+        scanner.attachViews(root, new ArrayList<>(Arrays.asList(view)));
+        RuleRecorder.settle();
+        return tracker;
+    }
+
+    @Test
+    public void trackedWebViewGetsSdkClientInFrontReportsPagesToRulesAndLoadsTemplateScript() throws Exception {
+        BaseWebViewTracker tracker = track("ad1");
+
+        ChainedWebViewClient chain = (ChainedWebViewClient) view.getWebViewClient();
+        assertSame(own, chain.mainClient);
+        assertTrue(chain.extraClient instanceof ObserverWebViewClient);
+        assertTrue(tracker instanceof ViewStateImpl);
+        // template "s" + header "s" (the hidden placeholders are "", so each part lands between every character)
+        assertEquals(Base64.encodeToString("sss".getBytes(), Base64.NO_WRAP), shadowOf(view).getLastLoadedUrl());
+
+        rules.calls.clear();
+        assertFalse(chain.shouldOverrideUrlLoading(view, "https://ad.test/landing"));
+        RuleRecorder.settle();
+
+        assertEquals(Arrays.asList("url https://ad.test/landing"), own.calls);
+        assertEquals(1, rules.calls.size());
+        List<Object> event = rules.calls.get(0);
+        assertSame(view, event.get(1));
+        assertSame(chain, event.get(2));
+        assertSame(view.getRootView(), event.get(3));
+    }
+
+    @Test
+    public void pageOwnClientKeepsReceivingEveryCallbackEvenWhenTheSdkClientThrows() {
+        WebViewClient failing = new WebViewClient() {
+            @Override
+            public void onPageStarted(WebView v, String url, Bitmap favicon) {
+                throw new IllegalStateException();
+            }
+
+            @Override
+            public void onPageFinished(WebView v, String url) {
+                throw new IllegalStateException();
+            }
+
+            @Override
+            public void onLoadResource(WebView v, String url) {
+                throw new IllegalStateException();
+            }
+
+            @Override
+            public boolean shouldOverrideUrlLoading(WebView v, String url) {
+                throw new IllegalStateException();
+            }
+        };
+        ChainedWebViewClient chain = new ChainedWebViewClient(own, failing);
+        chain.onPageStarted(view, "u", null);
+        chain.onPageFinished(view, "u");
+        chain.onLoadResource(view, "u");
+        chain.onReceivedError(view, -2, "d", "u");
+        chain.doUpdateVisitedHistory(view, "u", false);
+        assertFalse(chain.shouldOverrideUrlLoading(view, "u"));
+        assertFalse(chain.shouldOverrideUrlLoading(view, request("https://r")));
+        assertEquals(Arrays.asList("started", "finished", "resource", "error", "history", "url u", "request https://r"), own.calls);
+
+        // the chrome client: the page's own one is called, its failure is contained
+        List<Integer> progress = new ArrayList<>();
+        SafeWebChromeClient chrome = new SafeWebChromeClient(new WebChromeClient() {
+            @Override
+            public void onProgressChanged(WebView v, int newProgress) {
+                progress.add(newProgress);
+                throw new IllegalStateException();
+            }
+        });
+        chrome.onProgressChanged(view, 40);
+        assertEquals(Arrays.asList(40), progress);
+    }
+
+    @Test
+    public void sdkMessageUrlIsKeptFromThePageAndNotReportedAsAPage() throws Exception {
+        track("ad1");
+        rules.calls.clear();
+        ChainedWebViewClient chain = (ChainedWebViewClient) view.getWebViewClient();
+        assertTrue(chain.shouldOverrideUrlLoading(view, "sdk:?x=1"));
+        RuleRecorder.settle();
+        assertTrue(own.calls.isEmpty());
+        assertTrue(rules.calls.isEmpty());
+    }
+
+    @Test
+    public void redirectIsReportedOnceThroughEitherCallbackForm() throws Exception {
+        track("ad1");
+        rules.calls.clear();
+        ChainedWebViewClient chain = (ChainedWebViewClient) view.getWebViewClient();
+        chain.shouldOverrideUrlLoading(view, request("https://ad.test/r1"));
+        RuleRecorder.settle();
+        assertEquals(1, rules.calls.size());
+        chain.shouldOverrideUrlLoading(view, "https://ad.test/r2");
+        RuleRecorder.settle();
+        assertEquals(2, rules.calls.size());
+        assertEquals(Arrays.asList("request https://ad.test/r1", "url https://ad.test/r2"), own.calls);
+    }
+
+    @Test
+    public void viewDetachedByTheNextImpressionIsNotTouched() throws Exception {
+        BaseWebViewTracker tracker = track("ad1");
+        String loaded = shadowOf(view).getLastLoadedUrl();
+
+        scanner.sendImpression(new JSONObject(), root, "ad2");
+        tracker.active = true;
+        TemplateConfig.defaults = new JsonSettings(new JSONObject().put("", "t"));
+        RuleRecorder.settle();
+        rules.calls.clear();
+        assertTrue(tracker.trackedViews.isEmpty());
+        assertTrue(((WebViewObserver) WebViewObserver.observers.get(view)).clients.isEmpty());
+
+        // neither its pages nor its layout reach the tracker any more: no event, no new script
+        ((ChainedWebViewClient) view.getWebViewClient()).shouldOverrideUrlLoading(view, "https://ad.test/next");
+        view.layout(0, 0, 10, 10);
+        RuleRecorder.settle();
+        assertTrue(rules.calls.isEmpty());
+        assertEquals(loaded, shadowOf(view).getLastLoadedUrl());
+    }
+}
