@@ -58,34 +58,6 @@ public class ConnectorLoadTest {
         }
     }
 
-    static final class Info extends AdapterInfo {
-        final Adapter2 provider;
-
-        Info(Adapter2 provider) {
-            this.provider = provider;
-        }
-
-        @Override
-        public Adapter2 getProvider() {
-            return provider;
-        }
-
-        @Override
-        public String getName() {
-            return "net";
-        }
-
-        @Override
-        public String getVersion() {
-            return "1";
-        }
-
-        @Override
-        public Class getAdClass() {
-            return Object.class;
-        }
-    }
-
     final List<Object> failures = new ArrayList<>();
     final List<String> ran = new ArrayList<>();
     ServiceStateManager states;
@@ -117,7 +89,7 @@ public class ConnectorLoadTest {
 
     AdLoadSession session(String configJson, Adapter2 provider) throws Exception {
         AdConfigHolder config = new AdConfigHolder("net", new JSONObject(configJson), storage.state);
-        return new AdLoadSession(storage, context, new Info(provider), provider, config);
+        return new AdLoadSession(storage, context, new RuleEngineTest.Info(provider), provider, config);
     }
 
     SafeRunnable next() {
@@ -142,7 +114,7 @@ public class ConnectorLoadTest {
     public void fetchedConnectorLoadsThroughVersionChecksIntoItsSession() throws Exception {
         Provider provider = new Provider("7");
         AdLoadSession session = session("{\"\": \"7\"}", provider);
-        Info info = (Info) session.adapterInfo;
+        RuleEngineTest.Info info = (RuleEngineTest.Info) session.adapterInfo;
         new AdLoadTask(storage, session, info, "net", false, next(), "net", provider, context).execute();
         drainBackground();
 
