@@ -49,27 +49,7 @@ final class RuleRecorder {
             }
         };
         provider.params = provider.createParams();
-        AdapterInfo info = new AdapterInfo() {
-            @Override
-            public Adapter2 getProvider() {
-                return provider;
-            }
-
-            @Override
-            public String getName() {
-                return "net";
-            }
-
-            @Override
-            public String getVersion() {
-                return "1";
-            }
-
-            @Override
-            public Class getAdClass() {
-                return Object.class;
-            }
-        };
+        AdapterInfo info = new RuleEngineTest.Info(provider);
         Storage storage = new Storage(null, null, "app", new ServiceStateManager(), null);
         AdConfigHolder config = new AdConfigHolder("net", new JSONObject(), storage.state);
         AdLoadSession session = new AdLoadSession(storage, RuntimeEnvironment.getApplication(), info, provider, config);
