@@ -17,7 +17,7 @@ public final class VersionMismatchTask extends SafeRunnable {
 
   @Override
   public final void execute() {
-    if (Storage.getLoadedAdsByName(session.loader)
+    if (Storage.getAdsByNameOf(session.loader)
         .containsKey(session.adUnit.name)) {
       return;
     }
@@ -37,6 +37,7 @@ public final class VersionMismatchTask extends SafeRunnable {
     Storage.getLoadedAdsByName(session.loader).put(session.adUnit.name, entry);
     final StatusReporter result = callbackHub.getState(session.adUnit.name);
     final String resultStr = result != null ? result.getReasonText(result.reasonCode) : null;
+    Storage.getAdsByNameOf(session.loader).put(session.adUnit.name, resultStr);
     final boolean requiresNewerSdk;
     synchronized (session.adUnit) {
       String minVersion = session.adUnit.getMinSdkVersion();

@@ -84,7 +84,7 @@ public class ConnectorLoadTest {
 
     @After
     public void tearDown() {
-        AdapterBase.getInstance().data = null;
+        AdapterBase.instance = null;
     }
 
     AdLoadSession session(String configJson, Adapter2 provider) throws Exception {
@@ -187,14 +187,23 @@ public class ConnectorLoadTest {
 
     @Test
     public void connectorNeedingNewerAdQualitySdkFailsTheInit() throws Exception {
+        // loadAd notes the connector and asks for its config; the store keeps no answer here (its cipher and table
+        // names are hidden), so the connector's fetched config is handed on as AdLoadCheck hands it on
+        ((ConfigManager) AdapterBase.getInstance()).init(context, null, null, null, false);
+        storage = new Storage(new DataReporter(context, null, ""), null, "app", states, storage.initListener);
         Provider provider = new Provider("7");
+        RuleEngineTest.Info info = new RuleEngineTest.Info(provider);
+        storage.loadAd(context, "net", "net", info, null);
+        drainBackground();
+        assertTrue(Storage.getLoadedAdsByName(storage).containsKey("net"));
+
         AdLoadSession session = session("{\"\": \"8\"}", provider);
-        new AdLoadTask(storage, session, session.adapterInfo, "net", false, null, "net", provider, context).execute();
+        new AdLoadTask(storage, session, info, "net", false, null, "net", provider, context).execute();
         drainBackground();
 
         assertEquals(1, failures.size());
         assertEquals(ISAdQualityInitError.AD_NETWORK_SDK_REQUIRES_NEWER_AD_QUALITY_SDK, failures.get(0));
-        assertTrue(Storage.getLoadedAdsByName(storage).containsKey("net"));
+        assertTrue(Storage.getAdsByNameOf(storage).containsKey("net"));
         assertFalse(storage.getConfigs().contains(session));
         assertNull(provider.params);
     }
