@@ -27,11 +27,12 @@ public final class AdMethodsApi extends ArgumentUtils {
         return arguments;
     }
 
-    public static MethodCallHandler newMethodHandler(AdMessageHandler handler, AdCache scope, ArrayList args) {
+    public static MethodCallHandler resolveAdMethod(AdMessageHandler handler, AdCache scope, ArrayList args) {
         return new MethodCallHandler();
     }
 
-    public final TouchListenerWrapper addTouchListener(AdMessageHandler handler, AdCache scope, ArrayList args) {
+    // a touch listener on a view
+    public final TouchListenerWrapper loadAd(AdMessageHandler handler, AdCache scope, ArrayList args) {
         View view = castArgument(args, 0, View.class);
         TouchInterceptor interceptor = new TouchListenerChain(this, castArgument(args, 1, RuleNode.class), scope, handler, getListArgument(args, 3));
         if (!castArgument(args, 2, Boolean.class)) {
@@ -42,7 +43,8 @@ public final class AdMethodsApi extends ArgumentUtils {
         return wrapper;
     }
 
-    public final LayoutChangeListener addLayoutListener(AdMessageHandler handler, AdCache scope, ArrayList args) {
+    // a layout listener on a view
+    public final LayoutChangeListener requestAd(AdMessageHandler handler, AdCache scope, ArrayList args) {
         View view = castArgument(args, 0, View.class);
         LayoutChangeListener listener = new LayoutChangeListener(this, castArgument(args, 1, RuleNode.class), handler, scope,
                 getListArgument(args, 3), castArgument(args, 2, Boolean.class));
@@ -50,7 +52,8 @@ public final class AdMethodsApi extends ArgumentUtils {
         return listener;
     }
 
-    public final AttachStateListener addAttachListener(AdMessageHandler handler, AdCache scope, ArrayList args) {
+    // an attach-state listener on a view
+    public final AttachStateListener playAd(AdMessageHandler handler, AdCache scope, ArrayList args) {
         View view = castArgument(args, 0, View.class);
         AttachStateListener listener = new AttachStateListener(this, castArgument(args, 1, RuleNode.class), castArgument(args, 2, RuleNode.class),
                 getListArgument(args, 4), castArgument(args, 3, Boolean.class), scope, handler);
@@ -58,7 +61,8 @@ public final class AdMethodsApi extends ArgumentUtils {
         return listener;
     }
 
-    public final MediaErrorHandler addMediaInfoListener(AdMessageHandler handler, AdCache scope, ArrayList args) {
+    // a player's info listener
+    public final MediaErrorHandler pauseAd(AdMessageHandler handler, AdCache scope, ArrayList args) {
         MediaErrorHandler listener = new ErrorEventHandler(this, castArgument(args, 1, RuleNode.class), scope, handler, getListArgument(args, 3));
         if (!castArgument(args, 2, Boolean.class)) {
             listener = new MediaErrorListener(listener);
@@ -67,14 +71,18 @@ public final class AdMethodsApi extends ArgumentUtils {
         return listener;
     }
 
-    public final PreparedCallback addMediaPreparedListener(AdMessageHandler handler, AdCache scope, ArrayList args) {
-        PreparedCallback listener = new PreparedEventHandler(this, castArgument(args, 1, RuleNode.class), scope, handler, getListArgument(args, 2));
+    // a player's prepared listener
+    public final PreparedCallback resumeAd(AdMessageHandler handler, AdCache scope, ArrayList args) {
+        PreparedCallback listener = new PreparedEventHandler(this, castArgument(args, 1, RuleNode.class), scope, handler, getListArgument(args, 3));
+        if (!castArgument(args, 2, Boolean.class)) {
+            listener = new PlayerController(listener);
+        }
         ViewReflection.wrapPreparedListener(castArgument(args, 0, MediaPlayer.class), listener);
         return listener;
     }
 
     // A proxy of an interface whose calls run the rules named after the proxy and the method, then reach the delegate.
-    public final Object createProxy(AdMessageHandler handler, ArrayList args) {
+    public final Object getAdState(AdMessageHandler handler, ArrayList args) {
         Class type = castArgument(args, 0, Class.class);
         final Object delegate = castArgument(args, 1, Object.class);
         final ProxyInvocationHandler target = new ProxyInvocationHandler(this, castArgument(args, 2, String.class),
@@ -127,21 +135,28 @@ public final class AdMethodsApi extends ArgumentUtils {
     }
 
     // A receiver that runs the rule on each broadcast; the script registers it (e.g. through ReceiverMediaUtils).
-    public final DispatchState newBroadcastReceiver(AdMessageHandler handler, AdCache scope, ArrayList args) {
+    public final DispatchState stopAd(AdMessageHandler handler, AdCache scope, ArrayList args) {
         return new DispatchState(this, castArgument(args, 0, RuleNode.class), scope, handler, getListArgument(args, 1));
     }
 
-    public final Object skipAd(AdMessageHandler handler, AdCache scope, ArrayList args) {
-        MediaPlayer player = castArgument(args, 0, MediaPlayer.class);
-        player.seekTo(player.getDuration());
-        return null;
+    // a player's completion listener
+    public final MediaPlayerListener skipAd(AdMessageHandler handler, AdCache scope, ArrayList args) {
+        MediaPlayerListener listener = new CompletionEventHandler(this, castArgument(args, 1, RuleNode.class), scope, handler, getListArgument(args, 3));
+        if (!castArgument(args, 2, Boolean.class)) {
+            listener = new CompletionController(listener);
+        }
+        ViewReflection.wrapCompletionListener(castArgument(args, 0, MediaPlayer.class), listener);
+        return listener;
     }
 
-    public final Object replayAd(AdMessageHandler handler, AdCache scope, ArrayList args) {
-        MediaPlayer player = castArgument(args, 0, MediaPlayer.class);
-        player.seekTo(0);
-        player.start();
-        return null;
+    // a player's seek-complete listener
+    public final SeekCompleteCallback replayAd(AdMessageHandler handler, AdCache scope, ArrayList args) {
+        SeekCompleteCallback listener = new SeekEventHandler(this, castArgument(args, 1, RuleNode.class), scope, handler, getListArgument(args, 3));
+        if (!castArgument(args, 2, Boolean.class)) {
+            listener = new MediaPlayerDispatcher(listener);
+        }
+        ViewReflection.wrapSeekCompleteListener(castArgument(args, 0, MediaPlayer.class), listener);
+        return listener;
     }
 
     public final Object fetchAd(AdMessageHandler handler, AdCache scope, ArrayList args) {

@@ -829,7 +829,7 @@ public final class AdScope implements JsCallHandler {
                     return PreferencesApi.getPreferenceKeys(args);
                 case 31:
                     adMethodsApi.getClass();
-                    return AdMethodsApi.newMethodHandler(handler, scope, args);
+                    return AdMethodsApi.resolveAdMethod(handler, scope, args);
                 case 32:
                     adMethodsApi.getClass();
                     AdMethodsApi.setAdOption(args);
@@ -843,13 +843,13 @@ public final class AdScope implements JsCallHandler {
                     AdMethodsApi.showAd(args);
                     return null;
                 case 35:
-                    return adMethodsApi.addTouchListener(handler, scope, args);
+                    return adMethodsApi.loadAd(handler, scope, args);
                 case 36:
                     adMethodsApi.getClass();
                     AdMethodsApi.hideAd(args);
                     return null;
                 case 37:
-                    return adMethodsApi.addLayoutListener(handler, scope, args);
+                    return adMethodsApi.requestAd(handler, scope, args);
                 case 38:
                     adMethodsApi.getClass();
                     return AdMethodsApi.getAdStatus(args);
@@ -857,13 +857,13 @@ public final class AdScope implements JsCallHandler {
                     adMethodsApi.getClass();
                     return AdMethodsApi.getAdInfoList(args);
                 case 40:
-                    return adMethodsApi.addAttachListener(handler, scope, args);
+                    return adMethodsApi.playAd(handler, scope, args);
                 case 41:
-                    return adMethodsApi.addMediaInfoListener(handler, scope, args);
+                    return adMethodsApi.pauseAd(handler, scope, args);
                 case 42:
-                    return adMethodsApi.addMediaPreparedListener(handler, scope, args);
+                    return adMethodsApi.resumeAd(handler, scope, args);
                 case 43:
-                    return adMethodsApi.newBroadcastReceiver(handler, scope, args);
+                    return adMethodsApi.stopAd(handler, scope, args);
                 case 44:
                     return adMethodsApi.skipAd(handler, scope, args);
                 case 45:
@@ -890,7 +890,7 @@ public final class AdScope implements JsCallHandler {
                 case 51:
                     return adMethodsApi.fetchAd(handler, scope, args);
                 case 52:
-                    return adMethodsApi.createProxy(handler, args);
+                    return adMethodsApi.getAdState(handler, args);
                 case 53:
                     adMethodsApi.getClass();
                     return AdMethodsApi.getAdProgress(args);

@@ -191,7 +191,7 @@ public class RuleEngineTest {
         List<String> ran = new ArrayList<>();
         Runnable delegate = () -> ran.add("delegate");
 
-        Runnable proxy = (Runnable) new AdMethodsApi().createProxy(handler,
+        Runnable proxy = (Runnable) new AdMethodsApi().getAdState(handler,
                 new ArrayList<Object>(Arrays.asList(Runnable.class, delegate, "", false)));
         proxy.run();
         assertEquals(Arrays.asList("delegate"), ran);
@@ -205,8 +205,8 @@ public class RuleEngineTest {
         setBody(rule, stmt(new CallNode("record", list(new StringLiteral("event")))));
         AdMethodsApi api = new AdMethodsApi();
         View view = new View(RuntimeEnvironment.getApplication());
-        TouchListenerWrapper touch = api.addTouchListener(handler, scope, new ArrayList<Object>(Arrays.asList(view, rule, true, list())));
-        api.addLayoutListener(handler, scope, new ArrayList<Object>(Arrays.asList(view, rule, true, list())));
+        TouchListenerWrapper touch = api.loadAd(handler, scope, new ArrayList<Object>(Arrays.asList(view, rule, true, list())));
+        api.requestAd(handler, scope, new ArrayList<Object>(Arrays.asList(view, rule, true, list())));
         assertSame(touch, shadowOf(view).getOnTouchListener());
 
         view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));

@@ -68,7 +68,7 @@ public class ViewsMediaTrackingTest {
         rules.takes(5);
         View view = new View(activity);
         root.addView(view);
-        TouchListenerWrapper wrapper = api.addTouchListener(rules.handler, rules.scope, args(view, rules.rule, true, args("x")));
+        TouchListenerWrapper wrapper = api.loadAd(rules.handler, rules.scope, args(view, rules.rule, true, args("x")));
         MotionEvent event = touch(3, 4);
         view.dispatchTouchEvent(event);
 
@@ -86,7 +86,7 @@ public class ViewsMediaTrackingTest {
     public void asyncTouchRuleRunsOffTheMainThreadAndTheTouchGoesOn() throws Exception {
         rules.takes(4);
         View view = new View(activity);
-        TouchListenerWrapper wrapper = api.addTouchListener(rules.handler, rules.scope, args(view, rules.rule, false));
+        TouchListenerWrapper wrapper = api.loadAd(rules.handler, rules.scope, args(view, rules.rule, false));
         assertTrue(wrapper.touchTracker instanceof TouchListenerWrapper2);
         assertFalse(wrapper.onTouch(view, touch(1, 1)));
         RuleRecorder.settle();
@@ -153,7 +153,7 @@ public class ViewsMediaTrackingTest {
     public void viewAttachAndDetachReachTheRuleAndGoneWindowViewsAreReported() throws Exception {
         rules.takes(3);
         View view = new View(activity);
-        AttachStateListener attach = api.addAttachListener(rules.handler, rules.scope, args(view, rules.rule, rules.rule, true, args("x")));
+        AttachStateListener attach = api.playAd(rules.handler, rules.scope, args(view, rules.rule, rules.rule, true, args("x")));
         root.addView(view);
         root.removeView(view);
         assertEquals(Arrays.asList(args(attach, view, "x"), args(attach, view, "x")), rules.calls);
@@ -178,46 +178,53 @@ public class ViewsMediaTrackingTest {
         assertTrue(tracker.viewList.isEmpty());
     }
 
+    // The player's listeners as the hooks wrap them (the player's own listener fields have hidden names here).
+    List<Object> playerEvents(MediaPlayer player, boolean sync, Object... extras) {
+        PlayerCallback prepared = new PlayerCallback(mp -> own.add("prepared"), api.resumeAd(rules.handler, rules.scope, args(player, rules.rule, sync, args(extras))));
+        InfoListenerWrapper info = new InfoListenerWrapper((mp, what, extra) -> own.add("info " + what) || true,
+                api.pauseAd(rules.handler, rules.scope, args(player, rules.rule, sync, args(extras))));
+        CompletionListenerWrapper completion = new CompletionListenerWrapper(mp -> own.add("completed"),
+                api.skipAd(rules.handler, rules.scope, args(player, rules.rule, sync, args(extras))));
+        PlayerListener seek = new PlayerListener(mp -> own.add("seeked"), api.replayAd(rules.handler, rules.scope, args(player, rules.rule, sync, args(extras))));
+        prepared.onPrepared(player);
+        assertTrue(info.onInfo(player, 701, 2));
+        completion.onCompletion(player);
+        seek.onSeekComplete(player);
+        assertEquals(Arrays.asList("prepared", "info 701", "completed", "seeked"), own);
+        return Arrays.asList(prepared, info, completion, seek);
+    }
+
     @Test
     public void mediaPlayerEventsAreReportedAndItsOwnListenersStillFire() throws Exception {
         MediaPlayer player = new MediaPlayer();
         rules.takes(4);
-        PlayerCallback prepared = new PlayerCallback(mp -> own.add("prepared"),
-                new PreparedEventHandler(api, rules.rule, rules.scope, rules.handler, args("x")));
-        prepared.onPrepared(player);
+        List<Object> wrappers = playerEvents(player, true, "x");
+        PlayerCallback prepared = (PlayerCallback) wrappers.get(0);
+        CompletionListenerWrapper completion = (CompletionListenerWrapper) wrappers.get(2);
+        PlayerListener seek = (PlayerListener) wrappers.get(3);
         assertEquals(Arrays.asList(prepared.callback, prepared, player, "x"), rules.calls.get(0));
-
+        assertEquals(Arrays.asList(completion.handler, completion, player, "x"), rules.calls.get(1));
+        assertEquals(Arrays.asList(seek.callback, seek, player, "x"), rules.calls.get(2));
+        // the info rule takes six arguments
+        rules.calls.clear();
         rules.takes(6);
-        InfoListenerWrapper info = new InfoListenerWrapper((mp, what, extra) -> own.add("info " + what) || true,
-                new ErrorEventHandler(api, rules.rule, rules.scope, rules.handler, args("x")));
+        InfoListenerWrapper info = (InfoListenerWrapper) wrappers.get(1);
         assertTrue(info.onInfo(player, 701, 2));
-        assertEquals(Arrays.asList(info.errorHandler, info, player, 701, 2, "x"), rules.calls.get(1));
-
-        List<Object> completed = Collections.synchronizedList(new ArrayList<>());
-        CompletionListenerWrapper completion = new CompletionListenerWrapper(mp -> own.add("completed"),
-                new CompletionController((listener, mp) -> completed.add(listener)));
-        completion.onCompletion(player);
-        PlayerListener seek = new PlayerListener(mp -> own.add("seeked"),
-                new MediaPlayerDispatcher((listener, mp) -> completed.add(listener)));
-        seek.onSeekComplete(player);
-        RuleRecorder.settle();
-        assertEquals(Arrays.asList(completion, seek), completed);
-        assertEquals(Arrays.asList("prepared", "info 701", "completed", "seeked"), own);
+        assertEquals(Arrays.asList(info.errorHandler, info, player, 701, 2, "x"), rules.calls.get(0));
     }
 
     @Test
     public void asyncMediaHandlersReportOffTheMainThread() throws Exception {
         MediaPlayer player = new MediaPlayer();
-        rules.takes(5);
-        InfoListenerWrapper info = new InfoListenerWrapper(null,
-                new MediaErrorListener(new ErrorEventHandler(api, rules.rule, rules.scope, rules.handler, args())));
-        assertFalse(info.onInfo(player, 1, 2));
-        new PlayerCallback(null, new PlayerController(new PreparedEventHandler(api, rules.rule, rules.scope, rules.handler, args("y", "z"))))
-                .onPrepared(player);
+        rules.takes(3);
+        List<Object> wrappers = playerEvents(player, false);
         RuleRecorder.settle();
-        assertEquals(2, rules.calls.size());
-        assertNotSame(Looper.getMainLooper().getThread(), rules.threads.get(0));
-        assertNotSame(Looper.getMainLooper().getThread(), rules.threads.get(1));
+        assertEquals(3, rules.calls.size());
+        for (Thread thread : rules.threads) {
+            assertNotSame(Looper.getMainLooper().getThread(), thread);
+        }
+        assertTrue(((CompletionListenerWrapper) wrappers.get(2)).handler instanceof CompletionController);
+        assertTrue(((PlayerListener) wrappers.get(3)).callback instanceof MediaPlayerDispatcher);
     }
 
     final List<String> states = Collections.synchronizedList(new ArrayList<>());

@@ -1,0 +1,30 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import android.media.MediaPlayer;
+
+import java.util.List;
+
+// Runs a rule when a hooked player completes (the completion sibling of PreparedEventHandler).
+public final class CompletionEventHandler implements MediaPlayerListener {
+
+    public final AdMethodsApi factory;
+    public final RuleNode dispatcher;
+    public final AdCache reporter;
+    public final AdMessageHandler request;
+    public final List args;
+
+    public CompletionEventHandler(final AdMethodsApi factory, final RuleNode dispatcher,
+                                  final AdCache reporter, final AdMessageHandler request, final List args) {
+        this.factory = factory;
+        this.dispatcher = dispatcher;
+        this.reporter = reporter;
+        this.request = request;
+        this.args = args;
+    }
+
+    @Override
+    public final void onCompletion(final CompletionListenerWrapper listener, final MediaPlayer mediaPlayer) {
+        dispatcher.evaluate(reporter, request,
+                AdMethodsApi.invoke(factory, args, new Object[]{this, listener, mediaPlayer}));
+    }
+}
