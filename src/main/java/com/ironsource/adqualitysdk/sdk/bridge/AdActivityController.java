@@ -8,15 +8,15 @@ import com.ironsource.adqualitysdk.sdk.StringFog;
 
 import org.json.JSONObject;
 
-// Follows the activities of one ad container class (a show entry): reports when one shows and when it closes,
-// and keeps across a restore whether it was showing.
+// Follows the activities of one ad container class (a show entry): reports when one shows (with its web views,
+// which webViews tracks) and when it closes, and keeps across a restore whether it was showing.
 public final class AdActivityController extends ActivityCallbacksBase {
     public static final String SAVED_FLAG_KEY = StringFog.decrypt("", "");
     public WebViewConfig config;
     public final boolean autoFinish;
     public Class targetClass;
     public ActivityCallbacks state;
-    public ViewEventCallback callback;
+    public final ActivityWebViewTracker webViews = new ActivityWebViewTracker(this);
     public Activity context;
     public View view;
     public boolean resumed;
@@ -27,6 +27,7 @@ public final class AdActivityController extends ActivityCallbacksBase {
 
     public AdActivityController(JSONObject settings) {
         this.config = new WebViewConfig(settings);
+        this.webViews.settings = this.config;
         this.autoFinish = settings.optBoolean(StringFog.decrypt("", ""));
         TaskRunner.postToBackground(new ClassLoadTask(this));
     }
@@ -51,9 +52,7 @@ public final class AdActivityController extends ActivityCallbacksBase {
             if (controller.state != null) {
                 controller.state.onActivityResumed(activity);
             }
-            if (controller.callback != null) {
-                controller.callback.onViewVisible(new JSONObject(), null, activity);
-            }
+            controller.webViews.sendImpression(new JSONObject(), activity, Integer.toHexString(activity.hashCode()));
         }
         return true;
     }
@@ -63,9 +62,7 @@ public final class AdActivityController extends ActivityCallbacksBase {
         if (this.state != null) {
             this.state.onActivityPaused(activity);
         }
-        if (this.callback != null) {
-            this.callback.onViewHidden(new JSONObject(), null, activity);
-        }
+        this.webViews.onViewHidden(new JSONObject(), null, activity);
     }
 
     @Override

@@ -2,7 +2,8 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 
 import org.json.JSONObject;
 
-// Creates (or updates) the activity controller of a show entry.
+// Creates (or updates) the activity controller of a show entry; the entry's rule and event dispatchers go to the
+// tracker of its activity's web views.
 public final class AdRunnable extends SafeRunnable {
     public final EventKeys keys;
     public final JSONObject data;
@@ -27,8 +28,10 @@ public final class AdRunnable extends SafeRunnable {
             this.keys.pending.put(key, controller);
         } else {
             controller.config = new WebViewConfig(this.data);
+            controller.webViews.settings = controller.config;
         }
-        controller.callback = this.callback;
+        controller.webViews.bridge = this.request;
+        controller.webViews.delegate = this.callback;
         controller.state = this.tracker;
     }
 }

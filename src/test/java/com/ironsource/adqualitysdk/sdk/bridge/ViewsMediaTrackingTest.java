@@ -251,7 +251,7 @@ public class ViewsMediaTrackingTest {
         rules.takes(4);
         AdActivityController controller = controller(new JSONObject().put("", true));
         // the show entry's event dispatchers, as AdMessageHandler makes them
-        controller.callback = new DualEventCallback(rules.handler, new WebViewEventDispatcher(rules.handler, true),
+        controller.webViews.delegate = new DualEventCallback(rules.handler, new WebViewEventDispatcher(rules.handler, true),
                 new WebViewEventDispatcher(rules.handler, false));
         controller.onActivityStarted(activity);
         controller.onActivityResumed(activity);

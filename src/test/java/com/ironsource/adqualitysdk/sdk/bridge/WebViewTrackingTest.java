@@ -108,6 +108,7 @@ public class WebViewTrackingTest {
     }
 
     RuleRecorder rules;
+    Activity activity;
     FrameLayout root;
     WebView view;
     OwnClient own;
@@ -121,7 +122,7 @@ public class WebViewTrackingTest {
         config.settings.setData(new JSONObject());
         // every JsonSettings part reads the hidden key "", so script, header and async block are all "s"
         TemplateConfig.defaults = new JsonSettings(new JSONObject().put("", "s"));
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        activity = Robolectric.buildActivity(Activity.class).setup().get();
         root = new FrameLayout(activity);
         view = new WebView(activity);
         own = new OwnClient();
@@ -173,6 +174,38 @@ public class WebViewTrackingTest {
         assertSame(view, event.get(1));
         assertSame(chain, event.get(2));
         assertSame(view.getRootView(), event.get(3));
+    }
+
+    // A show entry (AdMessageHandler's show case makes this AdRunnable): once its ad activity shows, the activity's
+    // web view is tracked with the activity as its host, and its pages reach the entry's rule.
+    @Test
+    public void showEntryActivityWebViewIsTrackedAndReportsPagesToTheEntrysRule() throws Exception {
+        EventKeys keys = new EventKeys();
+        // every config key is "": this value is the web-view selector and also turns tracking on
+        JSONObject settings = new JSONObject().put("", "android.webkit");
+        new AdRunnable(keys, settings, new AdRequestState(rules.handler, rules.rule, ""),
+                new DualEventCallback(rules.handler, new WebViewEventDispatcher(rules.handler, true),
+                        new WebViewEventDispatcher(rules.handler, false)),
+                new ActivityLifecycleTracker(rules.handler)).run();
+        AdActivityController controller = (AdActivityController) keys.pending.values().iterator().next();
+        RuleRecorder.settle();
+        // the activity class name is that same hidden value; page reports on, for every URL
+        controller.targetClass = Activity.class;
+        controller.config.enabled = true;
+        controller.config.list = null;
+        controller.onActivityResumed(activity);
+        RuleRecorder.settle();
+
+        BaseWebViewTracker tracker = controller.webViews.getTracker(activity);
+        assertTrue(tracker instanceof DefaultWebViewTracker);
+        assertTrue(tracker.trackedViews.containsKey(view));
+        rules.calls.clear();
+        ChainedWebViewClient chain = (ChainedWebViewClient) view.getWebViewClient();
+        assertFalse(chain.shouldOverrideUrlLoading(view, "https://ad.test/landing"));
+        RuleRecorder.settle();
+        assertEquals(1, rules.calls.size());
+        assertSame(view, rules.calls.get(0).get(1));
+        assertSame(activity, rules.calls.get(0).get(3));
     }
 
     @Test
