@@ -145,6 +145,7 @@ public final class CampaignHolder extends Adapter2 {
     public final HashMap createParams() {
         HashMap hashMap = new HashMap();
         hashMap.put(StringFog.decrypt("", ""), new CampaignIdGetter(this));
+        // The next eight entries' functions (SecondEntryHandler..NinthEntryHandler) exist nowhere and nothing shows what they did.
         hashMap.put(endScreenUrlKey, new EndScreenUrlGetter(this));
         hashMap.put(campaignUnitKey, new CampaignUnitIdGetter(this));
         hashMap.put(keyThree, new AdTypeGetter(this));

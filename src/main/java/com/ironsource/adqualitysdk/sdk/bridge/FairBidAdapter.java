@@ -329,6 +329,7 @@ public final class FairBidAdapter extends Adapter2 {
         hashMap.put(listenerKey08, new NetPayoutFunction(this));
         hashMap.put(listenerKey09, new CreativeIdExtractor(this));
         hashMap.put(listenerKey10, new PlacementTypeGetter(this));
+        // The functions under listenerKey11..21 (FairBidListener11..21) exist nowhere and nothing shows what they did.
         return hashMap;
     }
 

@@ -21,10 +21,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
-import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.TimeUnit;
 
 // J5: an ad network connector loads once its config is fetched: AdLoadTask (SDK version gate, provider functions)
 // -> AdRequestTask (network version range) -> AdUnitLoadTask -> one AdMessageHandler per event config.
@@ -101,22 +100,13 @@ public class ConnectorLoadTest {
         };
     }
 
-    // The background thread runs posted tasks in order; each round lets the tasks posted by the last round run.
-    static void drainBackground() throws InterruptedException {
-        for (int round = 0; round < 6; round++) {
-            CountDownLatch latch = new CountDownLatch(1);
-            TaskRunner.handler.post(latch::countDown);
-            assertTrue(latch.await(5, TimeUnit.SECONDS));
-        }
-    }
-
     @Test
     public void fetchedConnectorLoadsThroughVersionChecksIntoItsSession() throws Exception {
         Provider provider = new Provider("7");
         AdLoadSession session = session("{\"\": \"7\"}", provider);
         RuleEngineTest.Info info = (RuleEngineTest.Info) session.adapterInfo;
         new AdLoadTask(storage, session, info, "net", false, next(), "net", provider, context).execute();
-        drainBackground();
+        RuleRecorder.settle();
 
         assertEquals(AdEventType.LOADED, states.getState("net").status);
         assertTrue(storage.getConfigs().contains(session));
@@ -130,7 +120,7 @@ public class ConnectorLoadTest {
 
         // a connector that was set up once is not set up again
         new AdLoadTask(storage, session(("{\"\": \"7\"}"), provider), info, "net", false, null, "net", provider, context).execute();
-        drainBackground();
+        RuleRecorder.settle();
         assertEquals(1, storage.getConfigs().size());
     }
 
@@ -141,7 +131,7 @@ public class ConnectorLoadTest {
         Provider provider = new Provider("7");
         AdLoadSession session = session("{\"\": {\"a\": {}, \"b\": {}, \"skipped\": {\"\": true}}}", provider);
         new AdRequestTask(storage, session, "net", "net").execute();
-        drainBackground();
+        RuleRecorder.settle();
 
         ArrayList<AdMessageHandler> handlers = session.getEventManagers();
         assertEquals(2, handlers.size());
@@ -158,10 +148,10 @@ public class ConnectorLoadTest {
     }
 
     @Test
-    public void networkVersionOutsideTheConfigRangeIsNotLoaded() throws Exception {
+    public void networkVersionOutsideTheConfigRangeIsNotLoadedAndFailsTheInitWhenTheConfigSaysSo() throws Exception {
         AdLoadSession session = session("{\"\": \"7\"}", new Provider("8"));
         new AdRequestTask(storage, session, "net", "net").execute();
-        drainBackground();
+        RuleRecorder.settle();
 
         StatusReporter state = states.getState("net");
         assertEquals(AdEventType.ERROR, state.status);
@@ -170,19 +160,12 @@ public class ConnectorLoadTest {
         assertTrue(session.getEventManagers().isEmpty());
         // this config does not ask for the init to fail
         assertTrue(failures.isEmpty());
-    }
 
-    @Test
-    public void networkVersionNotSupportedFailsTheInitWhenTheConfigSaysSo() throws Exception {
         // the version parts split by a hidden pattern, so versions compare character by character:
         // "true1" is above the config's range "true" - "true", and "true" also reads as the config's init flag
-        AdLoadSession session = session("{\"\": \"true\"}", new Provider("true1"));
-        new AdRequestTask(storage, session, "net", "net").execute();
-        drainBackground();
-
-        assertEquals(1, failures.size());
-        assertEquals(ISAdQualityInitError.AD_NETWORK_VERSION_NOT_SUPPORTED_YET, failures.get(0));
-        assertEquals(AdErrorType.INVALID_VERSION, states.getState("net").reasonCode);
+        new AdRequestTask(storage, session("{\"\": \"true\"}", new Provider("true1")), "net", "net").execute();
+        RuleRecorder.settle();
+        assertEquals(Arrays.asList(ISAdQualityInitError.AD_NETWORK_VERSION_NOT_SUPPORTED_YET), failures);
     }
 
     @Test
@@ -194,12 +177,12 @@ public class ConnectorLoadTest {
         Provider provider = new Provider("7");
         RuleEngineTest.Info info = new RuleEngineTest.Info(provider);
         storage.loadAd(context, "net", "net", info, null);
-        drainBackground();
+        RuleRecorder.settle();
         assertTrue(Storage.getLoadedAdsByName(storage).containsKey("net"));
 
         AdLoadSession session = session("{\"\": \"8\"}", provider);
         new AdLoadTask(storage, session, info, "net", false, null, "net", provider, context).execute();
-        drainBackground();
+        RuleRecorder.settle();
 
         assertEquals(1, failures.size());
         assertEquals(ISAdQualityInitError.AD_NETWORK_SDK_REQUIRES_NEWER_AD_QUALITY_SDK, failures.get(0));

@@ -196,7 +196,7 @@ public class RuleEngineTest {
         proxy.run();
         assertEquals(Arrays.asList("delegate"), ran);
         assertSame(delegate, ((ValueSupplier) proxy).get());
-        ConnectorLoadTest.drainBackground();
+        RuleRecorder.settle();
         assertEquals(Arrays.asList((Object) proxy), provider.recorded);
     }
 

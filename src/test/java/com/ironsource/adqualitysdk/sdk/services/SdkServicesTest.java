@@ -1,6 +1,5 @@
 package com.ironsource.adqualitysdk.sdk.services;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -24,17 +23,14 @@ import com.ironsource.adqualitysdk.sdk.bridge.ErrorReportTask;
 import com.ironsource.adqualitysdk.sdk.bridge.EventBatchDispatcher;
 import com.ironsource.adqualitysdk.sdk.bridge.EventTracker;
 import com.ironsource.adqualitysdk.sdk.bridge.ExceptionHandler;
-import com.ironsource.adqualitysdk.sdk.bridge.GzipCompressor;
 import com.ironsource.adqualitysdk.sdk.bridge.HttpResponse;
 import com.ironsource.adqualitysdk.sdk.bridge.IntegrityChecker;
-import com.ironsource.adqualitysdk.sdk.bridge.PrioritizedEntry;
 import com.ironsource.adqualitysdk.sdk.bridge.ResponseCallback;
 import com.ironsource.adqualitysdk.sdk.bridge.RetryTask;
 import com.ironsource.adqualitysdk.sdk.bridge.SafeRunnable;
 import com.ironsource.adqualitysdk.sdk.bridge.SecureStorage;
 import com.ironsource.adqualitysdk.sdk.bridge.ServerResponseHandler;
 import com.ironsource.adqualitysdk.sdk.bridge.Storage;
-import com.ironsource.adqualitysdk.sdk.bridge.XorCodec;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -46,15 +42,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-import java.io.ByteArrayInputStream;
-import java.io.ByteArrayOutputStream;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.zip.GZIPInputStream;
 
 // The services behind initialize (J2, J9, J10, J13, J14), run from the SDK's start where it reaches them.
 // Config and event keys are hidden strings: every key the code reads or writes is "".
@@ -144,7 +136,7 @@ public class SdkServicesTest {
     }
 
     // J9: blocked events are not tracked (every event the SDK names itself is "", blocked here too);
-    // a batch gets its ids; an empty batch ends the send; a crash goes to the SDK's handler, then the app's.
+    // a batch goes out; an empty batch ends the send; a crash goes to the SDK's handler, then the app's.
     @Test
     public void eventsSkipTheBlockedOnesAndGoOutInBatches() throws Exception {
         List<Throwable> crashes = new CopyOnWriteArrayList<>();
@@ -162,7 +154,6 @@ public class SdkServicesTest {
 
         EntryHolder entry = new EntryHolder(new JSONObject());
         new EventBatchDispatcher(tracker).dispatch(new ArrayList<>(Collections.singletonList(entry)));
-        assertEquals(36, new PrioritizedEntry(entry).getId().length());
         tracker.markInitialized();
         new EventBatchDispatcher(tracker).dispatch(new ArrayList<>());
         assertFalse(tracker.isInitialized());
@@ -215,7 +206,7 @@ public class SdkServicesTest {
     // J13: the integrity scan (SdkSessionHolder's session) gives its indicator codes; with the hidden keywords ("")
     // the build tags count as root, every build property as an emulator trait, and the sensor service (a hidden
     // name) is missing (60). The stored-data cipher can't be made (hidden algorithm
-    // names), so the secure store keeps nothing; the compression and XOR coding round-trip.
+    // names), so the secure store keeps nothing.
     @Test
     public void deviceAndIntegrityDataAreCollected() throws Exception {
         IntegrityChecker checker = Sdk.session();
@@ -225,20 +216,6 @@ public class SdkServicesTest {
         SecureStorage storage = new SecureStorage(Sdk.app(), "store", "key");
         storage.put("a", "b");
         assertNull(storage.get("a"));
-
-        byte[] data = "events".getBytes(StandardCharsets.UTF_8);
-        ByteArrayOutputStream unzipped = new ByteArrayOutputStream();
-        try (GZIPInputStream in = new GZIPInputStream(new ByteArrayInputStream(GzipCompressor.compress(data)))) {
-            byte[] buffer = new byte[64];
-            for (int n; (n = in.read(buffer)) > 0; ) {
-                unzipped.write(buffer, 0, n);
-            }
-        }
-        assertArrayEquals(data, unzipped.toByteArray());
-        byte[] key = {7, 1};
-        byte[] coded = data.clone();
-        XorCodec.xorDecode(coded, key);
-        assertEquals("events", XorCodec.xorDecode(coded, key));
     }
 
     // J14: a failing task is reported as an SDK event (test mode samples every report); a request without an

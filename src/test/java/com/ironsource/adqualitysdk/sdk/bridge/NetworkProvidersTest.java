@@ -10,17 +10,17 @@ import android.view.View;
 
 import com.amazon.device.ads.DTBAdSize;
 import com.amazon.device.ads.DTBFetchManager;
-import com.applovin.adview.AppLovinInterstitialAdDialog;
-import com.applovin.mediation.MaxAd;
-import com.applovin.sdk.AppLovinAdClickListener;
+import com.chartboost.sdk.Chartboost;
+import com.chartboost.sdk.ChartboostDelegate;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.nativead.NativeAdView;
-import com.ironsource.mediationsdk.IronSource;
-import com.ironsource.mediationsdk.impressionData.ImpressionDataListener;
-import com.ironsource.mediationsdk.model.Placement;
-import com.unity3d.ads.core.data.model.AdObject;
-import com.unity3d.services.banners.BannerView;
+import com.inmobi.media.ads.network.common.model.Ad;
+import com.vungle.warren.model.Advertisement;
+import com.vungle.warren.model.Placement;
+import com.vungle.warren.persistence.Repository;
+
+import jp.maio.sdk.android.MaioAds;
 
 import org.junit.After;
 import org.junit.Test;
@@ -34,10 +34,10 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.WeakHashMap;
 
-// Providers of Google Mobile Ads, AppLovin, the mediation SDK, Facebook, Amazon, Unity Ads and the SDK itself:
-// each descriptor's provider and its function map, and its functions run on the networks' ad objects.
+// Providers that do more than read a network's ad object: listeners and maps put in front of the app's own,
+// values found through helpers, a class resolved by key.
 @RunWith(RobolectricTestRunner.class)
-public class NetworkProvidersPart1Test {
+public class NetworkProvidersTest {
 
     private static <T extends Adapter2> T withFunctionMap(T provider) {
         HashMap map = provider.createParams();
@@ -49,13 +49,21 @@ public class NetworkProvidersPart1Test {
         return provider;
     }
 
+    // Hidden keys: the last function registered stands under "".
+    private static ResultFunction function(Adapter2 provider, String key) {
+        HashMap map = provider.createParams();
+        assertFalse(map.isEmpty());
+        assertTrue(map.values().iterator().next() instanceof ResultFunction);
+        return (ResultFunction) map.get(key);
+    }
+
     private static Object run(ResultFunction function, CallContext context, Object... args) {
         return function.invoke(new ArrayList<Object>(Arrays.asList(args)), context);
     }
 
     @After
-    public void clearStaticListeners() {
-        IronSource.impressionDataListeners.clear();
+    public void clearChartboostDelegate() {
+        Chartboost.delegate = null;
     }
 
     @Test
@@ -86,27 +94,23 @@ public class NetworkProvidersPart1Test {
     }
 
     @Test
-    public void appLovinProviderReadsAdsAndSetsClickListener() {
-        AdapterConfig provider = withFunctionMap((AdapterConfig) new AppLovinAdapterInfo().getProvider());
-        MaxAd ad = new MaxAd();
-        ad.creativeId = "creative";
-        assertEquals("creative", run(new MaxAdCreativeIdGetter(provider), null, ad));
-        AppLovinInterstitialAdDialog dialog = new AppLovinInterstitialAdDialog();
-        AppLovinAdClickListener listener = new AppLovinAdClickListener() { };
-        run(new InterstitialAdClickListenerSetter(provider), null, dialog, listener);
-        assertSame(listener, dialog.adClickListener);
-    }
-
-    @Test
-    public void mediationProviderReadsPlacementsAndAddsImpressionListener() {
-        ImpressionHost provider = withFunctionMap((ImpressionHost) new IronSourceNetworkInfo().getProvider());
-        Placement placement = new Placement();
-        placement.placementName = "home";
-        assertEquals("home", run(new PlacementNameProvider(provider), null, placement));
-        assertNull(run(new PlacementNameProvider(provider), null, (Object) null));
-        ImpressionDataListener listener = new ImpressionDataListener() { };
-        run(new ImpressionListenerSetter(provider), null, listener);
-        assertEquals(Arrays.asList(listener), IronSource.impressionDataListeners);
+    public void chartboostProviderPutsItsDelegateInFrontOfTheAppsWhichStillHearsCallbacks() throws Exception {
+        ChartboostAdapter2 provider = (ChartboostAdapter2) new ChartboostAdapter().getProvider();
+        RuleRecorder rules = new RuleRecorder().takes(2);
+        final ArrayList<String> heard = new ArrayList<>();
+        ChartboostDelegate own = new ChartboostDelegate() {
+            @Override
+            public void didClickInterstitial(String location) {
+                heard.add(location);
+            }
+        };
+        Object wrapper = run(function(provider, ChartboostAdapter2.KEY_08), rules.handler.callContext, own);
+        run(new ChartboostDelegateSetter(provider), null, wrapper);
+        assertEquals(Boolean.TRUE, run(new DelegateTypeCheck(provider), null));
+        Chartboost.getDelegate().didClickInterstitial("home");
+        RuleRecorder.settle();
+        assertEquals(Arrays.asList("home"), heard);
+        assertEquals(Arrays.asList(Arrays.asList(own, "home")), rules.calls);
     }
 
     @Test
@@ -147,25 +151,31 @@ public class NetworkProvidersPart1Test {
     }
 
     @Test
-    public void unityProviderReadsBannersAndAdObjects() {
-        UnityAdsProvider provider = withFunctionMap((UnityAdsProvider) new UnityAdsNetwork().getProvider());
-        BannerView banner = new BannerView();
-        banner.placementId = "banner";
-        assertEquals("banner", run(new BannerPlacementIdGetter(provider), null, banner));
-        AdObject ad = new AdObject();
-        ad.trackingToken = new AdObject.GetTrackingTokenResult();
-        ad.trackingToken.bytes = "token";
-        assertEquals("token", run(new AdObjectTrackingTokenGetter(provider), null, ad));
-        assertTrue(new AdUnitActivityConfig().getProvider().createParams().isEmpty());
+    public void inMobiDescriptorMakesProviderThatReadsAdsThroughItsHelpers() {
+        AdContextSource provider = withFunctionMap((AdContextSource) new InMobiNetworkInfo().getProvider());
+        Ad ad = new Ad();
+        ad.creativeId = "inmobi-creative";
+        assertEquals("inmobi-creative", run(new InMobiCreativeIdFunction(provider), null, ad));
+        assertEquals(1234567890123L, run(new PlacementTypeFunction(provider), null, "1234567890123"));
     }
 
     @Test
-    public void sdkDescriptorsMakeSelfProvidersWithoutFunctions() {
-        AdapterInfo[] descriptors = {new AdQualityAdapter(), new AdQualityFactory(), new AdQualityFactoryAlt(), new AdQualityModuleProvider()};
-        for (AdapterInfo descriptor : descriptors) {
-            Adapter2 provider = descriptor.getProvider();
-            assertTrue(provider.createParams().isEmpty());
-            assertEquals(provider instanceof FlaggedProvider, provider.isCached());
-        }
+    public void legacyVungleProviderLoadsPlacementsAndReadsDownloadUrls() {
+        AdvertisementProvider provider = (AdvertisementProvider) new VungleNetworkInfo().getProvider();
+        Repository repository = new Repository();
+        Placement placement = new Placement();
+        repository.items.put("p1", placement);
+        assertSame(placement, run(function(provider, AdvertisementProvider.PLACEMENT_LOADER_KEY), null, repository, "p1"));
+
+        Advertisement advertisement = new Advertisement();
+        advertisement.downloadUrls.add("https://cdn.example/ad.zip");
+        assertEquals(Arrays.asList("https://cdn.example/ad.zip"), run(new DownloadUrlsGetter(provider), null, advertisement));
+    }
+
+    @Test
+    public void maioProviderHasNoFunctionsButResolvesItsClass() {
+        Adapter2 provider = new MaioNetworkInfo().getProvider();
+        assertTrue(provider.createParams().isEmpty());
+        assertSame(MaioAds.class, provider.findClass(MaioAdapter.MAIO_ADS_CLASS_KEY));
     }
 }
