@@ -141,7 +141,7 @@ public final class AdMethodsApi extends ArgumentUtils {
 
     // a player's completion listener
     public final MediaPlayerListener skipAd(AdMessageHandler handler, AdCache scope, ArrayList args) {
-        MediaPlayerListener listener = new CompletionEventHandler(this, castArgument(args, 1, RuleNode.class), scope, handler, getListArgument(args, 3));
+        MediaPlayerListener listener = new PreparedEventHandler(this, castArgument(args, 1, RuleNode.class), scope, handler, getListArgument(args, 3));
         if (!castArgument(args, 2, Boolean.class)) {
             listener = new CompletionController(listener);
         }
@@ -151,7 +151,7 @@ public final class AdMethodsApi extends ArgumentUtils {
 
     // a player's seek-complete listener
     public final SeekCompleteCallback replayAd(AdMessageHandler handler, AdCache scope, ArrayList args) {
-        SeekCompleteCallback listener = new SeekEventHandler(this, castArgument(args, 1, RuleNode.class), scope, handler, getListArgument(args, 3));
+        SeekCompleteCallback listener = new PreparedEventHandler(this, castArgument(args, 1, RuleNode.class), scope, handler, getListArgument(args, 3));
         if (!castArgument(args, 2, Boolean.class)) {
             listener = new MediaPlayerDispatcher(listener);
         }

@@ -4,7 +4,8 @@ import android.media.MediaPlayer;
 
 import java.util.List;
 
-public final class PreparedEventHandler implements PreparedCallback {
+// Runs a rule when a hooked player is prepared, completes or finishes a seek.
+public final class PreparedEventHandler implements PreparedCallback, MediaPlayerListener, SeekCompleteCallback {
 
     public final AdMethodsApi factory;
     public final RuleNode dispatcher;
@@ -24,6 +25,18 @@ public final class PreparedEventHandler implements PreparedCallback {
 
     @Override
     public final void onPrepared(final PlayerCallback listener, final MediaPlayer mediaPlayer) {
+        dispatcher.evaluate(reporter, request,
+                AdMethodsApi.invoke(factory, args, new Object[]{this, listener, mediaPlayer}));
+    }
+
+    @Override
+    public final void onCompletion(final CompletionListenerWrapper listener, final MediaPlayer mediaPlayer) {
+        dispatcher.evaluate(reporter, request,
+                AdMethodsApi.invoke(factory, args, new Object[]{this, listener, mediaPlayer}));
+    }
+
+    @Override
+    public final void dispatch(final PlayerListener listener, final MediaPlayer mediaPlayer) {
         dispatcher.evaluate(reporter, request,
                 AdMethodsApi.invoke(factory, args, new Object[]{this, listener, mediaPlayer}));
     }
