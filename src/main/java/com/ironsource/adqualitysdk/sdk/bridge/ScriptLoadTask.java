@@ -20,7 +20,7 @@ public final class ScriptLoadTask extends SafeRunnable {
         String script = this.script;
         String ignored = WebViewHooks.TAG;
         // only load into a view that is still attached
-        if (view != null && (view.getHandler() != null || view.getRootView() != null)) {
+        if (view != null && view.isAttachedToWindow()) {
             view.loadUrl(MessageBuilder.append("", "", new StringBuilder(), script)
                     .append(StringFog.decrypt("", "")).toString());
         }
