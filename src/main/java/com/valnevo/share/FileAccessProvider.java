@@ -208,7 +208,7 @@ public class FileAccessProvider extends ContentProvider {
 
             for (Map.Entry<String, File> e : roots.entrySet()) {
                 String p = e.getValue().getPath();
-                if (path.startsWith(p) && p.length() > len) {
+                if ((path.equals(p) || path.startsWith(p + File.separator)) && p.length() > len) {
                     len = p.length();
                     best = e;
                 }
