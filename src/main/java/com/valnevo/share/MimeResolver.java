@@ -4,6 +4,7 @@ import android.net.Uri;
 import android.webkit.MimeTypeMap;
 
 import java.io.File;
+import java.util.Locale;
 
 final class MimeResolver {
 
@@ -22,7 +23,7 @@ final class MimeResolver {
         // dot > 0 matches FileAccessProvider.getType: a leading-dot name has no extension.
         if (dot <= 0) return null;
 
-        String ext = name.substring(dot + 1).toLowerCase();
+        String ext = name.substring(dot + 1).toLowerCase(Locale.ROOT);
         return MimeTypeMap.getSingleton().getMimeTypeFromExtension(ext);
     }
 
