@@ -15,6 +15,7 @@ import android.webkit.MimeTypeMap;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.util.HashMap;
+import java.util.Locale;
 import java.util.Map;
 
 /**
@@ -127,7 +128,7 @@ public class FileAccessProvider extends ContentProvider {
         // dot > 0 treats a leading-dot name such as ".nomedia" as having no extension, so it gets
         // the generic type.
         if (dot > 0) {
-            String ext = n.substring(dot + 1).toLowerCase();
+            String ext = n.substring(dot + 1).toLowerCase(Locale.ROOT);
             String mime = MimeTypeMap.getSingleton().getMimeTypeFromExtension(ext);
             if (mime != null) return mime;
         }
