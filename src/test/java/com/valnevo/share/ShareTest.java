@@ -32,6 +32,7 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
@@ -182,12 +183,29 @@ public class ShareTest {
     }
 
     @Test
+    public void fileTypesDoNotDependOnTheDefaultLocale() throws Exception {
+        attach(false);
+        Locale old = Locale.getDefault();
+        Locale.setDefault(new Locale("tr"));
+        try {
+            File f = file(host.getFilesDir(), "p.GIF");
+            assertEquals("image/gif", shareFrom(f.getPath()).getType());
+            assertEquals("image/gif", host.getContentResolver().getType(FileAccessProvider.buildUri(host, auth, f)));
+        } finally {
+            Locale.setDefault(old);
+        }
+    }
+
+    @Test
     public void providerRefusesBadConfigPathsAndModes() throws Exception {
         assertThrows(SecurityException.class, () -> attach(true));
         FileAccessProvider p = attach(false);
 
         File outside = new File(System.getProperty("java.io.tmpdir"), "outside.txt");
         assertThrows(IllegalArgumentException.class, () -> FileAccessProvider.buildUri(host, auth, outside));
+        // a sibling folder whose name starts with a root's name is outside that root
+        File sibling = file(new File(host.getCacheDir().getPath() + "-x"), "s.txt");
+        assertThrows(IllegalArgumentException.class, () -> FileAccessProvider.buildUri(host, auth, sibling));
         assertThrows(SecurityException.class,
                 () -> p.query(Uri.parse("content://" + auth + "/cache/../../x"), null, null, null, null));
         assertThrows(IllegalArgumentException.class, () -> p.getType(Uri.parse("content://" + auth + "/nope/x")));
