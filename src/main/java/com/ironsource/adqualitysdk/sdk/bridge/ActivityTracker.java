@@ -22,7 +22,7 @@ public abstract class ActivityTracker {
 
     public static synchronized ActivityTracker getInstance() {
         if (instance == null) {
-               instance = new ActivityLifecycleTracker2();
+               instance = new ApplicationActivityTracker();
         }
         return instance;
     }

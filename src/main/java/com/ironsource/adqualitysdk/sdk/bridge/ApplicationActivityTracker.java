@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.WeakHashMap;
 
-public final class ActivityLifecycleTracker2 extends ActivityTracker implements Application.ActivityLifecycleCallbacks {
+public final class ApplicationActivityTracker extends ActivityTracker implements Application.ActivityLifecycleCallbacks {
     public final WeakHashMap activeActivities = new WeakHashMap();
     public WeakReference activityRef;
     public WeakReference applicationRef;
