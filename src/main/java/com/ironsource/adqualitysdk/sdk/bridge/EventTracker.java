@@ -169,7 +169,7 @@ public final class EventTracker {
 
         dispatcher = new Dispatcher(new AdContainer2(this));
 
-        ActivityTracker.getInstance().addListener(new ActivityLifecycleWatcher2(this));
+        ActivityTracker.getInstance().addListener(new EventTrackerLifecycleWatcher(this));
 
         AdapterBase adapterBase = AdapterBase.getInstance();
         ReadyCallbackAdapter readyCallback = new ReadyCallbackAdapter(this);

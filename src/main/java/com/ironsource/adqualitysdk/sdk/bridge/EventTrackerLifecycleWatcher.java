@@ -5,11 +5,11 @@ import android.app.Activity;
 /**
  * Activity callbacks watcher that bridges pause/resume to {@link EventTracker}.
  */
-public final class ActivityLifecycleWatcher2 extends ActivityCallbacksBase {
+public final class EventTrackerLifecycleWatcher extends ActivityCallbacksBase {
 
     public final EventTracker owner;
 
-    public ActivityLifecycleWatcher2(EventTracker eventTracker) {
+    public EventTrackerLifecycleWatcher(EventTracker eventTracker) {
         this.owner = eventTracker;
     }
 
