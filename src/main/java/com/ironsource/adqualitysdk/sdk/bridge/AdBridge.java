@@ -71,7 +71,7 @@ public final class AdBridge extends Adapter2 {
         map.put(AD_REQUEST_TYPE_KEY, new AdRequestTypeGetter(this));
         map.put(ADOMAIN_KEY, new AdomainFunction(this));
         map.put(ANY_VALUE_KEY, new AnyValueGetter(this));
-        map.put(BANNER_LISTENER_KEY, new BannerListenerSetter5(this));
+        map.put(BANNER_LISTENER_KEY, new BidMachineBannerListenerSetter(this));
         map.put(BUNDLE_KEY, new BundleGetterFunction(this));
         map.put(BYTE_STRING_TEXT_KEY, new ByteStringTextExtractor(this));
         map.put(DISPLAY_BANNER_KEY, new DisplayBannerGetter(this));

@@ -14,7 +14,7 @@ public final class CampaignBridge extends Adapter2 {
 
     public static final String KEY_AD_TYPE_FUNCTION = StringFog.decrypt("", "");
     public static final String KEY_ADV_ID_GETTER = StringFog.decrypt("", "");
-    public static final String KEY_BANNER_LISTENER_SETTER4 = StringFog.decrypt("", "");
+    public static final String KEY_MINTEGRAL_BANNER_LISTENER_SETTER = StringFog.decrypt("", "");
     public static final String KEY_CAMPAIGN_EXTRACTOR = StringFog.decrypt("", "");
     public static final String KEY_CAMPAIGN_ID_GETTER2 = StringFog.decrypt("", "");
     public static final String KEY_CLICK_URL_EXTRACTOR = StringFog.decrypt("", "");
@@ -45,7 +45,7 @@ public final class CampaignBridge extends Adapter2 {
         HashMap hashMap = new HashMap();
         hashMap.put(KEY_AD_TYPE_FUNCTION, new AdTypeFunction(this));
         hashMap.put(KEY_ADV_ID_GETTER, new AdvIdGetter(this));
-        hashMap.put(KEY_BANNER_LISTENER_SETTER4, new BannerListenerSetter4(this));
+        hashMap.put(KEY_MINTEGRAL_BANNER_LISTENER_SETTER, new MintegralBannerListenerSetter(this));
         hashMap.put(KEY_CAMPAIGN_EXTRACTOR, new CampaignExtractor(this));
         hashMap.put(KEY_CAMPAIGN_ID_GETTER2, new CampaignIdGetter2(this));
         hashMap.put(KEY_CLICK_URL_EXTRACTOR, new ClickUrlExtractor(this));

@@ -149,7 +149,7 @@ public final class CampaignHolder extends Adapter2 {
         hashMap.put(endScreenUrlKey, new EndScreenUrlGetter(this));
         hashMap.put(campaignUnitKey, new CampaignUnitIdGetter(this));
         hashMap.put(keyThree, new AdTypeGetter(this));
-        hashMap.put(keyFour, new BannerListenerSetter2(this));
+        hashMap.put(keyFour, new MBridgeBannerListenerSetter(this));
         hashMap.put(keyFive, new CampaignAdHtmlExtractor(this));
         hashMap.put(keySix, new CampaignAdZipExtractor(this));
         hashMap.put(keySeven, new CampaignBannerHtmlGetter(this));

@@ -22,7 +22,7 @@ public final class UnityAdsProvider extends Adapter2 {
     public static final String KEY_ADD_UNITY_LISTENER_FUNCTION = StringFog.decrypt("", "");
     public static final String KEY_AD_OBJECT_TRACKING_TOKEN_GETTER = StringFog.decrypt("", "");
     public static final String KEY_BANNER_LISTENER_FUNCTION = StringFog.decrypt("", "");
-    public static final String KEY_BANNER_LISTENER_SETTER3 = StringFog.decrypt("", "");
+    public static final String KEY_UNITY_ADS_BANNER_LISTENER_SETTER = StringFog.decrypt("", "");
     public static final String KEY_BANNER_PLACEMENT_ID_GETTER = StringFog.decrypt("", "");
     public static final String KEY_CURRENT_APP_FUNCTION = StringFog.decrypt("", "");
     public static final String KEY_DIAGNOSTIC_PLACEMENT_ID_GETTER = StringFog.decrypt("", "");
@@ -64,7 +64,7 @@ public final class UnityAdsProvider extends Adapter2 {
         hashMap.put(KEY_ADD_UNITY_LISTENER_FUNCTION, new AddUnityListenerFunction(this));
         hashMap.put(KEY_AD_OBJECT_TRACKING_TOKEN_GETTER, new AdObjectTrackingTokenGetter(this));
         hashMap.put(KEY_BANNER_LISTENER_FUNCTION, new BannerListenerFunction(this));
-        hashMap.put(KEY_BANNER_LISTENER_SETTER3, new BannerListenerSetter3(this));
+        hashMap.put(KEY_UNITY_ADS_BANNER_LISTENER_SETTER, new UnityAdsBannerListenerSetter(this));
         hashMap.put(KEY_BANNER_PLACEMENT_ID_GETTER, new BannerPlacementIdGetter(this));
         hashMap.put(KEY_CURRENT_APP_FUNCTION, new CurrentAppFunction(this));
         hashMap.put(KEY_DIAGNOSTIC_PLACEMENT_ID_GETTER, new DiagnosticPlacementIdGetter(this));

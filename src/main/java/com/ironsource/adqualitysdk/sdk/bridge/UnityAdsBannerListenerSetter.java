@@ -4,10 +4,10 @@ import com.unity3d.services.banners.BannerView;
 
 import java.util.ArrayList;
 
-public final class BannerListenerSetter3 implements ResultFunction {
+public final class UnityAdsBannerListenerSetter implements ResultFunction {
     public final UnityAdsProvider context;
 
-    public BannerListenerSetter3(UnityAdsProvider adContext) {
+    public UnityAdsBannerListenerSetter(UnityAdsProvider adContext) {
         this.context = adContext;
     }
 

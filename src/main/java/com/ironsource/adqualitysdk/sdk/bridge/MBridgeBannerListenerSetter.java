@@ -5,10 +5,10 @@ import com.mbridge.msdk.out.MBBannerView;
 
 import java.util.ArrayList;
 
-public final class BannerListenerSetter2 implements ResultFunction {
+public final class MBridgeBannerListenerSetter implements ResultFunction {
     public final CampaignHolder bridge;
 
-    public BannerListenerSetter2(CampaignHolder bridge) {
+    public MBridgeBannerListenerSetter(CampaignHolder bridge) {
         this.bridge = bridge;
     }
 

@@ -5,11 +5,11 @@ import io.bidmachine.banner.BannerView;
 
 import java.util.ArrayList;
 
-public final class BannerListenerSetter5 implements ResultFunction {
+public final class BidMachineBannerListenerSetter implements ResultFunction {
 
     public final AdBridge source;
 
-    public BannerListenerSetter5(AdBridge source) {
+    public BidMachineBannerListenerSetter(AdBridge source) {
         this.source = source;
     }
 

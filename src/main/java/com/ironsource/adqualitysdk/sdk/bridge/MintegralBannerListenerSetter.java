@@ -5,11 +5,11 @@ import com.mintegral.msdk.out.MTGBannerView;
 
 import java.util.ArrayList;
 
-public final class BannerListenerSetter4 implements ResultFunction {
+public final class MintegralBannerListenerSetter implements ResultFunction {
 
     public final CampaignBridge bridge;
 
-    public BannerListenerSetter4(CampaignBridge proxy) {
+    public MintegralBannerListenerSetter(CampaignBridge proxy) {
         this.bridge = proxy;
     }
 
