@@ -45,7 +45,7 @@ public final class PangleAdapter extends Adapter2 {
     public final HashMap createParams() {
         HashMap<String, ResultFunction> map = new HashMap<>();
         map.put(BANNER_LISTENER_KEY, new BannerListenerBinder(this));
-        map.put(BANNER_AD_LISTENER_KEY, new BannerListenerBinder2(this));
+        map.put(BANNER_AD_LISTENER_KEY, new BannerAdInteractionListenerBinder(this));
         map.put(BANNER_VIEW_KEY, new BannerViewProvider(this));
         map.put(INSERT_AD_IMAGE_ID_KEY, new InsertAdImageIdFunction(this));
         map.put(MEDIA_EXTRA_INFO_KEY, new MediaExtraInfoFunction(this));

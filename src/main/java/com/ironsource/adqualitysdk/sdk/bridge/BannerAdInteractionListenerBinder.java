@@ -5,7 +5,7 @@ import com.bytedance.sdk.openadsdk.api.banner.PAGBannerAdInteractionListener;
 
 import java.util.ArrayList;
 
-public final class BannerListenerBinder2 implements ResultFunction {
+public final class BannerAdInteractionListenerBinder implements ResultFunction {
 
     // Positions of the arguments in the list
     private static final int IDX_TARGET = 0;
@@ -13,7 +13,7 @@ public final class BannerListenerBinder2 implements ResultFunction {
 
     public final PangleAdapter holder;
 
-    public BannerListenerBinder2(PangleAdapter holder) { this.holder = holder; }
+    public BannerAdInteractionListenerBinder(PangleAdapter holder) { this.holder = holder; }
 
     @Override
     public final Object invoke(ArrayList args, CallContext bridge) {
