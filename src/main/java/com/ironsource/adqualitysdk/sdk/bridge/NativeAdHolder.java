@@ -32,7 +32,7 @@ public final class NativeAdHolder extends Adapter2 {
     public static final String KEY_AD_UNIT_ID_GETTER = StringFog.decrypt("", "");
     public static final String KEY_AD_VIEW_LISTENER_GETTER = StringFog.decrypt("", "");
     public static final String KEY_AD_VIEW_LISTENER_SETTER = StringFog.decrypt("", "");
-    public static final String KEY_AD_VIEW_LISTENER_SETTER2 = StringFog.decrypt("", "");
+    public static final String KEY_AD_MANAGER_AD_VIEW_LISTENER_SETTER = StringFog.decrypt("", "");
     public static final String KEY_ADVERTISER_VIEW_FUNCTION = StringFog.decrypt("", "");
     public static final String KEY_APP_OPEN_AD_CREATOR = StringFog.decrypt("", "");
     public static final String KEY_APP_OPEN_RESPONSE_INFO_GETTER = StringFog.decrypt("", "");
@@ -113,7 +113,7 @@ public final class NativeAdHolder extends Adapter2 {
         hashMap.put(KEY_AD_UNIT_ID_GETTER, new AdUnitIdGetter(this));
         hashMap.put(KEY_AD_VIEW_LISTENER_GETTER, new AdViewListenerGetter(this));
         hashMap.put(KEY_AD_VIEW_LISTENER_SETTER, new AdViewListenerSetter(this));
-        hashMap.put(KEY_AD_VIEW_LISTENER_SETTER2, new AdViewListenerSetter2(this));
+        hashMap.put(KEY_AD_MANAGER_AD_VIEW_LISTENER_SETTER, new AdManagerAdViewListenerSetter(this));
         hashMap.put(KEY_ADVERTISER_VIEW_FUNCTION, new AdvertiserViewFunction(this));
         hashMap.put(KEY_APP_OPEN_AD_CREATOR, new AppOpenAdCreator(this));
         hashMap.put(KEY_APP_OPEN_RESPONSE_INFO_GETTER, new AppOpenResponseInfoGetter(this));

@@ -5,10 +5,10 @@ import com.google.android.gms.ads.admanager.AdManagerAdView;
 
 import java.util.ArrayList;
 
-public final class AdViewListenerSetter2 implements ResultFunction {
+public final class AdManagerAdViewListenerSetter implements ResultFunction {
     public final NativeAdHolder holder;
 
-    public AdViewListenerSetter2(NativeAdHolder holder) {
+    public AdManagerAdViewListenerSetter(NativeAdHolder holder) {
         this.holder = holder;
     }
 
