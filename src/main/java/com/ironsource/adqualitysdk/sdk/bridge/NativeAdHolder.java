@@ -23,7 +23,7 @@ import java.util.HashMap;
 public final class NativeAdHolder extends Adapter2 {
 
     public static final String KEY_AD_LISTENER_BINDER = StringFog.decrypt("", "");
-    public static final String KEY_AD_LISTENER_BINDER2 = StringFog.decrypt("", "");
+    public static final String KEY_AD_LISTENER_WRAPPER_FACTORY = StringFog.decrypt("", "");
     public static final String KEY_AD_LISTENER_GETTER = StringFog.decrypt("", "");
     public static final String KEY_AD_MANAGER_UNIT_ID_EXTRACTOR = StringFog.decrypt("", "");
     public static final String KEY_AD_SIZE_FUNCTION = StringFog.decrypt("", "");
@@ -104,7 +104,7 @@ public final class NativeAdHolder extends Adapter2 {
     public final HashMap createParams() {
         HashMap hashMap = new HashMap();
         hashMap.put(KEY_AD_LISTENER_BINDER, new AdListenerBinder(this));
-        hashMap.put(KEY_AD_LISTENER_BINDER2, new AdListenerBinder2(this));
+        hashMap.put(KEY_AD_LISTENER_WRAPPER_FACTORY, new AdListenerWrapperFactory(this));
         hashMap.put(KEY_AD_LISTENER_GETTER, new AdListenerGetter(this));
         hashMap.put(KEY_AD_MANAGER_UNIT_ID_EXTRACTOR, new AdManagerUnitIdExtractor(this));
         hashMap.put(KEY_AD_SIZE_FUNCTION, new AdSizeFunction(this));

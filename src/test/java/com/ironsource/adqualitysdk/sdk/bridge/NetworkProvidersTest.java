@@ -83,7 +83,7 @@ public class NetworkProvidersTest {
             }
         };
         AdView adView = new AdView();
-        Object wrapper = run(new AdListenerBinder2(provider), context, own);
+        Object wrapper = run(new AdListenerWrapperFactory(provider), context, own);
         run(new AdViewListenerSetter(provider), context, adView, wrapper);
         AdListenerWrapper installed = (AdListenerWrapper) run(new AdViewListenerGetter(provider), context, adView);
         assertSame(own, installed.get());

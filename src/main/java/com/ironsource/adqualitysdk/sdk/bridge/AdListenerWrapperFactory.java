@@ -5,10 +5,10 @@ import com.google.android.gms.ads.AdListener;
 import java.util.ArrayList;
 import java.util.Objects;
 
-public final class AdListenerBinder2 implements ResultFunction {
+public final class AdListenerWrapperFactory implements ResultFunction {
     public final NativeAdHolder adView;
 
-    public AdListenerBinder2(NativeAdHolder nativeAdHolder) {
+    public AdListenerWrapperFactory(NativeAdHolder nativeAdHolder) {
         this.adView = nativeAdHolder;
     }
 
