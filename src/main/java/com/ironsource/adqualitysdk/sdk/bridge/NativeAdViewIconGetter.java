@@ -6,10 +6,10 @@ import com.google.android.gms.ads.nativead.NativeAdView;
 
 import java.util.ArrayList;
 
-public final class NativeBodyViewGetter2 implements ResultFunction {
+public final class NativeAdViewIconGetter implements ResultFunction {
     public final NativeAdHolder holder;
 
-    public NativeBodyViewGetter2(NativeAdHolder holder) {
+    public NativeAdViewIconGetter(NativeAdHolder holder) {
         this.holder = holder;
     }
 
@@ -17,7 +17,7 @@ public final class NativeBodyViewGetter2 implements ResultFunction {
     public final Object invoke(ArrayList args, CallContext ctx) {
         NativeAdView nativeAdView = (NativeAdView) ArgumentUtils.castArgument(args, 0, NativeAdView.class);
 
-        View bodyView = nativeAdView.getBodyView();
-        return bodyView;
+        View iconView = nativeAdView.getIconView();
+        return iconView;
     }
 }

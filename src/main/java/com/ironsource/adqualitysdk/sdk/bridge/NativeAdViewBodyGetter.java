@@ -6,10 +6,10 @@ import com.google.android.gms.ads.nativead.NativeAdView;
 
 import java.util.ArrayList;
 
-public final class NativeHeadlineViewGetter2 implements ResultFunction {
+public final class NativeAdViewBodyGetter implements ResultFunction {
     public final NativeAdHolder holder;
 
-    public NativeHeadlineViewGetter2(NativeAdHolder holder) {
+    public NativeAdViewBodyGetter(NativeAdHolder holder) {
         this.holder = holder;
     }
 
@@ -17,7 +17,7 @@ public final class NativeHeadlineViewGetter2 implements ResultFunction {
     public final Object invoke(ArrayList args, CallContext ctx) {
         NativeAdView nativeAdView = (NativeAdView) ArgumentUtils.castArgument(args, 0, NativeAdView.class);
 
-        View headlineView = nativeAdView.getHeadlineView();
-        return headlineView;
+        View bodyView = nativeAdView.getBodyView();
+        return bodyView;
     }
 }

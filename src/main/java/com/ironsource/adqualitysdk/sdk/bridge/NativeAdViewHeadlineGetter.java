@@ -6,10 +6,10 @@ import com.google.android.gms.ads.nativead.NativeAdView;
 
 import java.util.ArrayList;
 
-public final class NativeIconViewGetter2 implements ResultFunction {
+public final class NativeAdViewHeadlineGetter implements ResultFunction {
     public final NativeAdHolder holder;
 
-    public NativeIconViewGetter2(NativeAdHolder holder) {
+    public NativeAdViewHeadlineGetter(NativeAdHolder holder) {
         this.holder = holder;
     }
 
@@ -17,7 +17,7 @@ public final class NativeIconViewGetter2 implements ResultFunction {
     public final Object invoke(ArrayList args, CallContext ctx) {
         NativeAdView nativeAdView = (NativeAdView) ArgumentUtils.castArgument(args, 0, NativeAdView.class);
 
-        View iconView = nativeAdView.getIconView();
-        return iconView;
+        View headlineView = nativeAdView.getHeadlineView();
+        return headlineView;
     }
 }
