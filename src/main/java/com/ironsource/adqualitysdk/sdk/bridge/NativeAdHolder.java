@@ -65,7 +65,7 @@ public final class NativeAdHolder extends Adapter2 {
     public static final String KEY_NATIVE_PRICE_VIEW_GETTER = StringFog.decrypt("", "");
     public static final String KEY_NATIVE_STORE_VIEW_GETTER = StringFog.decrypt("", "");
     public static final String KEY_REWARD_AD_METADATA_GETTER = StringFog.decrypt("", "");
-    public static final String KEY_REWARD_AMOUNT_GETTER2 = StringFog.decrypt("", "");
+    public static final String KEY_REWARD_ITEM_AMOUNT_GETTER = StringFog.decrypt("", "");
     public static final String KEY_REWARD_ITEM_TYPE_GETTER = StringFog.decrypt("", "");
     public static final String KEY_STAR_RATING_VIEW_FUNCTION = StringFog.decrypt("", "");
     public static final String KEY_VIDEO_CONTROLLER_FUNCTION = StringFog.decrypt("", "");
@@ -146,7 +146,7 @@ public final class NativeAdHolder extends Adapter2 {
         hashMap.put(KEY_NATIVE_PRICE_VIEW_GETTER, new NativePriceViewGetter(this));
         hashMap.put(KEY_NATIVE_STORE_VIEW_GETTER, new NativeStoreViewGetter(this));
         hashMap.put(KEY_REWARD_AD_METADATA_GETTER, new RewardAdMetadataGetter(this));
-        hashMap.put(KEY_REWARD_AMOUNT_GETTER2, new RewardAmountGetter2(this));
+        hashMap.put(KEY_REWARD_ITEM_AMOUNT_GETTER, new RewardItemAmountGetter(this));
         hashMap.put(KEY_REWARD_ITEM_TYPE_GETTER, new RewardItemTypeGetter(this));
         hashMap.put(KEY_STAR_RATING_VIEW_FUNCTION, new StarRatingViewFunction(this));
         hashMap.put(KEY_VIDEO_CONTROLLER_FUNCTION, new VideoControllerFunction(this));

@@ -4,10 +4,10 @@ import com.google.android.gms.ads.reward.RewardItem;
 
 import java.util.ArrayList;
 
-public final class RewardAmountGetter2 implements ResultFunction {
+public final class RewardItemAmountGetter implements ResultFunction {
     public final NativeAdHolder holder;
 
-    public RewardAmountGetter2(NativeAdHolder holder) {
+    public RewardItemAmountGetter(NativeAdHolder holder) {
         this.holder = holder;
     }
 
