@@ -42,8 +42,8 @@ public final class OguryAdapter extends Adapter2 {
     public final HashMap createParams() {
         HashMap map = new HashMap<>();
 
-        map.put(INTERSTITIAL_SETTER_KEY, new InterstitialAdListenerSetter2(this));
-        map.put(REWARDED_SETTER_KEY, new RewardedAdListenerSetter2(this));
+        map.put(INTERSTITIAL_SETTER_KEY, new OguryInterstitialAdListenerSetter(this));
+        map.put(REWARDED_SETTER_KEY, new OguryRewardedAdListenerSetter(this));
 
         return map;
     }

@@ -5,12 +5,12 @@ import com.ogury.ad.OguryInterstitialAdListener;
 
 import java.util.ArrayList;
 
-public final class InterstitialAdListenerSetter2
+public final class OguryInterstitialAdListenerSetter
         implements ResultFunction
 {
     public final OguryAdapter holder;
 
-    public InterstitialAdListenerSetter2(OguryAdapter holder)
+    public OguryInterstitialAdListenerSetter(OguryAdapter holder)
     {
         this.holder = holder;
     }

@@ -5,12 +5,12 @@ import com.ogury.ad.OguryRewardedAdListener;
 
 import java.util.ArrayList;
 
-public final class RewardedAdListenerSetter2
+public final class OguryRewardedAdListenerSetter
         implements ResultFunction
 {
     public final OguryAdapter holder;
 
-    public RewardedAdListenerSetter2(OguryAdapter holder)
+    public OguryRewardedAdListenerSetter(OguryAdapter holder)
     {
         this.holder = holder;
     }
