@@ -31,7 +31,7 @@ public final class UnityAdsProvider extends Adapter2 {
     public static final String KEY_GAME_ID_RESOLVER = StringFog.decrypt("", "");
     public static final String KEY_LOAD_OPTIONS_DATA_FUNCTION = StringFog.decrypt("", "");
     public static final String KEY_OPPORTUNITY_ID_READER = StringFog.decrypt("", "");
-    public static final String KEY_SET_LISTENER_FUNCTION2 = StringFog.decrypt("", "");
+    public static final String KEY_UNITY_ADS_SET_LISTENER_FUNCTION = StringFog.decrypt("", "");
     public static final String KEY_WEB_REQUEST_STATUS_MAPPER = StringFog.decrypt("", "");
     public static final String KEY_WEB_VIEW_CATEGORY_FUNCTION = StringFog.decrypt("", "");
 
@@ -73,7 +73,7 @@ public final class UnityAdsProvider extends Adapter2 {
         hashMap.put(KEY_GAME_ID_RESOLVER, new GameIdResolver(this));
         hashMap.put(KEY_LOAD_OPTIONS_DATA_FUNCTION, new LoadOptionsDataFunction(this));
         hashMap.put(KEY_OPPORTUNITY_ID_READER, new OpportunityIdReader(this));
-        hashMap.put(KEY_SET_LISTENER_FUNCTION2, new SetListenerFunction2(this));
+        hashMap.put(KEY_UNITY_ADS_SET_LISTENER_FUNCTION, new UnityAdsSetListenerFunction(this));
         hashMap.put(KEY_WEB_REQUEST_STATUS_MAPPER, new WebRequestStatusMapper(this));
         hashMap.put(KEY_WEB_VIEW_CATEGORY_FUNCTION, new WebViewCategoryFunction(this));
         return hashMap;

@@ -5,10 +5,10 @@ import com.unity3d.ads.UnityAds;
 
 import java.util.ArrayList;
 
-public final class SetListenerFunction2 implements ResultFunction {
+public final class UnityAdsSetListenerFunction implements ResultFunction {
     public final UnityAdsProvider adContext;
 
-    public SetListenerFunction2(UnityAdsProvider adContext) {
+    public UnityAdsSetListenerFunction(UnityAdsProvider adContext) {
         this.adContext = adContext;
     }
 
