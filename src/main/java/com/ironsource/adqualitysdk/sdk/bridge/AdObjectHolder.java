@@ -27,7 +27,7 @@ import java.util.HashMap;
 // Smaato's provider: the functions rules call on its ad objects and its classes by key.
 public final class AdObjectHolder extends Adapter2 {
 
-    public static final String KEY_AD_ID_FUNCTION2 = StringFog.decrypt("", "");
+    public static final String KEY_VAST_CREATIVE_AD_ID_FUNCTION = StringFog.decrypt("", "");
     public static final String KEY_AD_PRESENTER_SESSION_ID_GETTER = StringFog.decrypt("", "");
     public static final String KEY_AD_SPACE_ID_FUNCTION = StringFog.decrypt("", "");
     public static final String KEY_ADD_STATE_LISTENER_FUNCTION = StringFog.decrypt("", "");
@@ -42,8 +42,8 @@ public final class AdObjectHolder extends Adapter2 {
     public static final String KEY_COMPANION_SCENARIO_EXTRACTOR = StringFog.decrypt("", "");
     public static final String KEY_CREATIVE_DATA_FUNCTION = StringFog.decrypt("", "");
     public static final String KEY_CREATIVE_ID_FUNCTION = StringFog.decrypt("", "");
-    public static final String KEY_CREATIVE_ID_FUNCTION2 = StringFog.decrypt("", "");
-    public static final String KEY_CREATIVE_ID_FUNCTION3 = StringFog.decrypt("", "");
+    public static final String KEY_INTERSTITIAL_CREATIVE_ID_FUNCTION = StringFog.decrypt("", "");
+    public static final String KEY_VAST_CREATIVE_ID_FUNCTION = StringFog.decrypt("", "");
     public static final String KEY_IMAGE_URL_FUNCTION = StringFog.decrypt("", "");
     public static final String KEY_IMPRESSION_URLS_PROVIDER = StringFog.decrypt("", "");
     public static final String KEY_INTERSTITIAL_EVENT_LISTENER_SETTER = StringFog.decrypt("", "");
@@ -91,7 +91,7 @@ public final class AdObjectHolder extends Adapter2 {
     @Override
     public final HashMap createParams() {
         HashMap hashMap = new HashMap();
-        hashMap.put(KEY_AD_ID_FUNCTION2, new AdIdFunction2(this));
+        hashMap.put(KEY_VAST_CREATIVE_AD_ID_FUNCTION, new VastCreativeAdIdFunction(this));
         hashMap.put(KEY_AD_PRESENTER_SESSION_ID_GETTER, new AdPresenterSessionIdGetter(this));
         hashMap.put(KEY_AD_SPACE_ID_FUNCTION, new AdSpaceIdFunction(this));
         hashMap.put(KEY_ADD_STATE_LISTENER_FUNCTION, new AddStateListenerFunction(this));
@@ -106,8 +106,8 @@ public final class AdObjectHolder extends Adapter2 {
         hashMap.put(KEY_COMPANION_SCENARIO_EXTRACTOR, new CompanionScenarioExtractor(this));
         hashMap.put(KEY_CREATIVE_DATA_FUNCTION, new CreativeDataFunction(this));
         hashMap.put(KEY_CREATIVE_ID_FUNCTION, new CreativeIdFunction(this));
-        hashMap.put(KEY_CREATIVE_ID_FUNCTION2, new CreativeIdFunction2(this));
-        hashMap.put(KEY_CREATIVE_ID_FUNCTION3, new CreativeIdFunction3(this));
+        hashMap.put(KEY_INTERSTITIAL_CREATIVE_ID_FUNCTION, new InterstitialCreativeIdFunction(this));
+        hashMap.put(KEY_VAST_CREATIVE_ID_FUNCTION, new VastCreativeIdFunction(this));
         hashMap.put(KEY_IMAGE_URL_FUNCTION, new ImageUrlFunction(this));
         hashMap.put(KEY_IMPRESSION_URLS_PROVIDER, new ImpressionUrlsProvider(this));
         hashMap.put(KEY_INTERSTITIAL_EVENT_LISTENER_SETTER, new InterstitialEventListenerSetter(this));

@@ -4,10 +4,10 @@ import com.smaato.sdk.video.vast.model.VastScenarioCreativeData;
 
 import java.util.ArrayList;
 
-public final class AdIdFunction2 implements ResultFunction {
+public final class VastCreativeAdIdFunction implements ResultFunction {
     public final AdObjectHolder source;
 
-    public AdIdFunction2(AdObjectHolder holder) {
+    public VastCreativeAdIdFunction(AdObjectHolder holder) {
         source = holder;
     }
 

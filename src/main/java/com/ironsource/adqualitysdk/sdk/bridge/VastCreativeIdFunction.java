@@ -4,10 +4,10 @@ import com.smaato.sdk.video.vast.model.VastScenarioCreativeData;
 
 import java.util.ArrayList;
 
-public final class CreativeIdFunction3 implements ResultFunction {
+public final class VastCreativeIdFunction implements ResultFunction {
     public final AdObjectHolder source;
 
-    public CreativeIdFunction3(AdObjectHolder holder) {
+    public VastCreativeIdFunction(AdObjectHolder holder) {
         source = holder;
     }
 

@@ -4,10 +4,10 @@ import com.smaato.sdk.interstitial.InterstitialAdBase;
 
 import java.util.ArrayList;
 
-public final class CreativeIdFunction2 implements ResultFunction {
+public final class InterstitialCreativeIdFunction implements ResultFunction {
     public final AdObjectHolder adapter;
 
-    public CreativeIdFunction2(AdObjectHolder wrappedAdapter) {
+    public InterstitialCreativeIdFunction(AdObjectHolder wrappedAdapter) {
         this.adapter = wrappedAdapter;
     }
 
