@@ -50,7 +50,7 @@ public final class AdObjectHolder extends Adapter2 {
     public static final String KEY_INTERSTITIAL_VIDEO_LISTENER_SETTER = StringFog.decrypt("", "");
     public static final String KEY_PUBLISHER_ID_FUNCTION = StringFog.decrypt("", "");
     public static final String KEY_RICH_MEDIA_CONTENT_GETTER = StringFog.decrypt("", "");
-    public static final String KEY_RICH_MEDIA_CONTENT_GETTER2 = StringFog.decrypt("", "");
+    public static final String KEY_AD_RESPONSE_RICH_MEDIA_CONTENT_GETTER = StringFog.decrypt("", "");
     public static final String KEY_STATIC_RESOURCE_RESOLVER = StringFog.decrypt("", "");
     public static final String KEY_VAST_BEACON_URI_GETTER = StringFog.decrypt("", "");
     public static final String KEY_VAST_OBJECT_FUNCTION = StringFog.decrypt("", "");
@@ -114,7 +114,7 @@ public final class AdObjectHolder extends Adapter2 {
         hashMap.put(KEY_INTERSTITIAL_VIDEO_LISTENER_SETTER, new InterstitialVideoListenerSetter(this));
         hashMap.put(KEY_PUBLISHER_ID_FUNCTION, new PublisherIdFunction(this));
         hashMap.put(KEY_RICH_MEDIA_CONTENT_GETTER, new RichMediaContentGetter(this));
-        hashMap.put(KEY_RICH_MEDIA_CONTENT_GETTER2, new RichMediaContentGetter2(this));
+        hashMap.put(KEY_AD_RESPONSE_RICH_MEDIA_CONTENT_GETTER, new AdResponseRichMediaContentGetter(this));
         hashMap.put(KEY_STATIC_RESOURCE_RESOLVER, new StaticResourceResolver(this));
         hashMap.put(KEY_VAST_BEACON_URI_GETTER, new VastBeaconUriGetter(this));
         hashMap.put(KEY_VAST_OBJECT_FUNCTION, new VastObjectFunction(this));

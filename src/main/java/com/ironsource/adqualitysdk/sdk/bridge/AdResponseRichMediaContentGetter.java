@@ -4,10 +4,10 @@ import com.smaato.sdk.core.mvvm.model.AdResponse;
 
 import java.util.ArrayList;
 
-public final class RichMediaContentGetter2 implements ResultFunction {
+public final class AdResponseRichMediaContentGetter implements ResultFunction {
     public final AdObjectHolder handler;
 
-    public RichMediaContentGetter2(AdObjectHolder handler) {
+    public AdResponseRichMediaContentGetter(AdObjectHolder handler) {
         this.handler = handler;
     }
 
