@@ -29,7 +29,7 @@ public final class AdDataHolder extends Adapter2 {
     public static final String KEY_BEACONS_FUNCTION = StringFog.decrypt("", "");
     public static final String KEY_CLICK_THROUGH_RESOLVER = StringFog.decrypt("", "");
     public static final String KEY_COMPANION_ADS_RESOLVER = StringFog.decrypt("", "");
-    public static final String KEY_CREATIVE_ID_EXTRACTOR2 = StringFog.decrypt("", "");
+    public static final String KEY_HY_BID_CREATIVE_ID_EXTRACTOR = StringFog.decrypt("", "");
     public static final String KEY_END_CARD_CLICKS_FUNCTION = StringFog.decrypt("", "");
     public static final String KEY_END_CARD_URL_GETTER = StringFog.decrypt("", "");
     public static final String KEY_HTML_EXTRACTOR = StringFog.decrypt("", "");
@@ -82,7 +82,7 @@ public final class AdDataHolder extends Adapter2 {
         hashMap.put(KEY_BEACONS_FUNCTION, new BeaconsFunction(this));
         hashMap.put(KEY_CLICK_THROUGH_RESOLVER, new ClickThroughResolver(this));
         hashMap.put(KEY_COMPANION_ADS_RESOLVER, new CompanionAdsResolver(this));
-        hashMap.put(KEY_CREATIVE_ID_EXTRACTOR2, new CreativeIdExtractor2(this));
+        hashMap.put(KEY_HY_BID_CREATIVE_ID_EXTRACTOR, new HyBidCreativeIdExtractor(this));
         hashMap.put(KEY_END_CARD_CLICKS_FUNCTION, new EndCardClicksFunction(this));
         hashMap.put(KEY_END_CARD_URL_GETTER, new EndCardUrlGetter(this));
         hashMap.put(KEY_HTML_EXTRACTOR, new HtmlExtractor(this));

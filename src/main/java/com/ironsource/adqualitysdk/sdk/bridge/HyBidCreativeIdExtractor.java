@@ -4,10 +4,10 @@ import java.util.ArrayList;
 
 import net.pubnative.lite.sdk.models.Ad;
 
-public final class CreativeIdExtractor2 implements ResultFunction {
+public final class HyBidCreativeIdExtractor implements ResultFunction {
     public final AdDataHolder adHolder;
 
-    public CreativeIdExtractor2(AdDataHolder adDataHolder) {
+    public HyBidCreativeIdExtractor(AdDataHolder adDataHolder) {
         this.adHolder = adDataHolder;
     }
 
