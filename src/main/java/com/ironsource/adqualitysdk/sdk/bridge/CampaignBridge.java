@@ -16,7 +16,7 @@ public final class CampaignBridge extends Adapter2 {
     public static final String KEY_ADV_ID_GETTER = StringFog.decrypt("", "");
     public static final String KEY_MINTEGRAL_BANNER_LISTENER_SETTER = StringFog.decrypt("", "");
     public static final String KEY_CAMPAIGN_EXTRACTOR = StringFog.decrypt("", "");
-    public static final String KEY_CAMPAIGN_ID_GETTER2 = StringFog.decrypt("", "");
+    public static final String KEY_MINTEGRAL_CAMPAIGN_ID_GETTER = StringFog.decrypt("", "");
     public static final String KEY_CLICK_URL_EXTRACTOR = StringFog.decrypt("", "");
     public static final String KEY_ICON_URL_GETTER = StringFog.decrypt("", "");
     public static final String KEY_IMAGE_URL_GETTER = StringFog.decrypt("", "");
@@ -47,7 +47,7 @@ public final class CampaignBridge extends Adapter2 {
         hashMap.put(KEY_ADV_ID_GETTER, new AdvIdGetter(this));
         hashMap.put(KEY_MINTEGRAL_BANNER_LISTENER_SETTER, new MintegralBannerListenerSetter(this));
         hashMap.put(KEY_CAMPAIGN_EXTRACTOR, new CampaignExtractor(this));
-        hashMap.put(KEY_CAMPAIGN_ID_GETTER2, new CampaignIdGetter2(this));
+        hashMap.put(KEY_MINTEGRAL_CAMPAIGN_ID_GETTER, new MintegralCampaignIdGetter(this));
         hashMap.put(KEY_CLICK_URL_EXTRACTOR, new ClickUrlExtractor(this));
         hashMap.put(KEY_ICON_URL_GETTER, new IconUrlGetter(this));
         hashMap.put(KEY_IMAGE_URL_GETTER, new ImageUrlGetter(this));

@@ -158,7 +158,7 @@ public final class CampaignHolder extends Adapter2 {
         hashMap.put(keyTen, new CampaignIconUrlGetter(this));
         hashMap.put(keyEleven, new CampaignPlacementIdGetter(this));
         hashMap.put(keyTwelve, new CampaignVideoUrlExtractor(this));
-        hashMap.put(keyThirteen, new ClickUrlGetter2(this));
+        hashMap.put(keyThirteen, new MBridgeClickUrlGetter(this));
         hashMap.put(keyFourteen, new PlacementIdResolver(this));
         hashMap.put(keyFifteen, new RewardAmountResolver(this));
         hashMap.put(keySixteen, new RewardNameResolver(this));

@@ -4,10 +4,10 @@ import com.mbridge.msdk.foundation.entity.CampaignEx;
 
 import java.util.ArrayList;
 
-public final class ClickUrlGetter2 implements ResultFunction {
+public final class MBridgeClickUrlGetter implements ResultFunction {
     public final CampaignHolder resolver;
 
-    public ClickUrlGetter2(CampaignHolder resolver) {
+    public MBridgeClickUrlGetter(CampaignHolder resolver) {
         this.resolver = resolver;
     }
 

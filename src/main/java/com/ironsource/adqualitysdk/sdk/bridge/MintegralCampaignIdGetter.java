@@ -4,10 +4,10 @@ import com.mintegral.msdk.base.entity.CampaignEx;
 
 import java.util.ArrayList;
 
-public final class CampaignIdGetter2 implements ResultFunction {
+public final class MintegralCampaignIdGetter implements ResultFunction {
     public final CampaignBridge bridge;
 
-    public CampaignIdGetter2(CampaignBridge ref) {
+    public MintegralCampaignIdGetter(CampaignBridge ref) {
         this.bridge = ref;
     }
 
