@@ -22,6 +22,6 @@ public final class ChartboostAdapter extends AdapterInfo
     
     @Override
     public final Adapter2 getProvider() {
-        return new ChartboostAdapter2(StringFog.decrypt("", ""));
+        return new ChartboostProvider(StringFog.decrypt("", ""));
     }
 }

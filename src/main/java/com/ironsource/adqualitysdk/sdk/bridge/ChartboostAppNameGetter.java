@@ -6,9 +6,9 @@ import java.util.ArrayList;
 
 public final class ChartboostAppNameGetter implements ResultFunction {
 
-    public final ChartboostAdapter2 source;
+    public final ChartboostProvider source;
 
-    public ChartboostAppNameGetter(ChartboostAdapter2 source) {
+    public ChartboostAppNameGetter(ChartboostProvider source) {
         this.source = source;
     }
 

@@ -5,9 +5,9 @@ import com.chartboost.sdk.Chartboost;
 import java.util.ArrayList;
 
 public final class ChartboostDelegateGetter implements ResultFunction {
-    public final ChartboostAdapter2 owner;
+    public final ChartboostProvider owner;
 
-    public ChartboostDelegateGetter(ChartboostAdapter2 owner) {
+    public ChartboostDelegateGetter(ChartboostProvider owner) {
         this.owner = owner;
     }
 

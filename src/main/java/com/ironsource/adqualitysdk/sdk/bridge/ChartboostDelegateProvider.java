@@ -3,9 +3,9 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 import java.util.ArrayList;
 
 public final class ChartboostDelegateProvider implements ResultFunction {
-    public final ChartboostAdapter2 owner;
+    public final ChartboostProvider owner;
 
-    public ChartboostDelegateProvider(ChartboostAdapter2 owner) {
+    public ChartboostDelegateProvider(ChartboostProvider owner) {
         this.owner = owner;
     }
 

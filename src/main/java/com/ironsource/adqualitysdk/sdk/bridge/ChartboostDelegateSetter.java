@@ -7,9 +7,9 @@ import java.util.ArrayList;
 
 public final class ChartboostDelegateSetter implements ResultFunction {
 
-    public final ChartboostAdapter2 source;
+    public final ChartboostProvider source;
 
-    public ChartboostDelegateSetter(ChartboostAdapter2 source) {
+    public ChartboostDelegateSetter(ChartboostProvider source) {
         this.source = source;
     }
 

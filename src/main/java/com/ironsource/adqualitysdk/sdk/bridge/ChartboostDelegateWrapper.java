@@ -6,11 +6,11 @@ import com.ironsource.adqualitysdk.sdk.StringFog;
 // Chartboost's delegate as the rules install it: each callback is reported first, then handed to the app's delegate.
 public final class ChartboostDelegateWrapper implements ChartboostDelegate, ValueSupplier {
 
-    public final ChartboostAdapter2 provider;
+    public final ChartboostProvider provider;
     public final ChartboostDelegate delegate;
     public final CallContext context;
 
-    public ChartboostDelegateWrapper(ChartboostAdapter2 provider, ChartboostDelegate delegate, CallContext context) {
+    public ChartboostDelegateWrapper(ChartboostProvider provider, ChartboostDelegate delegate, CallContext context) {
         this.provider = provider;
         this.delegate = delegate;
         this.context = context;

@@ -6,9 +6,9 @@ import java.util.ArrayList;
 
 public final class ChartboostLocationGetter implements ResultFunction {
 
-    public final ChartboostAdapter2 source;
+    public final ChartboostProvider source;
 
-    public ChartboostLocationGetter(ChartboostAdapter2 source) {
+    public ChartboostLocationGetter(ChartboostProvider source) {
         this.source = source;
     }
 

@@ -6,9 +6,9 @@ import java.util.ArrayList;
 
 public final class ChartboostWebViewGetter implements ResultFunction {
 
-    public final ChartboostAdapter2 source;
+    public final ChartboostProvider source;
 
-    public ChartboostWebViewGetter(ChartboostAdapter2 source) {
+    public ChartboostWebViewGetter(ChartboostProvider source) {
         this.source = source;
     }
 

@@ -6,9 +6,9 @@ import java.util.ArrayList;
 
 public final class DelegateTypeCheck implements ResultFunction {
 
-    public final ChartboostAdapter2 host;
+    public final ChartboostProvider host;
 
-    public DelegateTypeCheck(ChartboostAdapter2 host) {
+    public DelegateTypeCheck(ChartboostProvider host) {
         this.host = host;
     }
 

@@ -6,9 +6,9 @@ import java.util.ArrayList;
 
 public final class DelegateWrapperFactory implements ResultFunction {
 
-    public final ChartboostAdapter2 source;
+    public final ChartboostProvider source;
 
-    public DelegateWrapperFactory(ChartboostAdapter2 source) {
+    public DelegateWrapperFactory(ChartboostProvider source) {
         this.source = source;
     }
 

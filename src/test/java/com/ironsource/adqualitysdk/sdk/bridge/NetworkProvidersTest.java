@@ -95,7 +95,7 @@ public class NetworkProvidersTest {
 
     @Test
     public void chartboostProviderPutsItsDelegateInFrontOfTheAppsWhichStillHearsCallbacks() throws Exception {
-        ChartboostAdapter2 provider = (ChartboostAdapter2) new ChartboostAdapter().getProvider();
+        ChartboostProvider provider = (ChartboostProvider) new ChartboostAdapter().getProvider();
         RuleRecorder rules = new RuleRecorder().takes(2);
         final ArrayList<String> heard = new ArrayList<>();
         ChartboostDelegate own = new ChartboostDelegate() {
@@ -104,7 +104,7 @@ public class NetworkProvidersTest {
                 heard.add(location);
             }
         };
-        Object wrapper = run(function(provider, ChartboostAdapter2.KEY_08), rules.handler.callContext, own);
+        Object wrapper = run(function(provider, ChartboostProvider.KEY_08), rules.handler.callContext, own);
         run(new ChartboostDelegateSetter(provider), null, wrapper);
         assertEquals(Boolean.TRUE, run(new DelegateTypeCheck(provider), null));
         Chartboost.getDelegate().didClickInterstitial("home");

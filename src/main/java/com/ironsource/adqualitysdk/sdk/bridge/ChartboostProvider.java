@@ -18,7 +18,7 @@ import com.ironsource.adqualitysdk.sdk.StringFog;
 
 import java.util.HashMap;
 
-public final class ChartboostAdapter2 extends Adapter2 {
+public final class ChartboostProvider extends Adapter2 {
 
     public static final String KEY_01 = StringFog.decrypt("", "");
     public static final String KEY_02 = StringFog.decrypt("", "");
@@ -49,7 +49,7 @@ public final class ChartboostAdapter2 extends Adapter2 {
     public static final String KEY_27 = StringFog.decrypt("", "");
     public static final String KEY_28 = StringFog.decrypt("", "");
 
-    public ChartboostAdapter2(String network) {
+    public ChartboostProvider(String network) {
         super(network);
     }
 
