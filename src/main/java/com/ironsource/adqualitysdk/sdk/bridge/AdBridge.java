@@ -18,7 +18,7 @@ import io.bidmachine.rewarded.RewardedListener;
 import java.util.HashMap;
 
 // The BidMachine provider, handed out by BidMachineAdapter.
-public final class AdBridge extends Adapter2 {
+public final class AdBridge extends AdNetworkProvider {
 
     public static final String AD_DISPLAY_KEY = StringFog.decrypt("", "");
     public static final String AD_ID_KEY = StringFog.decrypt("", "");

@@ -28,7 +28,7 @@ import com.ironsource.adqualitysdk.sdk.StringFog;
 import java.lang.reflect.Field;
 import java.util.HashMap;
 
-public final class AdClassRegistry extends Adapter2 {
+public final class AdClassRegistry extends AdNetworkProvider {
     public static final String AD_VIEW_PLACEMENT_ID_KEY = StringFog.decrypt("", "");
     public static final String FACEBOOK_PLACEMENT_ID_KEY = StringFog.decrypt("", "");
     public static final String AD_HANDLER_THIRD_KEY = StringFog.decrypt("", "");

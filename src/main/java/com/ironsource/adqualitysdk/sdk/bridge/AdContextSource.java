@@ -12,7 +12,7 @@ import com.inmobi.sdk.InMobiSdk;
 import java.util.HashMap;
 
 // InMobi's provider: the functions rules call on its ad responses and ads, and its classes by key.
-public final class AdContextSource extends Adapter2 {
+public final class AdContextSource extends AdNetworkProvider {
 
     public static final String KEY_AD_REWARDS_FUNCTION = StringFog.decrypt("", "");
     public static final String KEY_AD_SET_ADS_GETTER = StringFog.decrypt("", "");

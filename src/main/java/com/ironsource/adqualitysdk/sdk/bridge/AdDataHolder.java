@@ -15,7 +15,7 @@ import net.pubnative.lite.sdk.vpaid.response.AdParams;
 import java.util.HashMap;
 
 // PubNative HyBid's provider: the functions rules call on its ads and video ad params, and its classes by key.
-public final class AdDataHolder extends Adapter2 {
+public final class AdDataHolder extends AdNetworkProvider {
 
     public static final String KEY_AD_ASSET_FUNCTION = StringFog.decrypt("", "");
     public static final String KEY_AD_DATA_SERVER_RESOLVER = StringFog.decrypt("", "");

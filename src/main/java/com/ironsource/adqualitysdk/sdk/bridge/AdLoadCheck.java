@@ -10,13 +10,13 @@ public final class AdLoadCheck extends SafeRunnable {
     public final Storage storage;
     public final Context context;
     public final String callId;
-    public final Adapter2 provider;
+    public final AdNetworkProvider provider;
     public final String placementKey;
     public final String placement;
     public final AdapterInfo adInfo;
     public final SafeRunnable next;
 
-    public AdLoadCheck(Storage storage, Context context, String callId, Adapter2 provider, String placementKey,
+    public AdLoadCheck(Storage storage, Context context, String callId, AdNetworkProvider provider, String placementKey,
                        String placement, AdapterInfo adInfo, SafeRunnable next) {
         this.storage = storage;
         this.context = context;

@@ -6,13 +6,13 @@ import android.content.Context;
 public final class AdLoadRunnable extends SafeRunnable {
     public final Storage storage;
     public final Context context;
-    public final Adapter2 provider;
+    public final AdNetworkProvider provider;
     public final String placementKey;
     public final String placement;
     public final AdapterInfo adInfo;
     public final SafeRunnable next;
 
-    public AdLoadRunnable(Storage storage, Context context, Adapter2 provider, String placementKey, String placement,
+    public AdLoadRunnable(Storage storage, Context context, AdNetworkProvider provider, String placementKey, String placement,
                           AdapterInfo adInfo, SafeRunnable next) {
         this.storage = storage;
         this.context = context;

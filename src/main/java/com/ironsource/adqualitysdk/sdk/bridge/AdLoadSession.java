@@ -8,7 +8,7 @@ import java.util.ArrayList;
 public final class AdLoadSession {
     public final Context context;
     public final AdapterInfo adapterInfo;
-    public final Adapter2 adInfo;
+    public final AdNetworkProvider adInfo;
     public final AdConfigHolder config;
     public final String name;
     public final String appKey;
@@ -19,7 +19,7 @@ public final class AdLoadSession {
     public boolean loaded;
     public final ArrayList<AdMessageHandler> eventManagers = new ArrayList<>();
 
-    public AdLoadSession(Storage manager, Context context, AdapterInfo adapterInfo, Adapter2 adInfo, AdConfigHolder config) {
+    public AdLoadSession(Storage manager, Context context, AdapterInfo adapterInfo, AdNetworkProvider adInfo, AdConfigHolder config) {
         this.context = context;
         this.adapterInfo = adapterInfo;
         this.adInfo = adInfo;

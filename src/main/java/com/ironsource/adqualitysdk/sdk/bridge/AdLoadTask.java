@@ -13,10 +13,10 @@ public final class AdLoadTask extends SafeRunnable {
   public final boolean isRewarded;
   public final SafeRunnable errorCallback;
   public final String placement;
-  public final Adapter2 tracker;
+  public final AdNetworkProvider tracker;
 
   public AdLoadTask(Storage loader, AdLoadSession adUnit, AdapterInfo key, String adType,
-      boolean isRewarded, SafeRunnable errorCallback, String placement, Adapter2 tracker,
+      boolean isRewarded, SafeRunnable errorCallback, String placement, AdNetworkProvider tracker,
       Context context) {
     this.loader = loader;
     this.adUnit = adUnit;
@@ -70,9 +70,9 @@ public final class AdLoadTask extends SafeRunnable {
     AdQualityLogger.logInfo(prefixedTag, prefixedTag, message, false);
 
     tracker.params = tracker.createParams();
-    tracker.params.put(Adapter2.KEY_PRIMARY, new StringParamSetter(tracker));
-    tracker.params.put(Adapter2.KEY_SECONDARY, new SecondaryParamSetter(tracker));
-    tracker.params.put(Adapter2.KEY_TERTIARY, new TertiaryParamSetter(tracker));
+    tracker.params.put(AdNetworkProvider.KEY_PRIMARY, new StringParamSetter(tracker));
+    tracker.params.put(AdNetworkProvider.KEY_SECONDARY, new SecondaryParamSetter(tracker));
+    tracker.params.put(AdNetworkProvider.KEY_TERTIARY, new TertiaryParamSetter(tracker));
 
     if (adUnit.isBlocked() && errorCallback != null) {
       TaskRunner.runOffMainThread(errorCallback);

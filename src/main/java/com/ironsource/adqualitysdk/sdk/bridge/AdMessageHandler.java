@@ -41,7 +41,7 @@ public final class AdMessageHandler {
     public final ConfigScope configScope;
     public final AdCache scope;
     public final JsBridgeDispatcher dispatcher;
-    public final Adapter2 adapters;
+    public final AdNetworkProvider adapters;
     public CallContext callContext;
     public final AdLoadSession session;
     public final EventKeys executor;
@@ -86,7 +86,7 @@ public final class AdMessageHandler {
 
     public AdMessageHandler(AdLoadSession session,
                             JsBridgeDispatcher dispatcher,
-                            Adapter2 adapters,
+                            AdNetworkProvider adapters,
                             ConfigScope configScope,
                             AdCache parentScope) {
         this.configScope = configScope;
@@ -208,7 +208,7 @@ public final class AdMessageHandler {
     }
 
     public final String resolveClassName(final String fullName) {
-        Adapter2 loader = adapters;
+        AdNetworkProvider loader = adapters;
         final String suffix = StringFog.decrypt("", "");
         final String className = fullName.substring(0, fullName.length() - suffix.length());
         Class clazz = null;

@@ -26,7 +26,7 @@ import com.qq.e.comm.pi.ACTD;
 
 import java.util.HashMap;
 
-public final class AdNetworkBridge extends Adapter2 {
+public final class AdNetworkBridge extends AdNetworkProvider {
     public static final String ADAPTER_KEY_1 = StringFog.decrypt("", "");
     public static final String ADAPTER_KEY_2 = StringFog.decrypt("", "");
     public static final String ADAPTER_KEY_3 = StringFog.decrypt("", "");

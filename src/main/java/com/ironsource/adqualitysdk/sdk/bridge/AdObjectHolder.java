@@ -25,7 +25,7 @@ import com.smaato.sdk.video.vast.model.VastScenarioCreativeData;
 import java.util.HashMap;
 
 // Smaato's provider: the functions rules call on its ad objects and its classes by key.
-public final class AdObjectHolder extends Adapter2 {
+public final class AdObjectHolder extends AdNetworkProvider {
 
     public static final String KEY_VAST_CREATIVE_AD_ID_FUNCTION = StringFog.decrypt("", "");
     public static final String KEY_AD_PRESENTER_SESSION_ID_GETTER = StringFog.decrypt("", "");

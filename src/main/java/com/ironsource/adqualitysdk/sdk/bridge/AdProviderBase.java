@@ -10,7 +10,7 @@ public abstract class AdProviderBase extends AdapterInfo {
     }
 
     @Override
-    public final Adapter2 getProvider() {
+    public final AdNetworkProvider getProvider() {
         return new PangleAdapter(StringFog.decrypt("", ""));
     }
 }

@@ -22,7 +22,7 @@ public final class AdQualityAdapter
     }
 
     @Override
-    public final Adapter2 getProvider() {
+    public final AdNetworkProvider getProvider() {
         return new PlainProvider(StringFog.decrypt("", ""));
     }
 }

@@ -10,7 +10,7 @@ public final class AdQualityFactory extends AdapterInfo {
     @Override public final String getName() { return StringFog.decrypt("", ""); }
 
     @Override
-    public final Adapter2 getProvider() {
+    public final AdNetworkProvider getProvider() {
         return new FlaggedProvider(StringFog.decrypt("", ""));
     }
 }

@@ -11,7 +11,7 @@ public final class AdQualityFactoryAlt extends AdapterInfo {
     @Override public final String getName() { return StringFog.decrypt("", ""); }
 
     @Override
-    public final Adapter2 getProvider() {
+    public final AdNetworkProvider getProvider() {
         return new DefaultProvider(StringFog.decrypt("", ""));
     }
 }

@@ -21,7 +21,7 @@ public final class AdQualityModuleProvider extends AdapterInfo {
     }
 
     @Override
-    public final Adapter2 getProvider() {
+    public final AdNetworkProvider getProvider() {
         return new EmptyConfigEntry(StringFog.decrypt("", ""));
     }
 }

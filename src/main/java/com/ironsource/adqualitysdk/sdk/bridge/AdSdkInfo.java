@@ -20,7 +20,7 @@ public final class AdSdkInfo extends AdapterInfo {
     }
 
     @Override
-    public final Adapter2 getProvider() {
+    public final AdNetworkProvider getProvider() {
         return new AdClassRegistry(StringFog.decrypt("", ""));
     }
 }

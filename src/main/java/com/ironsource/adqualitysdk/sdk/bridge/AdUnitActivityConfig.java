@@ -31,7 +31,7 @@ public final class AdUnitActivityConfig extends AdapterInfo {
     }
 
     @Override // com.ironsource.adqualitysdk.sdk.bridge.AdapterInfo
-    public final Adapter2 getProvider() {
+    public final AdNetworkProvider getProvider() {
         return new UnityAdsAdapter(StringFog.decrypt("", ""));
     }
 }

@@ -12,7 +12,7 @@ import com.ironsource.adqualitysdk.sdk.StringFog;
 import java.util.HashMap;
 
 // AppLovin's provider (AppLovinAdapterInfo): functions on its ads and listeners, and its classes by key.
-public final class AdapterConfig extends Adapter2 {
+public final class AdapterConfig extends AdNetworkProvider {
 
     public static final String KEY_APP_LOVIN_MAIN_IMAGE_URI_GETTER = StringFog.decrypt("", "");
     public static final String KEY_INTERSTITIAL_AD_CLICK_LISTENER_SETTER = StringFog.decrypt("", "");

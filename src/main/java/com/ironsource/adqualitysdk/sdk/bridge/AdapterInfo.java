@@ -1,7 +1,7 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
 public abstract class AdapterInfo {
-    public abstract Adapter2 getProvider();
+    public abstract AdNetworkProvider getProvider();
 
     public abstract String getName();
 

@@ -11,7 +11,7 @@ import java.util.HashMap;
 import java.util.List;
 
 // The legacy Vungle provider (com.vungle.warren packages), handed out by VungleNetworkInfo.
-public final class AdvertisementProvider extends Adapter2 {
+public final class AdvertisementProvider extends AdNetworkProvider {
 
     public static final String CAMPAIGN_KEY = StringFog.decrypt("", "");
     public static final String DOWNLOAD_URLS_KEY = StringFog.decrypt("", "");

@@ -40,7 +40,7 @@ import java.util.HashMap;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-public final class AmazonAdAdapter extends Adapter2 {
+public final class AmazonAdAdapter extends AdNetworkProvider {
     public AmazonAdAdapter(String str) {
         super(str);
     }

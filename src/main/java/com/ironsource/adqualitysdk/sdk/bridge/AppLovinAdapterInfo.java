@@ -20,7 +20,7 @@ public final class AppLovinAdapterInfo extends AdapterInfo {
     }
 
     @Override
-    public Adapter2 getProvider() {
+    public AdNetworkProvider getProvider() {
         return new AdapterConfig(StringFog.decrypt("", ""));
     }
 }

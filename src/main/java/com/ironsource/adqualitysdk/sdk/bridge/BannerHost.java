@@ -8,7 +8,7 @@ import com.moloco.sdk.publisher.Moloco;
 import java.util.HashMap;
 
 // The Moloco provider.
-public final class BannerHost extends Adapter2 {
+public final class BannerHost extends AdNetworkProvider {
 
     public static final String MOLOCO_KEY = StringFog.decrypt("", "");
     public static final String SHOW_LISTENER_KEY = StringFog.decrypt("", "");

@@ -24,7 +24,7 @@ public final class BidMachineAdapter extends AdapterInfo {
     }
 
     @Override
-    public final Adapter2 getProvider() {
+    public final AdNetworkProvider getProvider() {
         return new AdBridge(StringFog.decrypt("", ""));
     }
 }

@@ -30,7 +30,7 @@ public final class CallNode extends Node {
             ValueWrapper2 result = rule.evaluate(scope, handler, values);
             return new ValueWrapper2(result != null ? result.value : null);
         }
-        Adapter2 provider = handler.adapters;
+        AdNetworkProvider provider = handler.adapters;
         if (provider != null && provider.params != null) {
             ResultFunction function = provider.params.get(this.name);
             if (function != null) {

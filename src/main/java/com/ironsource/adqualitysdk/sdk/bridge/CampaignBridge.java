@@ -10,7 +10,7 @@ import com.mintegral.msdk.reward.player.MTGRewardVideoActivity;
 import java.util.HashMap;
 
 // Mintegral's provider for its legacy packages (com.mintegral.msdk): campaign functions and its classes by key.
-public final class CampaignBridge extends Adapter2 {
+public final class CampaignBridge extends AdNetworkProvider {
 
     public static final String KEY_AD_TYPE_FUNCTION = StringFog.decrypt("", "");
     public static final String KEY_ADV_ID_GETTER = StringFog.decrypt("", "");

@@ -59,7 +59,7 @@ import com.mbridge.msdk.widget.MBImageView;
 
 import java.util.HashMap;
 
-public final class CampaignHolder extends Adapter2 {
+public final class CampaignHolder extends AdNetworkProvider {
 
     public static final String endScreenUrlKey, campaignUnitKey, keyThree, keyFour, keyFive,
             keySix, keySeven, keyEight, keyNine, keyTen, keyEleven, mbConfigurationKey,

@@ -21,7 +21,7 @@ public final class ChartboostAdapter extends AdapterInfo
     }
     
     @Override
-    public final Adapter2 getProvider() {
+    public final AdNetworkProvider getProvider() {
         return new ChartboostProvider(StringFog.decrypt("", ""));
     }
 }

@@ -18,7 +18,7 @@ import com.ironsource.adqualitysdk.sdk.StringFog;
 
 import java.util.HashMap;
 
-public final class ChartboostProvider extends Adapter2 {
+public final class ChartboostProvider extends AdNetworkProvider {
 
     public static final String KEY_01 = StringFog.decrypt("", "");
     public static final String KEY_02 = StringFog.decrypt("", "");

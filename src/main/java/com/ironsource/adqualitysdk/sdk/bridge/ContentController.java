@@ -15,7 +15,7 @@ import com.fyber.inneractive.sdk.external.VideoContentListener;
 import java.util.HashMap;
 
 // Fyber Marketplace (Inneractive)'s provider: the functions rules call on its ad spots and controllers, and its classes by key.
-public final class ContentController extends Adapter2 {
+public final class ContentController extends AdNetworkProvider {
 
     public static final String KEY_ADVERTISER_DOMAIN_PROVIDER = StringFog.decrypt("", "");
     public static final String KEY_CLICK_URL_GETTER = StringFog.decrypt("", "");

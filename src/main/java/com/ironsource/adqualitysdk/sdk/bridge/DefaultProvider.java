@@ -5,7 +5,7 @@ import com.ironsource.adqualitysdk.sdk.StringFog;
 import java.util.HashMap;
 
 // Simple default provider for the second AdQuality ad unit
-public final class DefaultProvider extends Adapter2 {
+public final class DefaultProvider extends AdNetworkProvider {
 
     public DefaultProvider(String name) { super(name); }
 

@@ -4,7 +4,7 @@ import com.ironsource.adqualitysdk.sdk.StringFog;
 
 import java.util.HashMap;
 
-public final class EmptyConfigEntry extends Adapter2 {
+public final class EmptyConfigEntry extends AdNetworkProvider {
 
     public EmptyConfigEntry(String data) {
         super(data);

@@ -24,7 +24,7 @@ import com.ironsource.adqualitysdk.sdk.StringFog;
 
 import java.util.HashMap;
 
-public final class FairBidAdapter extends Adapter2 {
+public final class FairBidAdapter extends AdNetworkProvider {
     public static final String keyAdType;
     public static final String keyAdapterConfiguration;
     public static final String keyAdapterPool;

@@ -19,7 +19,7 @@ import com.ironsource.adqualitysdk.sdk.StringFog;
 
 import java.util.HashMap;
 
-public final class FiveAdBridge extends Adapter2 {
+public final class FiveAdBridge extends AdNetworkProvider {
 
     public static final String fiveAdKeyA = StringFog.decrypt("", "");
     public static final String fiveAdKeyB = StringFog.decrypt("", "");

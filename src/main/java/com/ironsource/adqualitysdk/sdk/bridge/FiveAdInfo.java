@@ -6,7 +6,7 @@ import com.ironsource.adqualitysdk.sdk.StringFog;
 public final class FiveAdInfo extends AdapterInfo {
 
     @Override
-    public Adapter2 getProvider() {
+    public AdNetworkProvider getProvider() {
         return new FiveAdBridge(StringFog.decrypt("", ""));
     }
 

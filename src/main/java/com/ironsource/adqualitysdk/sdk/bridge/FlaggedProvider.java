@@ -4,7 +4,7 @@ import com.ironsource.adqualitysdk.sdk.StringFog;
 
 import java.util.HashMap;
 
-public final class FlaggedProvider extends Adapter2 {
+public final class FlaggedProvider extends AdNetworkProvider {
 
     public FlaggedProvider(String name) { super(name); }
 

@@ -10,7 +10,7 @@ import com.unity3d.mediation.impression.LevelPlayImpressionDataListener;
 import java.util.HashMap;
 
 // The mediation SDK's provider (IronSourceNetworkInfo): impression-data listeners and placements, and its classes by key.
-public final class ImpressionHost extends Adapter2 {
+public final class ImpressionHost extends AdNetworkProvider {
 
     public static final String KEY_IMPRESSION_DATA_LISTENER_REGISTRAR = StringFog.decrypt("", "");
     public static final String KEY_IMPRESSION_LISTENER_SETTER = StringFog.decrypt("", "");

@@ -16,7 +16,7 @@ public final class InMobiNetworkInfo extends AdapterInfo {
         return StringFog.decrypt("", "");
     }
 
-    @Override public final Adapter2 getProvider() {
+    @Override public final AdNetworkProvider getProvider() {
         return new AdContextSource(StringFog.decrypt("", ""));
     }
 }

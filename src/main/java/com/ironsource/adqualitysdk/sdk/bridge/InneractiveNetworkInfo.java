@@ -20,7 +20,7 @@ public final class InneractiveNetworkInfo extends AdapterInfo {
     }
     
     @Override
-    public Adapter2 getProvider() {
+    public AdNetworkProvider getProvider() {
         return new ContentController(StringFog.decrypt("", ""));
     }
 }

@@ -20,7 +20,7 @@ public final class IronSourceNetworkInfo extends AdapterInfo {
     }
     
     @Override
-    public Adapter2 getProvider() {
+    public AdNetworkProvider getProvider() {
         return new ImpressionHost(StringFog.decrypt("", ""));
     }
 }

@@ -7,7 +7,7 @@ import jp.maio.sdk.android.MaioAds;
 import java.util.HashMap;
 
 // The maio provider, handed out by MaioNetworkInfo: no functions, only its version and class.
-public final class MaioAdapter extends Adapter2 {
+public final class MaioAdapter extends AdNetworkProvider {
 
     public static final String MAIO_ADS_CLASS_KEY = StringFog.decrypt("", "");
 

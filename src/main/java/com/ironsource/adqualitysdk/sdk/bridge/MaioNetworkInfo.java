@@ -21,7 +21,7 @@ public final class MaioNetworkInfo extends AdapterInfo {
     }
     
     @Override
-    public Adapter2 getProvider() {
+    public AdNetworkProvider getProvider() {
         return new MaioAdapter(StringFog.decrypt("", ""));
     }
 }

@@ -24,7 +24,7 @@ public final class MobileAdsAdapter extends AdapterInfo {
     }
 
     @Override
-    public final Adapter2 getProvider() {
+    public final AdNetworkProvider getProvider() {
         // one Google provider; the name it gets depends on whether the class below can be loaded
         try {
             if (Prode.class.getName().equals("com.ironsource.adqualitysdk.sdk.i.Prode")) {

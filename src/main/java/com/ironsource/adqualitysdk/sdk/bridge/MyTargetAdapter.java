@@ -20,7 +20,7 @@ public final class MyTargetAdapter extends AdapterInfo {
   }
 
   @Override
-  public Adapter2 getProvider() {
+  public AdNetworkProvider getProvider() {
     return new MyTargetAdapterFactory(StringFog.decrypt("",
         ""));
   }

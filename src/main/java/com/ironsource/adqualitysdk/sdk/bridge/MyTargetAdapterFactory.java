@@ -19,7 +19,7 @@ import com.my.target.common.models.VideoData;
 import java.lang.reflect.Field;
 import java.util.HashMap;
 
-public final class MyTargetAdapterFactory extends Adapter2 {
+public final class MyTargetAdapterFactory extends AdNetworkProvider {
 
     public static final String configClassKey = StringFog.decrypt("", "");
     public static final String managerClassKey = StringFog.decrypt("", "");

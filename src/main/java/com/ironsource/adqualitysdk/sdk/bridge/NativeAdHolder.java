@@ -20,7 +20,7 @@ import com.ironsource.adqualitysdk.sdk.StringFog;
 import java.util.HashMap;
 
 // Google Mobile Ads' provider (MobileAdsAdapter): functions on its ad views, native ads and callbacks, and its classes by key.
-public final class NativeAdHolder extends Adapter2 {
+public final class NativeAdHolder extends AdNetworkProvider {
 
     public static final String KEY_AD_LISTENER_BINDER = StringFog.decrypt("", "");
     public static final String KEY_AD_LISTENER_WRAPPER_FACTORY = StringFog.decrypt("", "");

@@ -11,7 +11,7 @@ import com.ogury.sdk.Ogury;
 
 import java.util.HashMap;
 
-public final class OguryAdapter extends Adapter2 {
+public final class OguryAdapter extends AdNetworkProvider {
     public static final String INTERSTITIAL_SETTER_KEY = StringFog.decrypt("", "");
     public static final String REWARDED_SETTER_KEY = StringFog.decrypt("", "");
 

@@ -21,7 +21,7 @@ public final class OguryRewardAdapter extends AdapterInfo {
     }
 
     @Override
-    public final Adapter2 getProvider() {
+    public final AdNetworkProvider getProvider() {
         return new OguryAdapter(StringFog.decrypt("", ""));
     }
 }

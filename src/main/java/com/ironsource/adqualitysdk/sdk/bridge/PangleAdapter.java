@@ -13,7 +13,7 @@ import com.ironsource.adqualitysdk.sdk.StringFog;
 import java.util.HashMap;
 
 // The Pangle (ByteDance) provider: TikTokAdsProvider and PangleSdkInfo hand it out.
-public final class PangleAdapter extends Adapter2 {
+public final class PangleAdapter extends AdNetworkProvider {
 
     public static final String BANNER_LISTENER_KEY = StringFog.decrypt("", "");
     public static final String BANNER_AD_LISTENER_KEY = StringFog.decrypt("", "");

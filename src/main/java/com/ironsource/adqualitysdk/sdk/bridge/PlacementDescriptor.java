@@ -16,7 +16,7 @@ public final class PlacementDescriptor extends AdapterInfo {
     }
 
     @Override
-    public final Adapter2 getProvider() {
+    public final AdNetworkProvider getProvider() {
         return new PlacementHolder(StringFog.decrypt("", ""));
     }
 

@@ -10,7 +10,7 @@ import com.ironsource.adqualitysdk.sdk.StringFog;
 import java.util.HashMap;
 
 // The HyprMX provider, handed out by PlacementDescriptor.
-public final class PlacementHolder extends Adapter2 {
+public final class PlacementHolder extends AdNetworkProvider {
 
     public static final String DISTRIBUTOR_ID_KEY = StringFog.decrypt("", "");
     public static final String PLACEMENT_CONTROLLER_KEY = StringFog.decrypt("", "");

@@ -10,7 +10,7 @@ import com.tapjoy.Tapjoy;
 import java.util.HashMap;
 
 // The Tapjoy provider, handed out by TapjoyAdapter.
-public final class PlacementSource extends Adapter2 {
+public final class PlacementSource extends AdNetworkProvider {
 
     public static final String LAST_URL_KEY = StringFog.decrypt("", "");
     public static final String HTTP_RESPONSE_KEY = StringFog.decrypt("", "");

@@ -4,7 +4,7 @@ import com.ironsource.adqualitysdk.sdk.StringFog;
 
 import java.util.HashMap;
 
-public final class PlainProvider extends Adapter2 {
+public final class PlainProvider extends AdNetworkProvider {
 
     public PlainProvider(String name) { super(name); }
 

@@ -16,7 +16,7 @@ import io.presage.interstitial.optinvideo.PresageOptinVideoCallback;
 import java.lang.reflect.Method;
 import java.util.HashMap;
 
-public final class PresageAdapter extends Adapter2 {
+public final class PresageAdapter extends AdNetworkProvider {
 
     public static final String KEY_PRESAGE_INSTANCE_RESOLVER = StringFog.decrypt("", "");
     public static final String KEY_INTERSTITIAL_CALLBACK_BINDER = StringFog.decrypt("", "");

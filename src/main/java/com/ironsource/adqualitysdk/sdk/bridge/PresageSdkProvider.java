@@ -26,7 +26,7 @@ public final class PresageSdkProvider
     }
 
     @Override
-    public Adapter2 getProvider()
+    public AdNetworkProvider getProvider()
     {
         return new PresageAdapter(StringFog.decrypt("", ""));
     }

@@ -5,9 +5,9 @@ import java.util.ArrayList;
 // A provider's built-in script function: the ad network SDK's version.
 public final class SecondaryParamSetter implements ResultFunction {
 
-    public final Adapter2 adapter;
+    public final AdNetworkProvider adapter;
 
-    public SecondaryParamSetter(Adapter2 adapter) {
+    public SecondaryParamSetter(AdNetworkProvider adapter) {
         this.adapter = adapter;
     }
 

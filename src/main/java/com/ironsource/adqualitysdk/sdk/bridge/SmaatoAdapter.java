@@ -20,7 +20,7 @@ public final class SmaatoAdapter extends AdapterInfo {
     }
 
     @Override
-    public final Adapter2 getProvider() {
+    public final AdNetworkProvider getProvider() {
         return new AdObjectHolder(StringFog.decrypt("", ""));
     }
 }

@@ -185,7 +185,7 @@ public final class Storage {
         }
 
         if (tradeRequest != null) {
-            final Adapter2 adProvider = adInfo.getProvider();
+            final AdNetworkProvider adProvider = adInfo.getProvider();
             final String adClass = adProvider.getSdkVersion();
 
             HashMap loadedAdsByName_;

@@ -4,15 +4,15 @@ import java.util.ArrayList;
 
 public final class StringParamSetter implements ResultFunction {
 
-    public final Adapter2 adapter;
+    public final AdNetworkProvider adapter;
 
-    public StringParamSetter(Adapter2 providerProxy) {
+    public StringParamSetter(AdNetworkProvider providerProxy) {
         this.adapter = providerProxy;
     }
 
     @Override
     public final Object invoke(ArrayList args, CallContext ctx) {
-        Adapter2 adapter = this.adapter;
+        AdNetworkProvider adapter = this.adapter;
         int i = 0;
         String value = (String) ArgumentUtils.castArgument(args, i, String.class);
         adapter.param = value;

@@ -20,7 +20,7 @@ public final class TapjoyAdapter extends AdapterInfo {
     }
 
     @Override
-    public final Adapter2 getProvider() {
+    public final AdNetworkProvider getProvider() {
         return new PlacementSource(StringFog.decrypt("", ""));
     }
 }

@@ -5,9 +5,9 @@ import java.util.ArrayList;
 // A provider's built-in script function: the ad network SDK class it knows under a key.
 public final class TertiaryParamSetter implements ResultFunction {
 
-    public final Adapter2 adapter;
+    public final AdNetworkProvider adapter;
 
-    public TertiaryParamSetter(Adapter2 adapter) {
+    public TertiaryParamSetter(AdNetworkProvider adapter) {
         this.adapter = adapter;
     }
 

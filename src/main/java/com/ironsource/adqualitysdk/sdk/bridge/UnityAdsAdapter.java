@@ -10,10 +10,10 @@ import java.util.HashMap;
 /**
  * Platform adapter for the Unity Ads SDK.
  *
- * <p>Extends {@link Adapter2} and supplies the Unity Ads version
+ * <p>Extends {@link AdNetworkProvider} and supplies the Unity Ads version
  * and the Unity classes that match known keys.</p>
  */
-public final class UnityAdsAdapter extends Adapter2 {
+public final class UnityAdsAdapter extends AdNetworkProvider {
 
     /** Key resolved to Unity's AdUnit Activity. */
     public static final String ACTIVITY_KEY = StringFog.decrypt("", "");

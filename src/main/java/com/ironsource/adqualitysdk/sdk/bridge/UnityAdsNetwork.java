@@ -6,7 +6,7 @@ import com.unity3d.services.UnityServices;
 public final class UnityAdsNetwork extends AdapterInfo {
 
     @Override
-    public final Adapter2 getProvider() {
+    public final AdNetworkProvider getProvider() {
         return new UnityAdsProvider(StringFog.decrypt("", ""));
     }
 

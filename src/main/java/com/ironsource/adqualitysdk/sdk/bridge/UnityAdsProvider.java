@@ -17,7 +17,7 @@ import gatewayprotocol.v1.DiagnosticEventRequestOuterClass;
 import java.util.HashMap;
 
 // Unity Ads' provider (UnityAdsNetwork): functions on its banners, ad objects, listeners and events, and its classes by key.
-public final class UnityAdsProvider extends Adapter2 {
+public final class UnityAdsProvider extends AdNetworkProvider {
 
     public static final String KEY_ADD_UNITY_LISTENER_FUNCTION = StringFog.decrypt("", "");
     public static final String KEY_AD_OBJECT_TRACKING_TOKEN_GETTER = StringFog.decrypt("", "");

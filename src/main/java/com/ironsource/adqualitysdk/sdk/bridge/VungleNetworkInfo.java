@@ -5,7 +5,7 @@ import com.vungle.warren.VungleApiClient;
 
 public final class VungleNetworkInfo extends BaseNetworkInfo {
     @Override
-    public final Adapter2 getProvider() {
+    public final AdNetworkProvider getProvider() {
         return new AdvertisementProvider(
                 StringFog.decrypt(
                         "",

@@ -10,7 +10,7 @@ import com.vungle.ads.internal.network.VungleApiClient;
 import java.util.HashMap;
 
 // The Vungle provider (com.vungle.ads packages), handed out by VungleV2NetworkInfo.
-public final class VungleV2Adapter extends Adapter2 {
+public final class VungleV2Adapter extends AdNetworkProvider {
 
     public static final String AD_UNIT_CAMPAIGN_KEY = StringFog.decrypt("", "");
     public static final String AD_UNIT_TEMPLATE_SETTINGS_KEY = StringFog.decrypt("", "");

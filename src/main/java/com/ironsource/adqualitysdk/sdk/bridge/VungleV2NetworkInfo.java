@@ -5,7 +5,7 @@ import com.vungle.ads.internal.network.VungleApiClient;
 
 public final class VungleV2NetworkInfo extends BaseNetworkInfo {
     @Override
-    public final Adapter2 getProvider() {
+    public final AdNetworkProvider getProvider() {
         return new VungleV2Adapter(
                 StringFog.decrypt(
                         "",

@@ -25,7 +25,7 @@ import com.yandex.mobile.ads.video.playback.model.VideoAd;
 
 import java.util.HashMap;
 
-public final class YandexAdapter extends Adapter2 {
+public final class YandexAdapter extends AdNetworkProvider {
     public YandexAdapter(String name) {
         super(name);
     }

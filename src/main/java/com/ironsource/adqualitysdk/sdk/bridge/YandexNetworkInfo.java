@@ -12,7 +12,7 @@ public final class YandexNetworkInfo extends AdapterInfo {
     }
 
     @Override
-    public final Adapter2 getProvider() {
+    public final AdNetworkProvider getProvider() {
         return new YandexAdapter(
                 StringFog.decrypt(
                         "",

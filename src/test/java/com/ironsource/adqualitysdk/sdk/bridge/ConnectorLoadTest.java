@@ -31,7 +31,7 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class ConnectorLoadTest {
 
-    static final class Provider extends Adapter2 {
+    static final class Provider extends AdNetworkProvider {
         final String version;
 
         Provider(String version) {
@@ -86,7 +86,7 @@ public class ConnectorLoadTest {
         AdapterBase.instance = null;
     }
 
-    AdLoadSession session(String configJson, Adapter2 provider) throws Exception {
+    AdLoadSession session(String configJson, AdNetworkProvider provider) throws Exception {
         AdConfigHolder config = new AdConfigHolder("net", new JSONObject(configJson), storage.state);
         return new AdLoadSession(storage, context, new RuleEngineTest.Info(provider), provider, config);
     }
@@ -115,7 +115,7 @@ public class ConnectorLoadTest {
         // the flow goes on to the next connector while this one loads; the provider's functions are set up
         assertEquals(1, ran.size());
         assertTrue(provider.params.containsKey("fn"));
-        assertTrue(provider.params.get(Adapter2.KEY_TERTIARY) instanceof TertiaryParamSetter);
+        assertTrue(provider.params.get(AdNetworkProvider.KEY_TERTIARY) instanceof TertiaryParamSetter);
         assertTrue(failures.isEmpty());
 
         // a connector that was set up once is not set up again

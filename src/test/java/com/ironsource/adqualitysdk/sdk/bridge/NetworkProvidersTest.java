@@ -39,7 +39,7 @@ import java.util.WeakHashMap;
 @RunWith(RobolectricTestRunner.class)
 public class NetworkProvidersTest {
 
-    private static <T extends Adapter2> T withFunctionMap(T provider) {
+    private static <T extends AdNetworkProvider> T withFunctionMap(T provider) {
         HashMap map = provider.createParams();
         assertFalse(map.isEmpty());
         for (Object function : map.values()) {
@@ -50,7 +50,7 @@ public class NetworkProvidersTest {
     }
 
     // Hidden keys: the last function registered stands under "".
-    private static ResultFunction function(Adapter2 provider, String key) {
+    private static ResultFunction function(AdNetworkProvider provider, String key) {
         HashMap map = provider.createParams();
         assertFalse(map.isEmpty());
         assertTrue(map.values().iterator().next() instanceof ResultFunction);
@@ -174,7 +174,7 @@ public class NetworkProvidersTest {
 
     @Test
     public void maioProviderHasNoFunctionsButResolvesItsClass() {
-        Adapter2 provider = new MaioNetworkInfo().getProvider();
+        AdNetworkProvider provider = new MaioNetworkInfo().getProvider();
         assertTrue(provider.createParams().isEmpty());
         assertSame(MaioAds.class, provider.findClass(MaioAdapter.MAIO_ADS_CLASS_KEY));
     }

@@ -32,7 +32,7 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class RuleEngineTest {
 
-    static final class RecordingProvider extends Adapter2 {
+    static final class RecordingProvider extends AdNetworkProvider {
         final List<Object> recorded = new ArrayList<>();
         CallContext context;
 
@@ -63,14 +63,14 @@ public class RuleEngineTest {
     }
 
     static final class Info extends AdapterInfo {
-        final Adapter2 provider;
+        final AdNetworkProvider provider;
 
-        Info(Adapter2 provider) {
+        Info(AdNetworkProvider provider) {
             this.provider = provider;
         }
 
         @Override
-        public Adapter2 getProvider() {
+        public AdNetworkProvider getProvider() {
             return provider;
         }
 

@@ -26,7 +26,7 @@ final class RuleRecorder {
     final AdCache scope;
 
     RuleRecorder() throws Exception {
-        Adapter2 provider = new Adapter2("net") {
+        AdNetworkProvider provider = new AdNetworkProvider("net") {
             @Override
             public String getSdkVersion() {
                 return "1";

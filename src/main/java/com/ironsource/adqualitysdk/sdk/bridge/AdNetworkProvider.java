@@ -7,7 +7,7 @@ import java.util.Collections;
 import java.util.HashMap;
 
 // An ad network's provider: its SDK version, the functions rules call on its ad objects, and class lookup by key.
-public abstract class Adapter2 {
+public abstract class AdNetworkProvider {
 
     public static final String KEY_PRIMARY = StringFog.decrypt("", "");
     public static final String KEY_SECONDARY = StringFog.decrypt("", "");
@@ -17,7 +17,7 @@ public abstract class Adapter2 {
     public HashMap<String, ResultFunction> params;
     public String param;
 
-    public Adapter2(String name) {
+    public AdNetworkProvider(String name) {
         this.name = name;
     }
 
