@@ -25,7 +25,7 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 
-// J5: an ad network connector loads once its config is fetched: AdLoadTask (SDK version gate, provider functions)
+// An ad network connector loads once its config is fetched: AdLoadTask (SDK version gate, provider functions)
 // -> AdRequestTask (network version range) -> AdUnitLoadTask -> one AdMessageHandler per event config.
 // Config keys are hidden strings, so every field of a config reads the key "".
 @RunWith(RobolectricTestRunner.class)

@@ -25,7 +25,7 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 
-// J6: a rule runs (AdMessageHandler.processRule -> RuleNode.evaluate -> StepSequence -> nodes -> CallNode ->
+// A rule runs (AdMessageHandler.processRule -> RuleNode.evaluate -> StepSequence -> nodes -> CallNode ->
 // a provider function or a JsCallHandler), then the rules of the nodes, operators, loops, scopes and try steps.
 // Script text cannot be tokenized (its patterns and keywords are hidden strings), so the tests build the nodes
 // the way ExpressionParser builds them.

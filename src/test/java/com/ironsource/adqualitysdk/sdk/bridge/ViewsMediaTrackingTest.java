@@ -29,7 +29,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-// J8: the trackers rules attach to an ad's views and players report back into the rules and leave the ad's own
+// The trackers rules attach to an ad's views and players report back into the rules and leave the ad's own
 // listeners working. Hidden strings: the framework field names ViewReflection reads are "", so a listener
 // already set on a view or player cannot be read there; the tests hand the wrappers the own listener directly.
 @RunWith(RobolectricTestRunner.class)

@@ -29,7 +29,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
-// J7: a web view found for a load entry is tracked (WebViewScanner -> its tracker .attach), the SDK's client is
+// A web view found for a load entry is tracked (WebViewScanner -> its tracker .attach), the SDK's client is
 // chained in front of the page's own, the template script is built and loaded, and page events reach the rules.
 // Hidden strings: the SDK's message-URL prefix is "" (every URL would read as a message), so the view's observer
 // is bound first with a visible prefix (attach reuses it); the tracker flags the hidden config keys would set are

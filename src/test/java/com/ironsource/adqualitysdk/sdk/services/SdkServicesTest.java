@@ -48,7 +48,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-// The services behind initialize (J2, J9, J10, J13, J14), run from the SDK's start where it reaches them.
+// The services behind initialize, run from the SDK's start where it reaches them.
 // Config and event keys are hidden strings: every key the code reads or writes is "".
 @RunWith(RobolectricTestRunner.class)
 public class SdkServicesTest {
@@ -85,7 +85,7 @@ public class SdkServicesTest {
         return new JSONObject().put("", rules.toString()).put("k", 1).toString();
     }
 
-    // J2: a stored config is applied at the start (ready, queue and listeners run); its kill switch shuts the SDK
+    // A stored config is applied at the start (ready, queue and listeners run); its kill switch shuts the SDK
     // down for the app versions it lists only.
     @Test
     public void storedConfigIsAppliedAndItsKillSwitchMatchesTheVersion() throws Exception {
@@ -106,7 +106,7 @@ public class SdkServicesTest {
         assertEquals(Collections.singletonList("AD_QUALITY_SDK_WAS_SHUTDOWN"), listener.results);
     }
 
-    // J2: the server's answer is applied; failures are retried except 403; RetryTask's two timeouts.
+    // The server's answer is applied; failures are retried except 403; RetryTask's two timeouts.
     @Test
     public void serverAnswerIsAppliedAndTheRetryRulesHold() {
         Sdk.Listener listener = new Sdk.Listener();
@@ -135,7 +135,7 @@ public class SdkServicesTest {
         assertEquals(2, listener.results.size());
     }
 
-    // J9: blocked events are not tracked (every event the SDK names itself is "", blocked here too);
+    // Blocked events are not tracked (every event the SDK names itself is "", blocked here too);
     // a batch goes out; an empty batch ends the send; a crash goes to the SDK's handler, then the app's.
     @Test
     public void eventsSkipTheBlockedOnesAndGoOutInBatches() throws Exception {
@@ -165,7 +165,7 @@ public class SdkServicesTest {
         assertEquals(Collections.singletonList(crash), crashes);
     }
 
-    // J10: the tracker follows the activities; listeners hear the app come to the foreground and leave it;
+    // The tracker follows the activities; listeners hear the app come to the foreground and leave it;
     // the registrar's revenue flag is cleared when an activity is destroyed.
     @Test
     public void lifecycleTrackingFollowsTheActivities() {
@@ -203,7 +203,7 @@ public class SdkServicesTest {
         assertFalse(registrar.registered);
     }
 
-    // J13: the integrity scan (SdkSessionHolder's session) gives its indicator codes; with the hidden keywords ("")
+    // The integrity scan (SdkSessionHolder's session) gives its indicator codes; with the hidden keywords ("")
     // the build tags count as root, every build property as an emulator trait, and the sensor service (a hidden
     // name) is missing (60). The stored-data cipher can't be made (hidden algorithm
     // names), so the secure store keeps nothing.
@@ -218,7 +218,7 @@ public class SdkServicesTest {
         assertNull(storage.get("a"));
     }
 
-    // J14: a failing task is reported as an SDK event (test mode samples every report); a request without an
+    // A failing task is reported as an SDK event (test mode samples every report); a request without an
     // answer is reported to its callback with the status -1.
     @Test
     public void errorsAreReported() {

@@ -33,7 +33,7 @@ import java.time.Duration;
 import java.util.Arrays;
 import java.util.Collections;
 
-// The public calls of IronSourceAdQuality.getInstance() (J1, J3, J4, J11, J12).
+// The public calls of IronSourceAdQuality.getInstance().
 @RunWith(RobolectricTestRunner.class)
 public class SdkStartTest {
 
@@ -47,7 +47,7 @@ public class SdkStartTest {
         Sdk.restore();
     }
 
-    // J1: the checks, each answered on the main thread.
+    // The checks, each answered on the main thread.
     @Test
     public void initializeRefusesWhatItCannotStartWith() {
         Sdk.Listener listener = new Sdk.Listener();
@@ -121,7 +121,7 @@ public class SdkStartTest {
         assertFalse(AdapterBase.getInstance().isReady());
     }
 
-    // J3: the user id is checked; a new id in the foreground starts a session (an event is tracked).
+    // The user id is checked; a new id in the foreground starts a session (an event is tracked).
     @Test
     public void changeUserIdStartsASessionInTheForeground() {
         AdQualityManager sdk = Sdk.sdk();
@@ -149,7 +149,7 @@ public class SdkStartTest {
         assertEquals(before, sdk.eventTracker.eventStorage.sequence);
     }
 
-    // J4: consent, metadata (reserved keys, 5 keys, 64 characters), segment, config and listener.
+    // Consent, metadata (reserved keys, 5 keys, 64 characters), segment, config and listener.
     @Test
     public void settersStoreWhatTheAppGivesWithinTheLimits() {
         AdQualityManager sdk = Sdk.sdk();
@@ -187,7 +187,7 @@ public class SdkStartTest {
         assertSame(config, sdk.config);
     }
 
-    // J11: revenue is refused before the start, when negative, for a network whose name is a hidden string
+    // Revenue is refused before the start, when negative, for a network whose name is a hidden string
     // (all of them here) and for other ad types; the reporter itself hands the revenue to the rules.
     @Test
     public void customRevenueIsRefusedOrReported() {
@@ -211,7 +211,7 @@ public class SdkStartTest {
         assertTrue(sdk.registrar.registered);
     }
 
-    // J12: shutdown tells the listeners, releases the services and refuses every later call.
+    // Shutdown tells the listeners, releases the services and refuses every later call.
     @Test
     public void shutdownReleasesTheServicesOnce() {
         AdQualityManager sdk = Sdk.sdk();
