@@ -22,7 +22,6 @@ public abstract class BaseTracker implements ViewEventCallback {
                 jSONObject.put(JsonKeys.EVENT_ID, createEventId(obj));
             }
             if (!jSONObject.has(JsonKeys.TIMESTAMP)) {
-                String str = PayloadDecryptor.TAG;
                 jSONObject.put(JsonKeys.TIMESTAMP, Calendar.getInstance().getTimeInMillis());
             }
         } catch (JSONException e) {

@@ -11,7 +11,6 @@ import org.json.JSONObject;
 public final class BatteryReceiver extends BroadcastReceiver {
     @Override
     public final void onReceive(Context context, Intent intent) {
-        String str = DeviceInfo.logTag;
         JSONObject jSONObject = new JSONObject();
         if (intent != null) {
             try {

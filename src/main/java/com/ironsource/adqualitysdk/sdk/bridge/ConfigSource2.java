@@ -55,7 +55,6 @@ public final class ConfigSource2 extends SafeRunnable
                 DeviceInfo.updateScreenSize(activity);
             else
             {
-                String deviceInfoTag = DeviceInfo.logTag;
                 if (application != null)
                     DeviceInfo.updateScreenSize(application.getApplicationContext());
             }

@@ -9,7 +9,6 @@ public final class ConfigTask extends SafeRunnable {
 
     @Override
     public void execute() {
-        String str = state.adManager.TAG;
         state.adManager.loadAdsSequentially(state.context, state.pendingAds, state.callback);
     }
 }

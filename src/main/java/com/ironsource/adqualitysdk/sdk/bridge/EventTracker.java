@@ -264,7 +264,6 @@ public final class EventTracker {
         JSONObject sectionData = section.payload;
         String listKey = section.keyFive;
         List<String> keys = new ArrayList<>();
-        String logTag = JsonUtils.TAG;
         JSONArray listArray = sectionData.optJSONArray(listKey);
         if (listArray != null) {
             keys = JsonUtils.toNonNullList(listArray);

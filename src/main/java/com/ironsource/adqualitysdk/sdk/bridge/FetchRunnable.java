@@ -29,7 +29,6 @@ public final class FetchRunnable implements Callback2 {
         }
 
         AdFetchTask task = new AdFetchTask(manager, this.callback, this.request);
-        String str2 = PayloadDecryptor.TAG;
         try {
             Executors.newSingleThreadExecutor().execute(task);
         } catch (Throwable e) {

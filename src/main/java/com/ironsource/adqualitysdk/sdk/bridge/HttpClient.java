@@ -35,7 +35,6 @@ public abstract class HttpClient {
         try {
             HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
             connection.setRequestMethod(StringFog.decrypt("", ""));
-            String timerTag = TAG;
             long startTime = SystemClock.elapsedRealtime();
             String body = readResponse(connection, null);
             int responseCode = connection.getResponseCode();
@@ -170,7 +169,6 @@ public abstract class HttpClient {
             if (body == null) {
                 body = compressBody(connection, object);
             }
-            String timerTag = TAG;
             long startTime = SystemClock.elapsedRealtime();
             connection.connect();
             try (DataOutputStream stream = new DataOutputStream(connection.getOutputStream())) {

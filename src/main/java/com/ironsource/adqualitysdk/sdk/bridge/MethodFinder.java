@@ -22,7 +22,6 @@ public abstract class MethodFinder {
             } else {
                 Method[] declaredMethods = cls.getDeclaredMethods();
                 Method[] methods = cls.getMethods();
-                String tag = ReflectionUtils.TAG;
                 int length = declaredMethods.length;
                 int length2 = methods.length;
                 Method[] allMethods = new Method[(length2 + length)];

@@ -47,11 +47,9 @@ public final class ReflectionUtil extends ArgumentUtils {
             if (types != null) {
                 Class[] parameterTypes = new Class[types.size()];
                 types.toArray(parameterTypes);
-                String tag = ReflectionUtils.TAG;
                 return type.getConstructor(parameterTypes).newInstance(values.toArray());
             }
 
-            String tag = ReflectionUtils.TAG;
             Constructor[] constructors = type.getConstructors();
             int length = constructors.length;
             int index = 0;

@@ -18,7 +18,6 @@ public final class ScriptLoadTask extends SafeRunnable {
     public final void execute() {
         WebView view = owner.webView;
         String script = this.script;
-        String ignored = WebViewHooks.TAG;
         // only load into a view that is still attached
         if (view != null && view.isAttachedToWindow()) {
             view.loadUrl(MessageBuilder.append("", "", new StringBuilder(), script)

@@ -103,8 +103,6 @@ public final class SdkBridgeFunctions extends ArgumentUtils {
     }
 
     public static long currentTimeMillis() {
-        // reading the field makes sure PayloadDecryptor is initialised
-        String tag = PayloadDecryptor.TAG;
         return Calendar.getInstance().getTimeInMillis();
     }
 

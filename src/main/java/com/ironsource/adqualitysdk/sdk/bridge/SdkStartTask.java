@@ -10,7 +10,6 @@ public final class SdkStartTask extends SafeRunnable {
     @Override
     public final void execute() {
         Storage manager = this.owner.adManager;
-        String lock = Storage.TAG;
         boolean initialized;
         synchronized (manager) {
             initialized = AdapterBase.getInstance().isInitialized();

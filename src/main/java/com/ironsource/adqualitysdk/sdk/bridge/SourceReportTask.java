@@ -34,7 +34,6 @@ public final class SourceReportTask extends SafeRunnable
         Context context = listener.appContext;
         boolean flag = includeFlag;
         SessionState2 settings = AdQualityManager.getUserSettingsOf(listener);
-        String tag = StringConstants.CONFIG_KEY;
 
         JSONObject jsonObject = new JSONObject();
         try {

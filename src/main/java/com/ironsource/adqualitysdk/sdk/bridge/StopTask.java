@@ -12,7 +12,6 @@ public final class StopTask extends SafeRunnable {
     @Override
     public final void execute() {
         EventTracker eventTracker = this.tracker.owner;
-        String str = EventTracker.TAG;
         eventTracker.scheduleFlush(false);
         ConditionalPostTask conditionalPostTask = this.tracker.handler;
         if (conditionalPostTask != null) {

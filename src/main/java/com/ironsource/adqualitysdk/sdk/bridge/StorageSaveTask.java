@@ -10,7 +10,6 @@ public final class StorageSaveTask extends SafeRunnable {
     @Override
     public final void execute() {
         LoadConfigTask sdkHolder = this.owner.owner;
-        String lock = Storage.TAG;
         sdkHolder.adManager.loadAdsSequentially(sdkHolder.context, sdkHolder.pendingAds, sdkHolder.callback);
     }
 }

@@ -46,7 +46,6 @@ public final class StringCipher {
         } catch (GeneralSecurityException e) {
             String msg = StringFog.decrypt("", "");
             String exMessage = StringFog.decrypt(ResourceStrings.get(416), "");
-            String logTag = PayloadDecryptor.TAG;
             AdQualityLogger.logDebug(msg, exMessage);
             // fallback when the key derivation algorithm is unavailable
             try {

@@ -50,7 +50,6 @@ public final class TimedEventReporter extends DeviceInfoCollector {
         long timeInMillis;
         long elapsedRealtime;
         synchronized (this) {
-            String str = PayloadDecryptor.TAG;
             timeInMillis = Calendar.getInstance().getTimeInMillis();
             elapsedRealtime = SystemClock.elapsedRealtime();
         }

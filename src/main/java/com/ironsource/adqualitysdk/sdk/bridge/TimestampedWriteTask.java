@@ -19,7 +19,6 @@ extends SafeRunnable {
     public final void execute() {
         this.store.put(this.key, this.value);
         String timestampKey = MessageBuilder.build("", "", new StringBuilder().append(this.key));
-        String constant = ConfigManager.LAST_UPDATE_KEY;
         String timestamp = Long.toString(Calendar.getInstance().getTimeInMillis());
         this.store.put(timestampKey, timestamp);
     }

@@ -30,7 +30,6 @@ public final class ViewFinder extends ArgumentUtils {
         View view2 = (View) ArgumentUtils.castArgument(view, 0, View.class);
         Class<?> clazz = (Class) ArgumentUtils.castArgument(view, 1, Class.class);
         boolean booleanValue = ((Boolean) ArgumentUtils.castArgument(view, 2, Boolean.class)).booleanValue();
-        Rect rect = ViewSearch.tmpRect;
         ArrayList arrayList = new ArrayList();
         ViewSearch.collectViews(view2, clazz, null, true, booleanValue, null, null, arrayList);
         return arrayList.isEmpty() ? null : (View) arrayList.get(0);
@@ -38,7 +37,6 @@ public final class ViewFinder extends ArgumentUtils {
 
     public static View getContentView(ArrayList arrayList) {
         Activity activity = (Activity) ArgumentUtils.castArgument(arrayList, 0, Activity.class);
-        Rect rect = ViewSearch.tmpRect;
         return activity.findViewById(android.R.id.content);
     }
 
@@ -63,7 +61,6 @@ public final class ViewFinder extends ArgumentUtils {
             str = null;
             list = arrayList2;
         }
-        Rect rect = ViewSearch.tmpRect;
         ArrayList arrayList3 = new ArrayList();
         ViewSearch.collectViewsInActivity(activity, WebView.class, intValue, str, true, false, null, list, arrayList3);
         return arrayList3.size() > 0 ? (WebView) arrayList3.get(0) : null;
