@@ -80,7 +80,7 @@ public final class AdClassRegistry extends AdNetworkProvider {
                     final ReferenceChainFinder fieldResolver = SharedState.getInstance().queue;
                     final String fieldName = StringFog.decrypt("", "");
                     fieldResolver.getClass();
-                    return ReferenceChainFinder.findStringField((Object) null, BuildConfig.class, fieldName);
+                    return ReferenceChainFinder.findStringField(null, BuildConfig.class, fieldName);
                 } catch (Throwable e3) {
                     return null;
                 }

@@ -72,35 +72,35 @@ public final class AdConfigBridge extends ArgumentUtils implements JsCallHandler
                 }
                 case -1826216039: {
                     if (str.equals(SET_BANNER_CLASS)) {
-                        factory.container.primary = new ClassTypeMatcher((Class) castArgument(arrayList, 0, Class.class));
+                        factory.container.primary = new ClassTypeMatcher(castArgument(arrayList, 0, Class.class));
                         return this;
                     }
                     break;
                 }
                 case -994397843: {
                     if (str.equals(SET_CLOSABLE)) {
-                        settings.request.params.weakRefDepth = (Integer) castArgument(arrayList, 0, Integer.class);
+                        settings.request.params.weakRefDepth = castArgument(arrayList, 0, Integer.class);
                         return this;
                     }
                     break;
                 }
                 case -941967812: {
                     if (str.equals(SET_DENSITY)) {
-                        settings.request.params.stopDepth = (Integer) castArgument(arrayList, 0, Integer.class);
+                        settings.request.params.stopDepth = castArgument(arrayList, 0, Integer.class);
                         return this;
                     }
                     break;
                 }
                 case -770599694: {
                     if (str.equals(SET_WIDTH)) {
-                        settings.request.params.superDepth = (Integer) castArgument(arrayList, 0, Integer.class);
+                        settings.request.params.superDepth = castArgument(arrayList, 0, Integer.class);
                         return this;
                     }
                     break;
                 }
                 case -235079533: {
                     if (str.equals(SET_CLOSABLE_FLAG)) {
-                        settings.request.params.collectVisited = (Boolean) castArgument(arrayList, 0, Boolean.class);
+                        settings.request.params.collectVisited = castArgument(arrayList, 0, Boolean.class);
                         return this;
                     }
                     break;
@@ -130,14 +130,14 @@ public final class AdConfigBridge extends ArgumentUtils implements JsCallHandler
                 }
                 case 841006591: {
                     if (str.equals(SET_PADDING)) {
-                        settings.request.params.arrayDepth = (Integer) castArgument(arrayList, 0, Integer.class);
+                        settings.request.params.arrayDepth = castArgument(arrayList, 0, Integer.class);
                         return this;
                     }
                     break;
                 }
                 case 902024524: {
                     if (str.equals(SET_PANEL_CLASS)) {
-                        factory.container.primary = new AssignableTypeMatcher((Class) castArgument(arrayList, 0, Class.class));
+                        factory.container.primary = new AssignableTypeMatcher(castArgument(arrayList, 0, Class.class));
                         return this;
                     }
                     break;
@@ -161,7 +161,7 @@ public final class AdConfigBridge extends ArgumentUtils implements JsCallHandler
                 }
                 case 1083215325: {
                     if (str.equals(SET_VIEW_CLASS)) {
-                        factory.container.primary = new ClassInstanceMatcher((Class) castArgument(arrayList, 0, Class.class));
+                        factory.container.primary = new ClassInstanceMatcher(castArgument(arrayList, 0, Class.class));
                         return this;
                     }
                     break;
@@ -176,21 +176,21 @@ public final class AdConfigBridge extends ArgumentUtils implements JsCallHandler
                 }
                 case 1689765750: {
                     if (str.equals(SET_MARGIN)) {
-                        settings.request.params.collectionDepth = (Integer) castArgument(arrayList, 0, Integer.class);
+                        settings.request.params.collectionDepth = castArgument(arrayList, 0, Integer.class);
                         return this;
                     }
                     break;
                 }
                 case 1766229249: {
                     if (str.equals(SET_HEIGHT)) {
-                        settings.request.params.superLimit = (Integer) castArgument(arrayList, 0, Integer.class);
+                        settings.request.params.superLimit = castArgument(arrayList, 0, Integer.class);
                         return this;
                     }
                     break;
                 }
                 case 1833576080: {
                     if (str.equals(SET_OFFSET_VALUE)) {
-                        settings.request.params.mapDepth = (Integer) castArgument(arrayList, 0, Integer.class);
+                        settings.request.params.mapDepth = castArgument(arrayList, 0, Integer.class);
                         return this;
                     }
                     break;

@@ -15,9 +15,9 @@ public final class AdManagerAdViewListenerSetter implements ResultFunction {
     @Override
     public final Object invoke(ArrayList args, CallContext bridge) {
         holder.getClass();
-        AdManagerAdView view = (AdManagerAdView) ArgumentUtils.castArgument(args, 0, AdManagerAdView.class);
+        AdManagerAdView view = ArgumentUtils.castArgument(args, 0, AdManagerAdView.class);
         holder.getClass();
-        view.setAdListener((AdListener) ArgumentUtils.castArgument(args, 1, AdListener.class));
+        view.setAdListener(ArgumentUtils.castArgument(args, 1, AdListener.class));
         return null;
     }
 }

@@ -41,7 +41,7 @@ public final class EventBatchDispatcher {
                     String platform = sender.appKey;
                     ConditionRule flag;
                     if (flagKey != null) {
-                        flag = (ConditionRule) ((AdapterBase) pool).getPlacements().get(flagKey);
+                        flag = (ConditionRule) pool.getPlacements().get(flagKey);
                     } else {
                         flag = null;
                     }

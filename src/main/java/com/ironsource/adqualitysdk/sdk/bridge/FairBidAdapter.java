@@ -343,7 +343,7 @@ public final class FairBidAdapter extends AdNetworkProvider {
             try {
                 Class<FairBid> cls = FairBid.class;
                 String decrypt = StringFog.decrypt("", "");
-                str = ReferenceChainFinder.findStringField((Object) null, cls, decrypt);
+                str = ReferenceChainFinder.findStringField(null, cls, decrypt);
             } catch (Exception unused2) {
                 str = null;
             }

@@ -20,7 +20,7 @@ public final class FilterPredicate implements EventFilter
     @Override
     public final boolean test(final MarkerInterface markerInterface) {
         final PagedResult paged = this.paged;
-        final TypeMatcherPair matcher = ((PagedResult)paged).matcher;
+        final TypeMatcherPair matcher = paged.matcher;
         final AdCache scope = this.scope;
         final AdMessageHandler messageHandler = this.messageHandler;
         final List args = this.args;

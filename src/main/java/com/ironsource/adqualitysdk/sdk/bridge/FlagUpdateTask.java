@@ -17,7 +17,7 @@ public final class FlagUpdateTask implements CompletionCallback {
         String flagKey = StringFog.decrypt("", "");
         ConditionRule flag;
         if (flagKey != null) {
-            flag = (ConditionRule) ((AdapterBase) pool).getPlacements().get(flagKey);
+            flag = (ConditionRule) pool.getPlacements().get(flagKey);
         } else {
             flag = null;
         }

@@ -16,8 +16,8 @@ public final class JsonHelpers extends ArgumentUtils {
     }
 
     public static JSONObject transformJson(ArrayList args) {
-        JSONObject object = (JSONObject) ArgumentUtils.castArgument(args, 0, JSONObject.class);
-        boolean payload = args.size() > 1 ? ((Boolean) ArgumentUtils.castArgument(args, 1, Boolean.class)) : true;
+        JSONObject object = ArgumentUtils.castArgument(args, 0, JSONObject.class);
+        boolean payload = args.size() > 1 ? ArgumentUtils.castArgument(args, 1, Boolean.class) : true;
         return JsonUtils.copyJson(object, payload);
     }
 
@@ -26,7 +26,7 @@ public final class JsonHelpers extends ArgumentUtils {
     }
 
     public static void setJsonData(AdMessageHandler self, ArrayList args) {
-        JSONObject object = (JSONObject) ArgumentUtils.castArgument(args, 0, JSONObject.class);
+        JSONObject object = ArgumentUtils.castArgument(args, 0, JSONObject.class);
         boolean expandKeys = true;
         self.getClass();
         self.pendingData = JsonUtils.copyJson(object, expandKeys);
@@ -34,9 +34,9 @@ public final class JsonHelpers extends ArgumentUtils {
 
     public static void mergeJson(ArrayList args) {
         // args: target, fields[, fold]
-        JSONObject target = (JSONObject) ArgumentUtils.castArgument(args, 0, JSONObject.class);
-        JSONObject fields = (JSONObject) ArgumentUtils.castArgument(args, 1, JSONObject.class);
-        boolean fold = args.size() > 2 ? ((Boolean) ArgumentUtils.castArgument(args, 2, Boolean.class)) : true;
+        JSONObject target = ArgumentUtils.castArgument(args, 0, JSONObject.class);
+        JSONObject fields = ArgumentUtils.castArgument(args, 1, JSONObject.class);
+        boolean fold = args.size() > 2 ? ArgumentUtils.castArgument(args, 2, Boolean.class) : true;
         JsonUtils.mergeInto(target, fields, fold);
     }
 }

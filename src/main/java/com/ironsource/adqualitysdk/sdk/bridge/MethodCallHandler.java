@@ -95,11 +95,11 @@ public final class MethodCallHandler extends ArgumentUtils implements JsCallHand
                     return this;
                 case 5:
                     MethodSearchCriteria classSearchCriteria = params;
-                    classSearchCriteria.requiredModifiers |= ((Integer) ArgumentUtils.castArgument(arrayList, 0, Integer.class)).intValue();
+                    classSearchCriteria.requiredModifiers |= ArgumentUtils.castArgument(arrayList, 0, Integer.class).intValue();
                     return this;
                 case 6:
                     MethodSearchCriteria classSearchCriteria2 = params;
-                    classSearchCriteria2.excludedModifiers |= ((Integer) ArgumentUtils.castArgument(arrayList, 0, Integer.class)).intValue();
+                    classSearchCriteria2.excludedModifiers |= ArgumentUtils.castArgument(arrayList, 0, Integer.class).intValue();
                     return this;
                 case 7:
                     boolean booleanValue = ((Boolean) ArgumentUtils.castArgument(arrayList, 0, Boolean.class)).booleanValue();

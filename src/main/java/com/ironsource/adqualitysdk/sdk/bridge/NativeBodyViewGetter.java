@@ -17,6 +17,6 @@ public final class NativeBodyViewGetter
     @Override
     public Object invoke(ArrayList args, CallContext bridge)
     {
-        return ((NativeAppInstallAdView)ArgumentUtils.castArgument(args, 0, NativeAppInstallAdView.class)).getBodyView();
+        return ArgumentUtils.castArgument(args, 0, NativeAppInstallAdView.class).getBodyView();
     }
 }

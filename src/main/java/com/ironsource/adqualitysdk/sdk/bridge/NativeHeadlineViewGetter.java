@@ -17,6 +17,6 @@ public final class NativeHeadlineViewGetter
     @Override
     public Object invoke(ArrayList args, CallContext bridge)
     {
-        return ((NativeAppInstallAdView)ArgumentUtils.castArgument(args, 0, NativeAppInstallAdView.class)).getHeadlineView();
+        return ArgumentUtils.castArgument(args, 0, NativeAppInstallAdView.class).getHeadlineView();
     }
 }

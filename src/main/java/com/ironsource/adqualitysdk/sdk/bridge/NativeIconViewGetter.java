@@ -17,6 +17,6 @@ public final class NativeIconViewGetter
     @Override
     public Object invoke(ArrayList args, CallContext bridge)
     {
-        return ((NativeAppInstallAdView)ArgumentUtils.castArgument(args, 0, NativeAppInstallAdView.class)).getIconView();
+        return ArgumentUtils.castArgument(args, 0, NativeAppInstallAdView.class).getIconView();
     }
 }

@@ -13,6 +13,6 @@ public final class NativeImageGetter implements ResultFunction {
 
     @Override
     public final Object invoke(final ArrayList args, final CallContext context) {
-        return ((NativeAdView) ArgumentUtils.castArgument(args, 0, NativeAdView.class)).getImageView();
+        return ArgumentUtils.castArgument(args, 0, NativeAdView.class).getImageView();
     }
 }

@@ -14,6 +14,6 @@ public final class NativeMediaViewExtractor implements ResultFunction {
     @Override
     public final Object invoke(ArrayList arrayList, CallContext adBridge) {
         this.mediaViewProvider.getClass();
-        return ((NativeAppInstallAdView) ArgumentUtils.castArgument(arrayList, 0, NativeAppInstallAdView.class)).getMediaView();
+        return ArgumentUtils.castArgument(arrayList, 0, NativeAppInstallAdView.class).getMediaView();
     }
 }

@@ -15,7 +15,7 @@ public final class NativeMediaViewGetter implements ResultFunction {
     @Override
     public final Object invoke(ArrayList args, CallContext ctx) {
         this.source.getClass();
-        return ((NativeAdView) ArgumentUtils.castArgument(args, 0, NativeAdView.class))
+        return ArgumentUtils.castArgument(args, 0, NativeAdView.class)
                 .getMediaView();
     }
 }

@@ -15,7 +15,7 @@ public final class NativeStoreViewGetter implements ResultFunction {
     @Override
     public final Object invoke(ArrayList call, CallContext context) {
         this.source.getClass();
-        return ((NativeAdView) ArgumentUtils.castArgument(call, 0, NativeAdView.class))
+        return ArgumentUtils.castArgument(call, 0, NativeAdView.class)
                 .getStoreView();
     }
 }

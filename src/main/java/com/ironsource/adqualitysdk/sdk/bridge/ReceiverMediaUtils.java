@@ -48,7 +48,7 @@ public final class ReceiverMediaUtils extends ArgumentUtils {
     }
 
     public static Object getRegistry(ArrayList arrayList) {
-        return LocalBroadcastRegistry.getInstance((Context) ArgumentUtils.castArgument(arrayList, 0, Context.class));
+        return LocalBroadcastRegistry.getInstance(ArgumentUtils.castArgument(arrayList, 0, Context.class));
     }
 
     public static long elapsedRealtime() {

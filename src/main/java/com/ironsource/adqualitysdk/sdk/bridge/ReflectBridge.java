@@ -38,7 +38,7 @@ public final class ReflectBridge extends ArgumentUtils {
                 } else {
                     instance = castArgument(args, 0, Object.class);
                     if (instance != null) {
-                        clazz = ((Object)instance).getClass();
+                        clazz = instance.getClass();
                     }
                 }
                 filter = (FieldFilter) castArgument(args, 1, FieldFilter.class);
@@ -58,7 +58,7 @@ public final class ReflectBridge extends ArgumentUtils {
                 }
                 else {
                     instance = castArgument(args, 0, Object.class);
-                    clazz = ((Object)instance).getClass();
+                    clazz = instance.getClass();
                     filter = (FieldFilter) castArgument(args, 1, FieldFilter.class);
                     break;
                 }

@@ -16,29 +16,29 @@ public final class ReflectionUtil extends ArgumentUtils {
     }
 
     public static char getChar(ArrayList args) {
-        return (char) ((Number) ArgumentUtils.castArgument(args, 0, Number.class)).intValue();
+        return (char) ArgumentUtils.castArgument(args, 0, Number.class).intValue();
     }
 
     public static boolean isFound(ArrayList args) {
         return ReflectionUtils.findCachedMethod(ArgumentUtils.castArgument(args, 0, Object.class),
-                (String) ArgumentUtils.castArgument(args, 1, String.class),
-                (List) ArgumentUtils.castArgument(args, 2, List.class)) != null;
+                ArgumentUtils.castArgument(args, 1, String.class),
+                ArgumentUtils.castArgument(args, 2, List.class)) != null;
     }
 
     public static Class newArrayClass(ArrayList args) {
-        return Array.newInstance((Class) ArgumentUtils.castArgument(args, 0, Class.class), 0).getClass();
+        return Array.newInstance(ArgumentUtils.castArgument(args, 0, Class.class), 0).getClass();
     }
 
     public static Object newInstance(AdMessageHandler eventManager, ArrayList args) {
-        Class type = (Class) ArgumentUtils.castArgument(args, 0, Class.class);
+        Class type = ArgumentUtils.castArgument(args, 0, Class.class);
         List values = new ArrayList<>();
         if (args.size() > 1) {
-            values = (List) ArgumentUtils.castArgument(args, 1, List.class);
+            values = ArgumentUtils.castArgument(args, 1, List.class);
         }
 
         List types;
         if (args.size() > 2) {
-            types = (List) ArgumentUtils.castArgument(args, 2, List.class);
+            types = ArgumentUtils.castArgument(args, 2, List.class);
         } else {
             types = null;
         }

@@ -275,7 +275,7 @@ public final class SdkBridgeFunctions extends ArgumentUtils {
     }
 
     public static void invokeCallback(AdMessageHandler context, ArrayList args) {
-        context.sendEvent((String) castArgument(args, 0, String.class),
+        context.sendEvent(castArgument(args, 0, String.class),
                 (JSONObject) castArgument(args, 1, JSONObject.class));
     }
 

@@ -13,6 +13,6 @@ public final class TertiaryParamSetter implements ResultFunction {
 
     @Override
     public final Object invoke(ArrayList args, CallContext ctx) {
-        return this.adapter.findClass((String) ArgumentUtils.castArgument(args, 0, String.class));
+        return this.adapter.findClass(ArgumentUtils.castArgument(args, 0, String.class));
     }
 }

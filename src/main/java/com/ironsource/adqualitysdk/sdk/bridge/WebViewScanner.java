@@ -87,7 +87,7 @@ public final class WebViewScanner extends WebViewImpressionTracker implements Vi
                 if (!seenViews.containsKey(webView)) {
                     seenViews.put(webView, Boolean.TRUE);
                     String nodeId = Integer.toHexString(webView.hashCode());
-                    sendImpression(new JSONObject(), (Object) webView, nodeId);
+                    sendImpression(new JSONObject(), webView, nodeId);
                 }
 
                 v.removeOnLayoutChangeListener(this);
@@ -126,7 +126,7 @@ public final class WebViewScanner extends WebViewImpressionTracker implements Vi
             if (!seenViews.containsKey(webView)) {
                 seenViews.put(webView, Boolean.TRUE);
                 String nodeId = Integer.toHexString(webView.hashCode());
-                sendImpression(new JSONObject(), (Object) webView, nodeId);
+                sendImpression(new JSONObject(), webView, nodeId);
             }
         } else if (!TextUtils.isEmpty(this.config.viewNamePrefix)) {
             View customWrapper = findChildByClassName(view, this.config.viewNamePrefix);
