@@ -101,25 +101,25 @@ public final class AdCache {
     public short depth = 0;
     public final AdCache root;
 
-    public AdCache(HashMap hashMap, AdCache adCache, RuleNode adHandler, AdCache adCache2, boolean z) {
+    public AdCache(HashMap bindings, AdCache parent, RuleNode owner, AdCache frame, boolean newRoot) {
         AdCache firstFrame = null;
-        if (hashMap != null) {
-            this.bindings = new HashMap(hashMap);
+        if (bindings != null) {
+            this.bindings = new HashMap(bindings);
         } else {
             this.bindings = new HashMap();
         }
-        this.parent = adCache;
+        this.parent = parent;
         // A new root is started when requested or when there is no parent to inherit one from
-        if (z || adCache == null) {
+        if (newRoot || parent == null) {
             firstFrame = this;
         }
-        this.root = firstFrame != null ? firstFrame : adCache.root;
-        this.owner = adHandler;
-        this.frame = adCache2;
+        this.root = firstFrame != null ? firstFrame : parent.root;
+        this.owner = owner;
+        this.frame = frame;
     }
 
-    public AdCache(HashMap hashMap, AdCache adCache, boolean z) {
-        this(hashMap, adCache, adCache != null ? adCache.owner : null, adCache != null ? adCache.frame : null, z);
+    public AdCache(HashMap bindings, AdCache parent, boolean newRoot) {
+        this(bindings, parent, parent != null ? parent.owner : null, parent != null ? parent.frame : null, newRoot);
     }
 
     public AdCache() {

@@ -10,13 +10,13 @@ public final class DelayedTask implements CompletionCallback {
     public final String message;
     public final boolean verbose;
 
-    public DelayedTask(AdQualityManager adStatus, boolean z, Context context, boolean z2, String str, boolean z3) {
-        this.listener = adStatus;
-        this.retry = z;
+    public DelayedTask(AdQualityManager listener, boolean retry, Context context, boolean force, String message, boolean verbose) {
+        this.listener = listener;
+        this.retry = retry;
         this.context = context;
-        this.force = z2;
-        this.message = str;
-        this.verbose = z3;
+        this.force = force;
+        this.message = message;
+        this.verbose = verbose;
     }
 
     @Override

@@ -41,9 +41,9 @@ public final class FieldFinder {
         }
     }
 
-    public static Field[] getAllFields(Class cls, boolean z, int i, List list) {
+    public static Field[] getAllFields(Class cls, boolean includeSuperclasses, int superclassDepth, List allowedPackages) {
         Class cls2 = cls;
-        while (cls2 != null && !ReflectionUtils.isAllowedClass(cls2, list)) {
+        while (cls2 != null && !ReflectionUtils.isAllowedClass(cls2, allowedPackages)) {
             cls2 = cls2.getSuperclass();
         }
         Field[] fieldArr = new Field[0];
@@ -63,11 +63,11 @@ public final class FieldFinder {
         Field[] fieldArr4 = new Field[(fieldArr2.length + fieldArr3.length)];
         System.arraycopy(fieldArr2, 0, fieldArr4, 0, fieldArr2.length);
         System.arraycopy(fieldArr3, 0, fieldArr4, fieldArr2.length, fieldArr3.length);
-        if (!z) {
+        if (!includeSuperclasses) {
             return fieldArr4;
         }
         int i2 = 0;
-        for (Class superclass = cls2.getSuperclass(); superclass != null && i2 != i; superclass = superclass.getSuperclass()) {
+        for (Class superclass = cls2.getSuperclass(); superclass != null && i2 != superclassDepth; superclass = superclass.getSuperclass()) {
             try {
                 Field[] declaredFields = superclass.getDeclaredFields();
                 Field[] fieldArr5 = new Field[(fieldArr4.length + declaredFields.length)];

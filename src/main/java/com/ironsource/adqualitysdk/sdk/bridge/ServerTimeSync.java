@@ -50,10 +50,10 @@ public final class ServerTimeSync {
         }
     }
 
-    public final void applyTimestamp(JSONObject event, boolean z) {
+    public final void applyTimestamp(JSONObject event, boolean applyServerOffset) {
         if (event.has(StringFog.decrypt("", ""))) {
             long adjusted;
-            if (z) {
+            if (applyServerOffset) {
                 adjusted = event.optLong(StringFog.decrypt("", "")) + this.serverOffset;
             } else {
                 adjusted = event.optLong(StringFog.decrypt("", "")) + this.localOffset;
@@ -65,12 +65,12 @@ public final class ServerTimeSync {
         }
     }
 
-    public final void applyNestedOffset(JSONObject event, boolean z) {
+    public final void applyNestedOffset(JSONObject event, boolean applyServerOffset) {
         try {
             JSONObject data = event.optJSONObject(StringFog.decrypt("", ""));
             if (data != null) {
                 Long value = null;
-                if (z) {
+                if (applyServerOffset) {
                     long serverTime = data.optLong(StringFog.decrypt("", ""));
                     if (serverTime > 0) {
                         value = serverTime + this.serverOffset;

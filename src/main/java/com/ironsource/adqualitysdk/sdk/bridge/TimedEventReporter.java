@@ -46,14 +46,14 @@ public final class TimedEventReporter extends DeviceInfoCollector {
     }
 
     @Override
-    public final JSONObject collectDeviceInfo(JSONObject jSONObject, boolean z, boolean z2, boolean z3) throws JSONException {
+    public final JSONObject collectDeviceInfo(JSONObject json, boolean fastCollect, boolean collectClientBatteryLevel, boolean shouldRequestLocation) throws JSONException {
         long timeInMillis;
         long elapsedRealtime;
         synchronized (this) {
             timeInMillis = Calendar.getInstance().getTimeInMillis();
             elapsedRealtime = SystemClock.elapsedRealtime();
         }
-        JSONObject collectDeviceInfo = super.collectDeviceInfo(jSONObject, z, z2, z3);
+        JSONObject collectDeviceInfo = super.collectDeviceInfo(json, fastCollect, collectClientBatteryLevel, shouldRequestLocation);
         try {
             long optLong = collectDeviceInfo.optLong(JsonKeys.TIMESTAMP);
             collectDeviceInfo.remove(JsonKeys.TIMESTAMP);
@@ -85,7 +85,7 @@ public final class TimedEventReporter extends DeviceInfoCollector {
                     collectDeviceInfo.put(StringFog.decrypt("", ""), storedValue);
                 }
             }
-            if (z2) {
+            if (collectClientBatteryLevel) {
                 addDeviceInfo(collectDeviceInfo);
             }
         } catch (JSONException e) {

@@ -77,7 +77,7 @@ public abstract class WebViewImpressionTracker extends BaseTracker {
 
     public final void sendImpression(JSONObject jSONObject, Object rootObject, String event) {
         TrackerSettings currentSettings = this.settings;
-        boolean z = currentSettings.tracking && !TextUtils.isEmpty(currentSettings.name);
+        boolean active = currentSettings.tracking && !TextUtils.isEmpty(currentSettings.name);
         BaseWebViewTracker tracker2 = getTracker(rootObject);
         if (tracker2 == null) {
             tracker2 = createTracker();
@@ -103,7 +103,7 @@ public abstract class WebViewImpressionTracker extends BaseTracker {
         List list = trackerSettings.list;
         boolean enabled = trackerSettings.enabled;
         boolean async = trackerSettings.async;
-        tracker2.active = z;
+        tracker2.active = active;
         tracker2.pageLoader = new TemplateConfig(name, async);
         tracker2.enabled = enabled;
         tracker2.items = list;
