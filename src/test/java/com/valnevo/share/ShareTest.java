@@ -199,7 +199,7 @@ public class ShareTest {
     @Test
     public void providerRefusesBadConfigPathsAndModes() throws Exception {
         assertThrows(SecurityException.class, () -> attach(true));
-        FileAccessProvider p = attach(false);
+        FileAccessProvider provider = attach(false);
 
         File outside = new File(System.getProperty("java.io.tmpdir"), "outside.txt");
         assertThrows(IllegalArgumentException.class, () -> FileAccessProvider.buildUri(host, auth, outside));
@@ -207,10 +207,10 @@ public class ShareTest {
         File sibling = file(new File(host.getCacheDir().getPath() + "-x"), "s.txt");
         assertThrows(IllegalArgumentException.class, () -> FileAccessProvider.buildUri(host, auth, sibling));
         assertThrows(SecurityException.class,
-                () -> p.query(Uri.parse("content://" + auth + "/cache/../../x"), null, null, null, null));
-        assertThrows(IllegalArgumentException.class, () -> p.getType(Uri.parse("content://" + auth + "/nope/x")));
+                () -> provider.query(Uri.parse("content://" + auth + "/cache/../../x"), null, null, null, null));
+        assertThrows(IllegalArgumentException.class, () -> provider.getType(Uri.parse("content://" + auth + "/nope/x")));
 
         Uri uri = FileAccessProvider.buildUri(host, auth, file(host.getFilesDir(), "m.txt"));
-        assertThrows(IllegalArgumentException.class, () -> p.openFile(uri, "x"));
+        assertThrows(IllegalArgumentException.class, () -> provider.openFile(uri, "x"));
     }
 }

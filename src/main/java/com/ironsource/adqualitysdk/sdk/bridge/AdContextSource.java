@@ -46,20 +46,20 @@ public final class AdContextSource extends AdNetworkProvider {
 
     @Override
     public final HashMap createParams() {
-        HashMap hashMap = new HashMap();
-        hashMap.put(KEY_AD_REWARDS_FUNCTION, new AdRewardsFunction(this));
-        hashMap.put(KEY_AD_SET_ADS_GETTER, new AdSetAdsGetter(this));
-        hashMap.put(KEY_AD_SETS_FUNCTION, new AdSetsFunction(this));
-        hashMap.put(KEY_ADVERTISED_CONTENT_FUNCTION, new AdvertisedContentFunction(this));
-        hashMap.put(KEY_CONTEXT_DATA_GETTER, new ContextDataGetter(this));
-        hashMap.put(KEY_CREATIVE_TYPE_MAPPER, new CreativeTypeMapper(this));
-        hashMap.put(KEY_DATA_MODEL_FUNCTION, new DataModelFunction(this));
-        hashMap.put(KEY_IN_MOBI_CREATIVE_ID_FUNCTION, new InMobiCreativeIdFunction(this));
-        hashMap.put(KEY_PLACEMENT_ID_FUNCTION, new PlacementIdFunction(this));
-        hashMap.put(KEY_PLACEMENT_TYPE_FUNCTION, new PlacementTypeFunction(this));
-        hashMap.put(KEY_REWARDED_STATE_GETTER, new RewardedStateGetter(this));
-        hashMap.put(KEY_WEB_VAST_FUNCTION, new WebVastFunction(this));
-        return hashMap;
+        HashMap functions = new HashMap();
+        functions.put(KEY_AD_REWARDS_FUNCTION, new AdRewardsFunction(this));
+        functions.put(KEY_AD_SET_ADS_GETTER, new AdSetAdsGetter(this));
+        functions.put(KEY_AD_SETS_FUNCTION, new AdSetsFunction(this));
+        functions.put(KEY_ADVERTISED_CONTENT_FUNCTION, new AdvertisedContentFunction(this));
+        functions.put(KEY_CONTEXT_DATA_GETTER, new ContextDataGetter(this));
+        functions.put(KEY_CREATIVE_TYPE_MAPPER, new CreativeTypeMapper(this));
+        functions.put(KEY_DATA_MODEL_FUNCTION, new DataModelFunction(this));
+        functions.put(KEY_IN_MOBI_CREATIVE_ID_FUNCTION, new InMobiCreativeIdFunction(this));
+        functions.put(KEY_PLACEMENT_ID_FUNCTION, new PlacementIdFunction(this));
+        functions.put(KEY_PLACEMENT_TYPE_FUNCTION, new PlacementTypeFunction(this));
+        functions.put(KEY_REWARDED_STATE_GETTER, new RewardedStateGetter(this));
+        functions.put(KEY_WEB_VAST_FUNCTION, new WebVastFunction(this));
+        return functions;
     }
 
     @Override

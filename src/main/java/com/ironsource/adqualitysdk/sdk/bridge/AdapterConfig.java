@@ -39,13 +39,13 @@ public final class AdapterConfig extends AdNetworkProvider {
 
     @Override
     public final HashMap createParams() {
-        HashMap hashMap = new HashMap();
-        hashMap.put(KEY_APP_LOVIN_MAIN_IMAGE_URI_GETTER, new AppLovinMainImageUriGetter(this));
-        hashMap.put(KEY_INTERSTITIAL_AD_CLICK_LISTENER_SETTER, new InterstitialAdClickListenerSetter(this));
-        hashMap.put(KEY_MAX_AD_CREATIVE_ID_GETTER, new MaxAdCreativeIdGetter(this));
-        hashMap.put(KEY_NATIVE_AD_EVENT_LISTENER_SETTER, new NativeAdEventListenerSetter(this));
-        hashMap.put(KEY_ZONE_ID_FUNCTION, new ZoneIdFunction(this));
-        return hashMap;
+        HashMap functions = new HashMap();
+        functions.put(KEY_APP_LOVIN_MAIN_IMAGE_URI_GETTER, new AppLovinMainImageUriGetter(this));
+        functions.put(KEY_INTERSTITIAL_AD_CLICK_LISTENER_SETTER, new InterstitialAdClickListenerSetter(this));
+        functions.put(KEY_MAX_AD_CREATIVE_ID_GETTER, new MaxAdCreativeIdGetter(this));
+        functions.put(KEY_NATIVE_AD_EVENT_LISTENER_SETTER, new NativeAdEventListenerSetter(this));
+        functions.put(KEY_ZONE_ID_FUNCTION, new ZoneIdFunction(this));
+        return functions;
     }
 
     @Override

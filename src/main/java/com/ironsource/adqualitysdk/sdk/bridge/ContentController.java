@@ -53,21 +53,21 @@ public final class ContentController extends AdNetworkProvider {
 
     @Override
     public final HashMap createParams() {
-        HashMap hashMap = new HashMap();
-        hashMap.put(KEY_ADVERTISER_DOMAIN_PROVIDER, new AdvertiserDomainProvider(this));
-        hashMap.put(KEY_CLICK_URL_GETTER, new ClickUrlGetter(this));
-        hashMap.put(KEY_CONTENT_CONTROLLER_FUNCTION, new ContentControllerFunction(this));
-        hashMap.put(KEY_DISPLAY_TYPE_PARSER, new DisplayTypeParser(this));
-        hashMap.put(KEY_EVENTS_LISTENER_FUNCTION, new EventsListenerFunction(this));
-        hashMap.put(KEY_FULLSCREEN_CHECK_ACTION, new FullscreenCheckAction(this));
-        hashMap.put(KEY_INNERACTIVE_REQUEST_ID_PROVIDER, new InneractiveRequestIdProvider(this));
-        hashMap.put(KEY_LAYOUT_GETTER, new LayoutGetter(this));
-        hashMap.put(KEY_PROCESSED_REQUEST_PROVIDER, new ProcessedRequestProvider(this));
-        hashMap.put(KEY_SET_EVENTS_LISTENER_FUNCTION, new SetEventsListenerFunction(this));
-        hashMap.put(KEY_SPOT_CONTENT_GETTER, new SpotContentGetter(this));
-        hashMap.put(KEY_VIDEO_AD_EXTRACTOR, new VideoAdExtractor(this));
-        hashMap.put(KEY_WEB_VIEW_ID_PROVIDER, new WebViewIdProvider(this));
-        return hashMap;
+        HashMap functions = new HashMap();
+        functions.put(KEY_ADVERTISER_DOMAIN_PROVIDER, new AdvertiserDomainProvider(this));
+        functions.put(KEY_CLICK_URL_GETTER, new ClickUrlGetter(this));
+        functions.put(KEY_CONTENT_CONTROLLER_FUNCTION, new ContentControllerFunction(this));
+        functions.put(KEY_DISPLAY_TYPE_PARSER, new DisplayTypeParser(this));
+        functions.put(KEY_EVENTS_LISTENER_FUNCTION, new EventsListenerFunction(this));
+        functions.put(KEY_FULLSCREEN_CHECK_ACTION, new FullscreenCheckAction(this));
+        functions.put(KEY_INNERACTIVE_REQUEST_ID_PROVIDER, new InneractiveRequestIdProvider(this));
+        functions.put(KEY_LAYOUT_GETTER, new LayoutGetter(this));
+        functions.put(KEY_PROCESSED_REQUEST_PROVIDER, new ProcessedRequestProvider(this));
+        functions.put(KEY_SET_EVENTS_LISTENER_FUNCTION, new SetEventsListenerFunction(this));
+        functions.put(KEY_SPOT_CONTENT_GETTER, new SpotContentGetter(this));
+        functions.put(KEY_VIDEO_AD_EXTRACTOR, new VideoAdExtractor(this));
+        functions.put(KEY_WEB_VIEW_ID_PROVIDER, new WebViewIdProvider(this));
+        return functions;
     }
 
     @Override

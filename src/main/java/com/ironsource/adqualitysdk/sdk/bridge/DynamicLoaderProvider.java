@@ -12,7 +12,7 @@ public final class DynamicLoaderProvider implements ResultFunction {
     }
 
     @Override
-    public final Object invoke(ArrayList arrayList, CallContext bridge) {
+    public final Object invoke(ArrayList args, CallContext bridge) {
         return DynamicLoaderFactory.getDynamicLoader();
     }
 }

@@ -12,7 +12,7 @@ public final class HyBidAppTokenGetter implements ResultFunction {
     }
 
     @Override // com.ironsource.adqualitysdk.sdk.bridge.ResultFunction
-    public final Object invoke(ArrayList arrayList, CallContext callContext) {
+    public final Object invoke(ArrayList args, CallContext callContext) {
         return HyBid.getAppToken();
     }
 }

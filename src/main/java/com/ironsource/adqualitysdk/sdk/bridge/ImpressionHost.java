@@ -33,11 +33,11 @@ public final class ImpressionHost extends AdNetworkProvider {
 
     @Override
     public final HashMap createParams() {
-        HashMap hashMap = new HashMap();
-        hashMap.put(KEY_IMPRESSION_DATA_LISTENER_REGISTRAR, new ImpressionDataListenerRegistrar(this));
-        hashMap.put(KEY_IMPRESSION_LISTENER_SETTER, new ImpressionListenerSetter(this));
-        hashMap.put(KEY_PLACEMENT_NAME_PROVIDER, new PlacementNameProvider(this));
-        return hashMap;
+        HashMap functions = new HashMap();
+        functions.put(KEY_IMPRESSION_DATA_LISTENER_REGISTRAR, new ImpressionDataListenerRegistrar(this));
+        functions.put(KEY_IMPRESSION_LISTENER_SETTER, new ImpressionListenerSetter(this));
+        functions.put(KEY_PLACEMENT_NAME_PROVIDER, new PlacementNameProvider(this));
+        return functions;
     }
 
     @Override

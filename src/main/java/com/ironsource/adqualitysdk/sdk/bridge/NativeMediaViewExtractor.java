@@ -12,8 +12,8 @@ public final class NativeMediaViewExtractor implements ResultFunction {
     }
 
     @Override
-    public final Object invoke(ArrayList arrayList, CallContext adBridge) {
+    public final Object invoke(ArrayList args, CallContext adBridge) {
         this.mediaViewProvider.getClass();
-        return ArgumentUtils.castArgument(arrayList, 0, NativeAppInstallAdView.class).getMediaView();
+        return ArgumentUtils.castArgument(args, 0, NativeAppInstallAdView.class).getMediaView();
     }
 }
