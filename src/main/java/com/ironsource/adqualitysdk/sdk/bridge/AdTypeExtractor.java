@@ -13,7 +13,6 @@ public final class AdTypeExtractor implements ResultFunction {
 
     @Override
     public final Object invoke(ArrayList arrayList, CallContext callContext) {
-        AmazonAdAdapter amazonAdapter = this.source;
         return ((DTBAdSize) arrayList.get(0)).getDTBAdType();
     }
 }

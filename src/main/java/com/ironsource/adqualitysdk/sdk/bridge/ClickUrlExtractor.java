@@ -13,7 +13,6 @@ public final class ClickUrlExtractor implements ResultFunction {
 
     @Override
     public final Object invoke(ArrayList arrayList, CallContext callContext) {
-        CampaignBridge campaignBridge = this.source;
         return ((CampaignEx) arrayList.get(0)).getClickURL();
     }
 }

@@ -13,7 +13,6 @@ public final class CompanionScenarioExtractor implements ResultFunction {
 
     @Override
     public final Object invoke(ArrayList arrayList, CallContext callContext) {
-        AdObjectHolder adObjectHolder = this.source;
         return ((VastScenario) arrayList.get(0)).vastCompanionScenario;
     }
 }

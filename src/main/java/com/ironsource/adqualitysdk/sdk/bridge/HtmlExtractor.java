@@ -13,7 +13,6 @@ public final class HtmlExtractor implements ResultFunction {
 
     @Override
     public final Object invoke(ArrayList arrayList, CallContext callContext) {
-        AdDataHolder adDataHolder = this.source;
         return ((AdData) arrayList.get(0)).getHtml();
     }
 }

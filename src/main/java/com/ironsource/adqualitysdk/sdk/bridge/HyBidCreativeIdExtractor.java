@@ -13,7 +13,6 @@ public final class HyBidCreativeIdExtractor implements ResultFunction {
 
     @Override
     public final Object invoke(ArrayList arrayList, CallContext callContext) {
-        AdDataHolder adDataHolder = this.adHolder;
         return ((Ad) arrayList.get(0)).getCreativeId();
     }
 }

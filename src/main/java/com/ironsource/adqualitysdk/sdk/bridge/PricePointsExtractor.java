@@ -14,7 +14,6 @@ public final class PricePointsExtractor implements ResultFunction {
 
     @Override
     public final Object invoke(ArrayList arrayList, CallContext callContext) {
-        AmazonAdAdapter amazonAdapter = this.source;
         return ((DTBAdResponse) arrayList.get(0)).getPricePoints((DTBAdSize) arrayList.get(1));
     }
 }

@@ -17,7 +17,6 @@ public final class ScriptLoadTask extends SafeRunnable {
     @Override
     public final void execute() {
         WebView view = owner.webView;
-        String script = this.script;
         // only load into a view that is still attached
         if (view != null && view.isAttachedToWindow()) {
             view.loadUrl(MessageBuilder.append("", "", new StringBuilder(), script)

@@ -1,7 +1,5 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
-import android.content.Context;
-
 import com.ironsource.adqualitysdk.sdk.StringFog;
 
 import java.util.HashMap;
@@ -31,7 +29,6 @@ public final class SourceReportTask extends SafeRunnable
 
         AdQualityManager listener = task.listener;
         new DeviceInfoHelper(listener.appContext);
-        Context context = listener.appContext;
         boolean flag = includeFlag;
         SessionState2 settings = AdQualityManager.getUserSettingsOf(listener);
 

@@ -13,7 +13,6 @@ public final class VideoAdExtractor implements ResultFunction {
 
     @Override
     public final Object invoke(ArrayList arrayList, CallContext callContext) {
-        ContentController contentController = this.source;
         return Boolean.valueOf(((InneractiveAdSpot) arrayList.get(0)).getAdContent().isVideoAd());
     }
 }
