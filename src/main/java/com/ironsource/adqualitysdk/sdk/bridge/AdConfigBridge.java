@@ -63,7 +63,7 @@ public final class AdConfigBridge extends ArgumentUtils implements JsCallHandler
             switch (i) {
                 case -1930334554: {
                     if (str.equals(SET_MARGIN_AUTO)) {
-                        boolean value = (Boolean) castArgument(arrayList, 0, Boolean.class);
+                        boolean value = castArgument(arrayList, 0, Boolean.class);
                         // true selects -1, false lifts the limit
                         settings.request.params.weakRefDepth = value ? -1 : Integer.MAX_VALUE;
                         return this;
@@ -107,7 +107,7 @@ public final class AdConfigBridge extends ArgumentUtils implements JsCallHandler
                 }
                 case -213689933: {
                     if (str.equals(SET_OFFSET)) {
-                        boolean value = (Boolean) castArgument(arrayList, 0, Boolean.class);
+                        boolean value = castArgument(arrayList, 0, Boolean.class);
                         settings.request.params.collectionDepth = value ? -1 : Integer.MAX_VALUE;
                         return this;
                     }
@@ -115,7 +115,7 @@ public final class AdConfigBridge extends ArgumentUtils implements JsCallHandler
                 }
                 case 46561673: {
                     if (str.equals(SET_OFFSET_AUTO)) {
-                        boolean value = (Boolean) castArgument(arrayList, 0, Boolean.class);
+                        boolean value = castArgument(arrayList, 0, Boolean.class);
                         settings.request.params.mapDepth = value ? -1 : Integer.MAX_VALUE;
                         return this;
                     }
@@ -144,7 +144,7 @@ public final class AdConfigBridge extends ArgumentUtils implements JsCallHandler
                 }
                 case 923334616: {
                     if (str.equals(SET_AD_VIEW)) {
-                        RuleNode ruleNode = (RuleNode) castArgument(arrayList, 0, RuleNode.class);
+                        RuleNode ruleNode = castArgument(arrayList, 0, RuleNode.class);
                         factory.container.secondary = ruleNode;
                         settings.request.ruleNode = ruleNode;
                         return this;
@@ -153,7 +153,7 @@ public final class AdConfigBridge extends ArgumentUtils implements JsCallHandler
                 }
                 case 1080975014: {
                     if (str.equals(SET_DENSITY_AUTO)) {
-                        boolean value = (Boolean) castArgument(arrayList, 0, Boolean.class);
+                        boolean value = castArgument(arrayList, 0, Boolean.class);
                         settings.request.params.arrayDepth = value ? -1 : Integer.MAX_VALUE;
                         return this;
                     }
@@ -168,7 +168,7 @@ public final class AdConfigBridge extends ArgumentUtils implements JsCallHandler
                 }
                 case 1202614773: {
                     if (str.equals(SET_HEIGHT_AUTO)) {
-                        boolean value = (Boolean) castArgument(arrayList, 0, Boolean.class);
+                        boolean value = castArgument(arrayList, 0, Boolean.class);
                         settings.request.params.superLimit = value ? -1 : Integer.MAX_VALUE;
                         return this;
                     }

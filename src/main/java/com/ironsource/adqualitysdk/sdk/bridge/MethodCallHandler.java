@@ -79,19 +79,19 @@ public final class MethodCallHandler extends ArgumentUtils implements JsCallHand
             }
             switch (result) {
                 case 0:
-                    params.returnType = (Class) ArgumentUtils.castArgument(arrayList, 0, Class.class);
+                    params.returnType = ArgumentUtils.castArgument(arrayList, 0, Class.class);
                     return this;
                 case 1:
-                    params.paramTypes = (List) ArgumentUtils.castArgument(arrayList, 0, List.class);
+                    params.paramTypes = ArgumentUtils.castArgument(arrayList, 0, List.class);
                     return this;
                 case 2:
-                    params.paramCount = (Integer) ArgumentUtils.castArgument(arrayList, 0, Integer.class);
+                    params.paramCount = ArgumentUtils.castArgument(arrayList, 0, Integer.class);
                     return this;
                 case 3:
-                    params.skipCount = (Integer) ArgumentUtils.castArgument(arrayList, 0, Integer.class);
+                    params.skipCount = ArgumentUtils.castArgument(arrayList, 0, Integer.class);
                     return this;
                 case 4:
-                    params.exactReturnType = (Boolean) ArgumentUtils.castArgument(arrayList, 0, Boolean.class);
+                    params.exactReturnType = ArgumentUtils.castArgument(arrayList, 0, Boolean.class);
                     return this;
                 case 5:
                     MethodSearchCriteria classSearchCriteria = params;
@@ -102,17 +102,17 @@ public final class MethodCallHandler extends ArgumentUtils implements JsCallHand
                     classSearchCriteria2.excludedModifiers |= ArgumentUtils.castArgument(arrayList, 0, Integer.class).intValue();
                     return this;
                 case 7:
-                    boolean booleanValue = ((Boolean) ArgumentUtils.castArgument(arrayList, 0, Boolean.class)).booleanValue();
+                    boolean booleanValue = ArgumentUtils.castArgument(arrayList, 0, Boolean.class).booleanValue();
                     int i = -1;
                     if (arrayList.size() > 1) {
-                        i = ((Integer) ArgumentUtils.castArgument(arrayList, 1, Integer.class)).intValue();
+                        i = ArgumentUtils.castArgument(arrayList, 1, Integer.class).intValue();
                     }
                     MethodSearchCriteria classSearchCriteria3 = params;
                     classSearchCriteria3.includeSuperclasses = booleanValue;
                     classSearchCriteria3.superclassDepth = i;
                     return this;
                 case 8:
-                    params.excludedReturnTypes.add((Class) ArgumentUtils.castArgument(arrayList, 0, Class.class));
+                    params.excludedReturnTypes.add(ArgumentUtils.castArgument(arrayList, 0, Class.class));
                     return this;
                 case 9:
                     params.reset();

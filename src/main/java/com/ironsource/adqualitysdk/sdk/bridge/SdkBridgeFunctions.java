@@ -276,7 +276,7 @@ public final class SdkBridgeFunctions extends ArgumentUtils {
 
     public static void invokeCallback(AdMessageHandler context, ArrayList args) {
         context.sendEvent(castArgument(args, 0, String.class),
-                (JSONObject) castArgument(args, 1, JSONObject.class));
+                castArgument(args, 1, JSONObject.class));
     }
 
     public static void dispatchEvent(ArrayList args) {
