@@ -17,7 +17,7 @@ public abstract class InstallIdProvider {
         if (id == null) {
             // Fall back to a random id kept in shared preferences
             AdQualityLogger.logError(StringFog.decrypt("", ""), StringFog.decrypt("", ""));
-            final SharedPreferences sharedPreferences = context.getSharedPreferences(StringFog.decrypt("", ""), 0);
+            final SharedPreferences sharedPreferences = context.getSharedPreferences(StringFog.decrypt("", ""), Context.MODE_PRIVATE);
             id = sharedPreferences.getString(installIdKey, null);
             if (TextUtils.isEmpty(id)) {
                 id = UUID.randomUUID().toString();

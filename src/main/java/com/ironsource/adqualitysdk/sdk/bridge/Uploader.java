@@ -8,7 +8,7 @@ public final class Uploader {
     public final SharedPreferences preferences;
 
     public Uploader(Context context, String name) {
-        this.preferences = context.getSharedPreferences(name, 0);
+        this.preferences = context.getSharedPreferences(name, Context.MODE_PRIVATE);
     }
 
     public final void upload(String key, String value) {
