@@ -41,8 +41,8 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 public final class AmazonAdAdapter extends AdNetworkProvider {
-    public AmazonAdAdapter(String str) {
-        super(str);
+    public AmazonAdAdapter(String name) {
+        super(name);
     }
 
     @Override

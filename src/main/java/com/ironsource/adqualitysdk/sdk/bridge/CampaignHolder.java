@@ -137,8 +137,8 @@ public final class CampaignHolder extends AdNetworkProvider {
         sameMd5Key = StringFog.decrypt("", "");
     }
 
-    public CampaignHolder(String str) {
-        super(str);
+    public CampaignHolder(String name) {
+        super(name);
     }
 
     @Override

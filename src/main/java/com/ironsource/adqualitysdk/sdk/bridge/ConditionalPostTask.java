@@ -4,9 +4,9 @@ public final class ConditionalPostTask extends SafeRunnable {
     public final AdEventBus owner;
     public final String eventName;
 
-    public ConditionalPostTask(AdEventBus eventReporter2, String str) {
-        this.owner = eventReporter2;
-        this.eventName = str;
+    public ConditionalPostTask(AdEventBus owner, String eventName) {
+        this.owner = owner;
+        this.eventName = eventName;
     }
 
     @Override

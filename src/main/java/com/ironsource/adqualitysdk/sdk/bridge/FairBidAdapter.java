@@ -149,8 +149,8 @@ public final class FairBidAdapter extends AdNetworkProvider {
         keyEventStream = decrypt40;
     }
 
-    public FairBidAdapter(String str) {
-        super(str);
+    public FairBidAdapter(String name) {
+        super(name);
     }
 
     @Override

@@ -53,8 +53,8 @@ public final class FiveAdBridge extends AdNetworkProvider {
     public static final String interstitialEventListenerKey = StringFog.decrypt("", "");
     public static final String videoRewardEventListenerKey = StringFog.decrypt("", "");
 
-    public FiveAdBridge(String str) {
-        super(str);
+    public FiveAdBridge(String name) {
+        super(name);
     }
 
     @Override

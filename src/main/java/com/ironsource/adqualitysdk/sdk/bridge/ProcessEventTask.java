@@ -11,10 +11,10 @@ public final class ProcessEventTask extends SafeRunnable {
     public final String eventName;
     public final JSONObject data;
 
-    public ProcessEventTask(AdEventBus eventReporter2, String str, JSONObject jSONObject) {
-        this.owner = eventReporter2;
-        this.eventName = str;
-        this.data = jSONObject;
+    public ProcessEventTask(AdEventBus owner, String eventName, JSONObject data) {
+        this.owner = owner;
+        this.eventName = eventName;
+        this.data = data;
     }
 
     @Override

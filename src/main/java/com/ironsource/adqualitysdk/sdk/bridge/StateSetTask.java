@@ -6,10 +6,10 @@ public final class StateSetTask extends SafeRunnable {
     public final String key;
     public final AdEventType state;
 
-    public StateSetTask(ServiceStateManager serviceStateManager, String str, AdEventType adEventType) {
-        this.states = serviceStateManager;
-        this.key = str;
-        this.state = adEventType;
+    public StateSetTask(ServiceStateManager states, String key, AdEventType state) {
+        this.states = states;
+        this.key = key;
+        this.state = state;
     }
 
     @Override

@@ -8,10 +8,10 @@ public final class StateUpdateTask extends SafeRunnable {
     public final String key;
     public final AdLoadSession source;
 
-    public StateUpdateTask(ServiceStateManager serviceStateManager, String str, AdLoadSession adLoadSession, boolean flag) {
-        this.states = serviceStateManager;
-        this.key = str;
-        this.source = adLoadSession;
+    public StateUpdateTask(ServiceStateManager states, String key, AdLoadSession source, boolean flag) {
+        this.states = states;
+        this.key = key;
+        this.source = source;
     }
 
     @Override
