@@ -6,9 +6,9 @@ import com.ironsource.adqualitysdk.sdk.StringFog;
 // Told by the rules when an ad was displayed or closed; the SDK logs it (the app's ISAdQualityAdListener has no methods here).
 public final class AdEventListener {
     public static final String TAG = StringFog.decrypt("", "");
-    public final ConfigSource2 owner;
+    public final SdkSetupTask owner;
 
-    public AdEventListener(ConfigSource2 owner) {
+    public AdEventListener(SdkSetupTask owner) {
         this.owner = owner;
     }
 

@@ -386,7 +386,7 @@ public final class AdQualityManager extends IronSourceAdQuality {
             this.initListeners.addAll(effectiveConfig.getAdQualityInitListeners());
         }
         ActivityTracker.getInstance().attachContext(application, activity);
-        TaskRunner.postToBackground(new ConfigSource2(this, effectiveConfig, appKey, application, activity));
+        TaskRunner.postToBackground(new SdkSetupTask(this, effectiveConfig, appKey, application, activity));
     }
 
     public final void startServices(Context context, String userId, boolean userIdChanged, boolean fromUserIdChange, boolean inForeground) {

@@ -5,9 +5,9 @@ import com.ironsource.adqualitysdk.sdk.StringFog;
 // EventTracker's event log: in test mode each tracked SDK event is logged.
 public final class EventCallback {
     public static final String TAG = StringFog.decrypt("", "");
-    public final ConfigSource2 owner;
+    public final SdkSetupTask owner;
 
-    public EventCallback(ConfigSource2 owner) {
+    public EventCallback(SdkSetupTask owner) {
         this.owner = owner;
     }
 

@@ -7,9 +7,9 @@ import org.json.JSONObject;
 // Added when the server prepared the SDK (AdQualityManager.isReady): each tracked event is logged.
 public final class EventListener3 {
     public static final String TAG = StringFog.decrypt("", "");
-    public final ConfigSource2 owner;
+    public final SdkSetupTask owner;
 
-    public EventListener3(ConfigSource2 owner) {
+    public EventListener3(SdkSetupTask owner) {
         this.owner = owner;
     }
 

@@ -4,9 +4,9 @@ import com.ironsource.adqualitysdk.sdk.StringFog;
 
 public final class FlagUpdateTask implements CompletionCallback {
     public final String key;
-    public final ConfigSource2 holder;
+    public final SdkSetupTask holder;
 
-    public FlagUpdateTask(ConfigSource2 holder, String key) {
+    public FlagUpdateTask(SdkSetupTask holder, String key) {
         this.holder = holder;
         this.key = key;
     }

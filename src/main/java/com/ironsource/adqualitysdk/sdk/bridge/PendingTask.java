@@ -4,9 +4,9 @@ import com.ironsource.adqualitysdk.sdk.StringFog;
 
 // Run once, when the first config is ready: the SDK says it is running with this app key.
 public final class PendingTask extends SafeRunnable implements CompletionCallback {
-    public final ConfigSource2 owner;
+    public final SdkSetupTask owner;
 
-    public PendingTask(ConfigSource2 owner) {
+    public PendingTask(SdkSetupTask owner) {
         this.owner = owner;
     }
 

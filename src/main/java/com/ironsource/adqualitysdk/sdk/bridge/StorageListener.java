@@ -5,9 +5,9 @@ import com.ironsource.adqualitysdk.sdk.ISAdQualityInitListener;
 
 // Storage's init listener: passes the result of loading the connectors on to the app's init listeners.
 public final class StorageListener implements ISAdQualityInitListener {
-    public final ConfigSource2 owner;
+    public final SdkSetupTask owner;
 
-    public StorageListener(ConfigSource2 owner) {
+    public StorageListener(SdkSetupTask owner) {
         this.owner = owner;
     }
 

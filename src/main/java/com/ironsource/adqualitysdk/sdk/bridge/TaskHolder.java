@@ -1,9 +1,9 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
 public final class TaskHolder {
-    public final ConfigSource2 task;
+    public final SdkSetupTask task;
 
-    public TaskHolder(ConfigSource2 task) {
+    public TaskHolder(SdkSetupTask task) {
         this.task = task;
     }
 }

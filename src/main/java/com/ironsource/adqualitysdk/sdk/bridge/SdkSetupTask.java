@@ -14,9 +14,9 @@ import com.ironsource.adqualitysdk.sdk.StringFog;
 import java.util.Map;
 import java.util.UUID;
 
-public final class ConfigSource2 extends SafeRunnable
+public final class SdkSetupTask extends SafeRunnable
 {
-    public ConfigSource2(AdQualityManager manager, ISAdQualityConfig config, String appKey, Application application, Activity activity) {
+    public SdkSetupTask(AdQualityManager manager, ISAdQualityConfig config, String appKey, Application application, Activity activity) {
         this.manager = manager;
         this.config = config;
         this.appKey = appKey;
