@@ -7,7 +7,7 @@ import java.util.HashMap;
 public abstract class AdapterBase extends DataHolder {
     public static ConfigManager instance;
 
-    public abstract void init(Context context, SdkInitializer sdkInitializer, ConfigUrlKeys configUrlKeys, ConfigHolder2 configHolder2, boolean z);
+    public abstract void init(Context context, SdkInitializer sdkInitializer, ConfigUrlKeys configUrlKeys, SdkSetupLink setupLink, boolean z);
 
     public abstract String getEndpoint();
 

@@ -64,7 +64,7 @@ public final class ConfigManager extends AdapterBase {
     public ConfigValueHolder sdkConfig;
     public int lastFetchMillis = 0;
     public SdkInitializer requestManager;
-    public ConfigHolder2 eventSink;
+    public SdkSetupLink eventSink;
     public SecureStorage storage;
     public boolean ready;
     public RemoteConfig settings;
@@ -273,7 +273,7 @@ public final class ConfigManager extends AdapterBase {
     }
 
     @Override
-    public final void init(Context context, SdkInitializer requestManager, ConfigUrlKeys appInfo, ConfigHolder2 eventSink, boolean testMode) {
+    public final void init(Context context, SdkInitializer requestManager, ConfigUrlKeys appInfo, SdkSetupLink eventSink, boolean testMode) {
         storage = new SecureStorage(context, PREFS_NAME, PREFS_KEY);
         this.requestManager = requestManager;
         ready = false;

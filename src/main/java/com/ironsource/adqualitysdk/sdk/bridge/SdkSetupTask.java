@@ -84,7 +84,7 @@ public final class SdkSetupTask extends SafeRunnable
             manager.receiverRegistry = new SdkInitializer(appContext);
             manager.preferenceStore = new SecureStorage(appContext, manager.eventLock.storeName, new String(new char[] { }));
 
-            AdapterBase.getInstance().init(appContext, manager.receiverRegistry, manager.eventLock, new ConfigHolder2(this), AdQualityManager.isStarted(manager));
+            AdapterBase.getInstance().init(appContext, manager.receiverRegistry, manager.eventLock, new SdkSetupLink(this), AdQualityManager.isStarted(manager));
 
             manager.dataReporter = new DataReporter(appContext, manager.receiverRegistry, manager.eventLock.endpoint);
 
