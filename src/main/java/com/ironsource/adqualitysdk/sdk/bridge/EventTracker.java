@@ -31,7 +31,7 @@ public final class EventTracker {
     public final TimedEventReporter eventStorage;
     public final SdkInitializer connectionMonitor;
     public final Handler handler;
-    public final ArrayList<EventListener3> listeners = new ArrayList<>();
+    public final ArrayList<EventLogListener> listeners = new ArrayList<>();
     public final ArrayList<TaskHolder> callbacks = new ArrayList<>();
     public final ServerTimeSync eventFilter;
     public final EventCallback eventCallback;
@@ -207,7 +207,7 @@ public final class EventTracker {
 
     public final void notifyListeners(JSONObject event) {
         if (AdQualityManager.getInstance().isReady()) {
-            final ArrayList<EventListener3> listenersCopy;
+            final ArrayList<EventLogListener> listenersCopy;
 
             synchronized (this) {
                 listenersCopy = new ArrayList<>(listeners);
@@ -229,7 +229,7 @@ public final class EventTracker {
         callbacks.add(callback);
     }
 
-    public final synchronized void addListener(EventListener3 listener) {
+    public final synchronized void addListener(EventLogListener listener) {
         listeners.add(listener);
     }
 

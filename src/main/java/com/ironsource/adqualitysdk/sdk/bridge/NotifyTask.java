@@ -6,17 +6,17 @@ import org.json.JSONObject;
 
 // Hands a tracked event to EventTracker's listeners.
 public final class NotifyTask extends SafeRunnable {
-    public final ArrayList<EventListener3> listeners;
+    public final ArrayList<EventLogListener> listeners;
     public final JSONObject event;
 
-    public NotifyTask(ArrayList<EventListener3> listeners, JSONObject event) {
+    public NotifyTask(ArrayList<EventLogListener> listeners, JSONObject event) {
         this.listeners = listeners;
         this.event = event;
     }
 
     @Override
     public final void execute() {
-        for (EventListener3 listener : this.listeners) {
+        for (EventLogListener listener : this.listeners) {
             listener.onEvent(this.event);
         }
     }

@@ -120,7 +120,7 @@ public final class SdkSetupTask extends SafeRunnable
             }
 
             if (manager.isReady())
-                manager.eventTracker.addListener(new EventListener3(this));
+                manager.eventTracker.addListener(new EventLogListener(this));
             manager.eventTracker.addCallback(new TaskHolder(this));
 
             manager.sessionManager = new Storage(manager.dataReporter, manager.eventTracker, str, new ServiceStateManager(), new StorageListener(this));

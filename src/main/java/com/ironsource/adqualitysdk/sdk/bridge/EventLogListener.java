@@ -5,11 +5,11 @@ import com.ironsource.adqualitysdk.sdk.StringFog;
 import org.json.JSONObject;
 
 // Added when the server prepared the SDK (AdQualityManager.isReady): each tracked event is logged.
-public final class EventListener3 {
+public final class EventLogListener {
     public static final String TAG = StringFog.decrypt("", "");
     public final SdkSetupTask owner;
 
-    public EventListener3(SdkSetupTask owner) {
+    public EventLogListener(SdkSetupTask owner) {
         this.owner = owner;
     }
 
