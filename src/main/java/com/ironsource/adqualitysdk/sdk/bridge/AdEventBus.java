@@ -29,7 +29,7 @@ public final class AdEventBus {
 
     public final EventTracker sink;
     public final Handler handler;
-    public final java.util.HashSet<EventListener2> listeners = new java.util.HashSet<>();
+    public final java.util.HashSet<EventEnricher> listeners = new java.util.HashSet<>();
     public final java.util.HashSet<String> sentKeys = new java.util.HashSet<>();
 
     public AdEventListener eventConfig;
@@ -91,7 +91,7 @@ public final class AdEventBus {
 
         // Listeners are notified from a copy of the set and may add data to the event.
         String listenerEventName = StringFog.decrypt("", "");
-        for (Iterator<EventListener2> iterator = new HashSet<>(listeners).iterator(); iterator.hasNext();) {
+        for (Iterator<EventEnricher> iterator = new HashSet<>(listeners).iterator(); iterator.hasNext();) {
             JSONObject extra = iterator.next().onEvent(listenerEventName, event);
             if (extra != null) {
                 JsonUtils.mergeInto(event, extra, false);

@@ -8,7 +8,7 @@ import org.json.JSONObject;
 /**
  * Forwards an event to a rule node and returns its JSON result.
  */
-public final class CallbackInvoker implements EventListener2 {
+public final class CallbackInvoker implements EventEnricher {
     public final RuleNode handler;
     public final AdCache callback;
     public final AdMessageHandler context;

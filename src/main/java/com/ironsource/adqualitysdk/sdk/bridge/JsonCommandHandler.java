@@ -4,7 +4,7 @@ import com.ironsource.adqualitysdk.sdk.StringFog;
 
 import org.json.JSONObject;
 
-public final class JsonCommandHandler implements EventListener2 {
+public final class JsonCommandHandler implements EventEnricher {
   public final Storage session;
 
   public JsonCommandHandler(Storage session) {

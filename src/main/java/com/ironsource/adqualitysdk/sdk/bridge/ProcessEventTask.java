@@ -24,8 +24,8 @@ public final class ProcessEventTask extends SafeRunnable {
         JSONObject data = this.data;
         // each listener may add extra fields to the event payload
         for (Iterator iterator = new HashSet(eventReporter2.listeners).iterator(); iterator.hasNext();) {
-            EventListener2 eventListener2 = (EventListener2) iterator.next();
-            JSONObject extra = eventListener2.onEvent(str, data);
+            EventEnricher enricher = (EventEnricher) iterator.next();
+            JSONObject extra = enricher.onEvent(str, data);
             if (extra != null) {
                 JsonUtils.mergeInto(data, extra, false);
             }
