@@ -25,7 +25,7 @@ public final class ResponseHandler implements ResponseCallback {
                 adWhispererClient.getClass();
                 SecureStorage.getSharedHandler().post(new ReportFlushTask(adWhispererClient, entryHolder));
             }
-            TaskRunner.postToBackground(new DispatchTask2(this, flushTask));
+            TaskRunner.postToBackground(new ResponseSuccessTask(this, flushTask));
         } else {
             if (responseStatusCode == 403) {
                 synchronized (session.tracker) {

@@ -1,10 +1,10 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
-public final class DispatchTask2 extends SafeRunnable {
+public final class ResponseSuccessTask extends SafeRunnable {
     public final ResponseHandler owner;
     public final HttpResponse target;
 
-    public DispatchTask2(ResponseHandler responseHandler, HttpResponse httpResponse) {
+    public ResponseSuccessTask(ResponseHandler responseHandler, HttpResponse httpResponse) {
         this.owner = responseHandler;
         this.target = httpResponse;
     }
