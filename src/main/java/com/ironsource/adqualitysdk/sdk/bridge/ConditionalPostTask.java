@@ -12,7 +12,7 @@ public final class ConditionalPostTask extends SafeRunnable {
     @Override
     public final void execute() {
         if (JsonKeys.EVENT_KEYS.contains(this.eventName)) {
-            TaskRunner.postToBackground(new PostTask2(this));
+            TaskRunner.postToBackground(new TrackerFlushTask(this));
         }
     }
 }

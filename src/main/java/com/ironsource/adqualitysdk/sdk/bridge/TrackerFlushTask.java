@@ -1,9 +1,9 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
-public final class PostTask2 extends SafeRunnable {
+public final class TrackerFlushTask extends SafeRunnable {
     public final ConditionalPostTask owner;
 
-    public PostTask2(ConditionalPostTask conditionalPostTask) {
+    public TrackerFlushTask(ConditionalPostTask conditionalPostTask) {
         this.owner = conditionalPostTask;
     }
 
