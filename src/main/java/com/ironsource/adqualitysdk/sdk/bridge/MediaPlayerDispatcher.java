@@ -12,6 +12,6 @@ public final class MediaPlayerDispatcher implements SeekCompleteCallback {
 
     @Override
     public final void dispatch(PlayerListener listener, MediaPlayer mp) {
-        TaskRunner.postToBackground(new MediaPlayerTask3(this, listener, mp));
+        TaskRunner.postToBackground(new MediaSeekCompleteTask(this, listener, mp));
     }
 }

@@ -13,6 +13,6 @@ public final class PlayerController implements PreparedCallback {
 
     @Override
     public final void onPrepared(PlayerCallback listener, MediaPlayer mp) {
-        TaskRunner.postToBackground(new MediaPlayerTask2(this, listener, mp));
+        TaskRunner.postToBackground(new MediaPreparedTask(this, listener, mp));
     }
 }

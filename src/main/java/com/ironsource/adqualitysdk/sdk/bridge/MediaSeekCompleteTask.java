@@ -2,12 +2,12 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 
 import android.media.MediaPlayer;
 
-public final class MediaPlayerTask3 extends SafeRunnable {
+public final class MediaSeekCompleteTask extends SafeRunnable {
     public final MediaPlayerDispatcher owner;
     public final PlayerListener source;
     public final MediaPlayer player;
 
-    public MediaPlayerTask3(MediaPlayerDispatcher owner, PlayerListener source, MediaPlayer player) {
+    public MediaSeekCompleteTask(MediaPlayerDispatcher owner, PlayerListener source, MediaPlayer player) {
         super();
         this.owner = owner;
         this.source = source;
