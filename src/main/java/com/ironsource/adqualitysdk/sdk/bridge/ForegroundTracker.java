@@ -16,6 +16,6 @@ public final class ForegroundTracker extends ActivityCallbacksBase {
 
     @Override // com.ironsource.adqualitysdk.sdk.bridge.ActivityCallbacksBase
     public final void onActivityForegrounded(Activity activity) {
-        TaskRunner.postToBackground(new ReportTask2(this));
+        TaskRunner.postToBackground(new ForegroundResetTask(this));
     }
 }

@@ -1,9 +1,9 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
-public final class ReportTask2 extends SafeRunnable {
+public final class ForegroundResetTask extends SafeRunnable {
     public final ForegroundTracker owner;
 
-    public ReportTask2(ForegroundTracker owner) {
+    public ForegroundResetTask(ForegroundTracker owner) {
         this.owner = owner;
     }
 
