@@ -128,7 +128,7 @@ public final class EventTracker {
         TimedEventReporter storage = eventTracker.eventStorage;
         boolean connected = eventTracker.connectionMonitor.tracker.isConnected();
         FlushTask flushTask = new FlushTask(eventTracker, jsonArray, eventEntities, callback);
-        storage.handler.post(new ReportTask3(storage, connected, jsonArray, flushTask));
+        storage.handler.post(new BatchPayloadTask(storage, connected, jsonArray, flushTask));
     }
 
     public final void releaseResources() {

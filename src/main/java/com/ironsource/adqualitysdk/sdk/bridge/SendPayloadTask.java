@@ -10,12 +10,12 @@ import java.util.concurrent.Executors;
 
 import org.json.JSONObject;
 
-public final class SendEventTask2 extends SafeRunnable {
+public final class SendPayloadTask extends SafeRunnable {
 
-    public final ReportTask3 session;
+    public final BatchPayloadTask session;
     public final JSONObject payload;
 
-    public SendEventTask2(final ReportTask3 session, final JSONObject json) {
+    public SendPayloadTask(final BatchPayloadTask session, final JSONObject json) {
         this.session = session;
         this.payload = json;
     }

@@ -6,13 +6,13 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class ReportTask3 extends SafeRunnable {
+public final class BatchPayloadTask extends SafeRunnable {
     public final FlushTask callback;
     public final JSONArray events;
     public final boolean includeDetails;
     public final TimedEventReporter report;
 
-    public ReportTask3(TimedEventReporter timedEventReporter, boolean z, JSONArray jSONArray, FlushTask flushTask) {
+    public BatchPayloadTask(TimedEventReporter timedEventReporter, boolean z, JSONArray jSONArray, FlushTask flushTask) {
         this.report = timedEventReporter;
         this.includeDetails = z;
         this.events = jSONArray;
@@ -28,6 +28,6 @@ public final class ReportTask3 extends SafeRunnable {
             String str = StringFog.decrypt("", "");
             AdQualityLogger.logErrorDetailed(str, str, StringFog.decrypt("", ""), e, null, false);
         }
-        TaskRunner.postToBackground(new SendEventTask2(this, collectDeviceInfo));
+        TaskRunner.postToBackground(new SendPayloadTask(this, collectDeviceInfo));
     }
 }
