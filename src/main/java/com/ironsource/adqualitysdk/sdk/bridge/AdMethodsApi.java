@@ -36,7 +36,7 @@ public final class AdMethodsApi extends ArgumentUtils {
         View view = castArgument(args, 0, View.class);
         TouchInterceptor interceptor = new TouchListenerChain(this, castArgument(args, 1, RuleNode.class), scope, handler, getListArgument(args, 3));
         if (!castArgument(args, 2, Boolean.class)) {
-            interceptor = new TouchListenerWrapper2(interceptor);
+            interceptor = new BackgroundTouchInterceptor(interceptor);
         }
         TouchListenerWrapper wrapper = new TouchListenerWrapper(ViewReflection.getOnTouchListener(view), interceptor);
         view.setOnTouchListener(wrapper);

@@ -87,7 +87,7 @@ public class ViewsMediaTrackingTest {
         rules.takes(4);
         View view = new View(activity);
         TouchListenerWrapper wrapper = api.loadAd(rules.handler, rules.scope, args(view, rules.rule, false));
-        assertTrue(wrapper.touchTracker instanceof TouchListenerWrapper2);
+        assertTrue(wrapper.touchTracker instanceof BackgroundTouchInterceptor);
         assertFalse(wrapper.onTouch(view, touch(1, 1)));
         RuleRecorder.settle();
         assertEquals(1, rules.calls.size());

@@ -3,13 +3,13 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 import android.view.MotionEvent;
 import android.view.View;
 
-public final class TouchEventTask2 extends SafeRunnable {
-    public final TouchListenerWrapper2 wrapper;
+public final class TouchForwardTask extends SafeRunnable {
+    public final BackgroundTouchInterceptor wrapper;
     public final TouchListenerWrapper target;
     public final View view;
     public final MotionEvent event;
 
-    public TouchEventTask2(TouchListenerWrapper2 wrapper, TouchListenerWrapper target, View view, MotionEvent event) {
+    public TouchForwardTask(BackgroundTouchInterceptor wrapper, TouchListenerWrapper target, View view, MotionEvent event) {
         super();
         this.wrapper = wrapper;
         this.target = target;
