@@ -269,16 +269,16 @@ public abstract class HttpClient {
 
     public static String signPayload(JSONObject object) {
         String json = object.toString();
-        String tag = StringConstants2.PRIMARY_KEY;
+        String tag = SigningConstants.PRIMARY_KEY;
         String signature;
         try {
             Mac mac = Mac.getInstance(new String(new char[]{}));
-            mac.init(new SecretKeySpec(StringConstants2.SECONDARY_KEY.getBytes(StringFog.decrypt("", "")),
+            mac.init(new SecretKeySpec(SigningConstants.SECONDARY_KEY.getBytes(StringFog.decrypt("", "")),
                     mac.getAlgorithm()));
             signature = HexEncoder.encode(mac.doFinal(json.replaceAll(" ", "").replaceAll("\n", "")
                     .getBytes(StringFog.decrypt("", ""))));
         } catch (Exception e) {
-            AdQualityLogger.logError(StringConstants2.PRIMARY_KEY, StringFog.decrypt("", "") + e.getLocalizedMessage());
+            AdQualityLogger.logError(SigningConstants.PRIMARY_KEY, StringFog.decrypt("", "") + e.getLocalizedMessage());
             signature = null;
         }
         String head = json.substring(0, json.lastIndexOf('}'));
