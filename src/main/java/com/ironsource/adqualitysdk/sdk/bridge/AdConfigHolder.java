@@ -26,7 +26,7 @@ public final class AdConfigHolder {
     public final boolean initRequired;
     public final boolean blocked;
     public JsonSettings settings;
-    public final HashMap<String, AdConfig2> configs = new HashMap<>();
+    public final HashMap<String, AdEventConfig> configs = new HashMap<>();
     public final AdCache events;
 
     public AdConfigHolder(String key, JSONObject json, AdCache parent) {
@@ -50,7 +50,7 @@ public final class AdConfigHolder {
                 String configName = names.next();
                 JSONObject config = events.optJSONObject(configName);
                 if (config != null) {
-                    this.configs.put(configName, new AdConfig2(key, configName, config));
+                    this.configs.put(configName, new AdEventConfig(key, configName, config));
                 }
             }
         }
@@ -61,7 +61,7 @@ public final class AdConfigHolder {
         return this.events;
     }
 
-    public final HashMap<String, AdConfig2> getConfigMap() {
+    public final HashMap<String, AdEventConfig> getConfigMap() {
         return this.configs;
     }
 }

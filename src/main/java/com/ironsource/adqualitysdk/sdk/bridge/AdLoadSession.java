@@ -32,9 +32,9 @@ public final class AdLoadSession {
     }
 
     // The handlers of the rules that inherit from another config get that config's rules as their parent scope.
-    public final ConfigScope scopeFor(AdConfig2 eventConfig) {
+    public final ConfigScope scopeFor(AdEventConfig eventConfig) {
         ConfigScope parent = null;
-        AdConfig2 base = eventConfig.label != null ? this.config.getConfigMap().get(eventConfig.label) : null;
+        AdEventConfig base = eventConfig.label != null ? this.config.getConfigMap().get(eventConfig.label) : null;
         if (base != null && base != eventConfig) {
             parent = scopeFor(base);
         }

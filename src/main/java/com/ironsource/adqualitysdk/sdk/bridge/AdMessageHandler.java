@@ -122,7 +122,7 @@ public final class AdMessageHandler {
                                    boolean flag2,
                                    List args) {
         try {
-            final AdConfig3 config = handler.configScope.findConfig(command);
+            final AdTriggerConfig config = handler.configScope.findConfig(command);
             if (config != null) {
                 final String entryId = config.endpoint;
                 final RuleNode rule = handler.configScope.findRule(entryId);

@@ -33,7 +33,7 @@ public final class AdUnitLoadTask extends SafeRunnable {
             }
         }
         request.config.getEvents().assign(StringFog.decrypt("", ""), request.adInfo);
-        for (AdConfig2 eventConfig : request.config.getConfigMap().values()) {
+        for (AdEventConfig eventConfig : request.config.getConfigMap().values()) {
             if (eventConfig.enabled) {
                 continue;
             }

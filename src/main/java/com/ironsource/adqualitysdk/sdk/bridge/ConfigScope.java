@@ -3,10 +3,10 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 import java.util.ArrayList;
 
 public final class ConfigScope {
-    public final AdConfig2 data;
+    public final AdEventConfig data;
     public final ConfigScope parent;
 
-    public ConfigScope(AdConfig2 data, ConfigScope parent) {
+    public ConfigScope(AdEventConfig data, ConfigScope parent) {
         this.data = data;
         this.parent = parent;
     }
@@ -25,8 +25,8 @@ public final class ConfigScope {
         return result;
     }
 
-    public final AdConfig3 findConfig(String id) {
-        AdConfig3 result = data.rules.get(id);
+    public final AdTriggerConfig findConfig(String id) {
+        AdTriggerConfig result = data.rules.get(id);
         if (result == null && parent != null)
             result = parent.findConfig(id);
         return result;

@@ -108,7 +108,7 @@ public class RuleEngineTest {
         Storage storage = new Storage(null, null, "app", new ServiceStateManager(), null);
         AdConfigHolder config = new AdConfigHolder("net", new JSONObject(), storage.state);
         AdLoadSession session = new AdLoadSession(storage, RuntimeEnvironment.getApplication(), new Info(provider), provider, config);
-        AdConfig2 eventConfig = new AdConfig2("net", "cfg", new JSONObject(eventConfigJson));
+        AdEventConfig eventConfig = new AdEventConfig("net", "cfg", new JSONObject(eventConfigJson));
         handler = new AdMessageHandler(session, storage.eventBus, provider, new ConfigScope(eventConfig, null), config.getEvents());
         rule = handler.configScope.findRule("");
         scope = new AdCache(new HashMap(), handler.scope, false);

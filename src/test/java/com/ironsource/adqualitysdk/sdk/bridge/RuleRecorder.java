@@ -53,7 +53,7 @@ final class RuleRecorder {
         Storage storage = new Storage(null, null, "app", new ServiceStateManager(), null);
         AdConfigHolder config = new AdConfigHolder("net", new JSONObject(), storage.state);
         AdLoadSession session = new AdLoadSession(storage, RuntimeEnvironment.getApplication(), info, provider, config);
-        AdConfig2 eventConfig = new AdConfig2("net", "cfg", new JSONObject("{\"\": {\"\": {\"\": \"\"}}}"));
+        AdEventConfig eventConfig = new AdEventConfig("net", "cfg", new JSONObject("{\"\": {\"\": {\"\": \"\"}}}"));
         handler = new AdMessageHandler(session, storage.eventBus, provider, new ConfigScope(eventConfig, null), config.getEvents());
         rule = handler.configScope.findRule("");
         scope = new AdCache(new HashMap(), handler.scope, false);

@@ -12,13 +12,13 @@ import java.util.Iterator;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-public final class AdConfig2 {
+public final class AdEventConfig {
     public final String name;
     public final String label;
     public final boolean enabled;
     public final ArrayList<String> values;
     public final ArrayList<AdConfigEntry> entries;
-    public final HashMap<String, AdConfig3> rules;
+    public final HashMap<String, AdTriggerConfig> rules;
     public final HashMap<String, RuleNode> actions;
 
     // Decrypted once at class load; the results are not kept.
@@ -32,7 +32,7 @@ public final class AdConfig2 {
         StringFog.decrypt("", "");
     }
 
-    public AdConfig2(String key, String subKey, JSONObject base) {
+    public AdEventConfig(String key, String subKey, JSONObject base) {
         this.name = KeyNormalizer.normalize(subKey);
         this.label = KeyNormalizer.normalize(base.optString(StringFog.decrypt("", "")));
         this.enabled = base.optBoolean(StringFog.decrypt("", ""));
@@ -58,13 +58,13 @@ public final class AdConfig2 {
         }
         this.entries = entries == null ? new ArrayList<>() : entries;
         JSONObject jRules = base.optJSONObject(StringFog.decrypt("", ""));
-        HashMap<String, AdConfig3> rules = null;
+        HashMap<String, AdTriggerConfig> rules = null;
         if (jRules != null) {
             rules = new HashMap<>();
             Iterator<String> it = jRules.keys();
             while (it.hasNext()) {
                 String ruleKey = it.next();
-                rules.put(ruleKey, new AdConfig3(jRules.optJSONObject(ruleKey)));
+                rules.put(ruleKey, new AdTriggerConfig(jRules.optJSONObject(ruleKey)));
             }
         }
         this.rules = rules == null ? new HashMap<>() : rules;

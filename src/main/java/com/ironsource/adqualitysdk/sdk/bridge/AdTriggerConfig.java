@@ -4,7 +4,7 @@ import com.ironsource.adqualitysdk.sdk.StringFog;
 
 import org.json.JSONObject;
 
-public final class AdConfig3 {
+public final class AdTriggerConfig {
     public final String endpoint;
     public final boolean testMode;
     public final boolean debugMode;
@@ -16,7 +16,7 @@ public final class AdConfig3 {
         StringFog.decrypt("", "");
     }
 
-    public AdConfig3(JSONObject data) {
+    public AdTriggerConfig(JSONObject data) {
         testMode = data.optBoolean(StringFog.decrypt("", ""));
         debugMode = data.optBoolean(StringFog.decrypt("", ""));
         endpoint = KeyNormalizer.normalize(data.optString(StringFog.decrypt("", "")));
