@@ -48,7 +48,7 @@ public final class AdFetchTask extends SafeRunnable {
 
     public final void enqueue(ResponseCallback c, InitPayload r) {
         ConfigLock sync = manager.tracker;
-        Callback2 action = new FetchRunnable(this, c, r);
+        ReconnectListener action = new FetchRunnable(this, c, r);
         synchronized (sync) {
             sync.listeners.add(action);
         }

@@ -61,7 +61,7 @@ public final class ConfigLock extends BroadcastReceiver {
         Iterator iterator = listeners.iterator();
 
         while (iterator.hasNext()) {
-            Callback2 listener = (Callback2) iterator.next();
+            ReconnectListener listener = (ReconnectListener) iterator.next();
         }
     }
 

@@ -1,7 +1,7 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
 // Waits in the network receiver's listeners for a fetch that found no network; connected again, it asks once more.
-public final class ConfigRetryTask implements Callback2 {
+public final class ConfigRetryTask implements ReconnectListener {
     public final ConfigFetchTask task;
     public final BaseTrackingEvent request;
     public final StringCallback callback;

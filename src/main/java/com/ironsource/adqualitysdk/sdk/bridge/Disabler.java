@@ -1,6 +1,6 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
-public final class Disabler implements Callback2 {
+public final class Disabler implements ReconnectListener {
     public final EventTracker owner;
 
     public Disabler(EventTracker eventTracker) {

@@ -4,7 +4,7 @@ import com.ironsource.adqualitysdk.sdk.StringFog;
 
 import java.util.concurrent.Executors;
 
-public final class FetchRunnable implements Callback2 {
+public final class FetchRunnable implements ReconnectListener {
     public final AdFetchTask task;
     public final ResponseCallback callback;
     public final InitPayload request;

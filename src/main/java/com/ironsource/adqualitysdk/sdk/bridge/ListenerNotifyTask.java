@@ -16,11 +16,11 @@ public final class ListenerNotifyTask extends SafeRunnable {
         ConfigLock.setConnected(listenerManager.receiver, true);
 
         ConfigLock configLock = listenerManager.receiver;
-        HashSet<Callback2> listeners;
+        HashSet<ReconnectListener> listeners;
         synchronized (configLock) {
             listeners = new HashSet<>(configLock.listeners);
         }
-        for (Callback2 listener : listeners) {
+        for (ReconnectListener listener : listeners) {
             listener.onNotify();
         }
     }
