@@ -5,10 +5,10 @@ import android.app.Activity;
 import com.ironsource.adqualitysdk.sdk.StringFog;
 
 public final class ContainerActivityTask extends SafeRunnable {
-    public final AdContainer2 container;
+    public final ActivityEventCallbacks container;
     public final Activity activity;
 
-    public ContainerActivityTask(AdContainer2 adContainer, Activity activity) {
+    public ContainerActivityTask(ActivityEventCallbacks adContainer, Activity activity) {
         this.container = adContainer;
         this.activity = activity;
     }
@@ -18,6 +18,6 @@ public final class ContainerActivityTask extends SafeRunnable {
         EventCallback eventCallback = this.container.adContext.eventCallback;
         String str = StringFog.decrypt("", "");
         TaskRunner.runOffMainThread(new LogEventTask(eventCallback, str));
-        this.container.adContext.trackEvent(StringFog.decrypt("", ""), AdContainer2.prepare(this.container, this.activity));
+        this.container.adContext.trackEvent(StringFog.decrypt("", ""), ActivityEventCallbacks.prepare(this.container, this.activity));
     }
 }

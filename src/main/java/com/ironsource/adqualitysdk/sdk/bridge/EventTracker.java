@@ -167,7 +167,7 @@ public final class EventTracker {
             tracker.listeners.add(receiver);
         }
 
-        dispatcher = new Dispatcher(new AdContainer2(this));
+        dispatcher = new Dispatcher(new ActivityEventCallbacks(this));
 
         ActivityTracker.getInstance().addListener(new EventTrackerLifecycleWatcher(this));
 

@@ -8,10 +8,10 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 // EventTracker's side of its Dispatcher: the app coming back after a lasting pause, and the lasting pause, become events.
-public final class AdContainer2 implements ActivityCallbacks {
+public final class ActivityEventCallbacks implements ActivityCallbacks {
     public final EventTracker adContext;
 
-    public AdContainer2(EventTracker adContext) {
+    public ActivityEventCallbacks(EventTracker adContext) {
         this.adContext = adContext;
     }
 
@@ -25,7 +25,7 @@ public final class AdContainer2 implements ActivityCallbacks {
         TaskRunner.postToBackground(new ViewContainerTask(this, activity));
     }
 
-    public static JSONObject prepare(AdContainer2 container, Activity activity) {
+    public static JSONObject prepare(ActivityEventCallbacks container, Activity activity) {
         JSONObject json = new JSONObject();
         try {
             json.put(StringFog.decrypt("", ""), activity.getClass().getName());
