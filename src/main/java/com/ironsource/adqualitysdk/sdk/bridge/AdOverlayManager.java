@@ -46,7 +46,7 @@ public final class AdOverlayManager {
      *
      * @param rootView The root view of the tree to cover.
      */
-    public static void showOverlayIfNeeded(AdOverlayManager manager, ViewGroup rootView, LayoutChangeListener2 layoutListener) {
+    public static void showOverlayIfNeeded(AdOverlayManager manager, ViewGroup rootView, OverlayLayoutListener layoutListener) {
         if (rootView != null) {
             try {
                 if (rootView.getChildCount() != 0) {
@@ -132,7 +132,7 @@ public final class AdOverlayManager {
         return state;
     }
 
-    public final void addOverlay(ViewGroup rootView, LayoutChangeListener2 layoutListener) {
+    public final void addOverlay(ViewGroup rootView, OverlayLayoutListener layoutListener) {
         TouchInterceptLayout overlay = new TouchInterceptLayout(this, rootView.getContext());
         overlay.setAlpha(0.0f);
 

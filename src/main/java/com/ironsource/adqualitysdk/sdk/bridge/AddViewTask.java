@@ -6,9 +6,9 @@ public final class AddViewTask extends SafeRunnable {
 
     public final ViewGroup container;
     public final TouchInterceptLayout view;
-    public final LayoutChangeListener2 listener;
+    public final OverlayLayoutListener listener;
 
-    public AddViewTask(ViewGroup adContainer, TouchInterceptLayout touchInterceptLayout, LayoutChangeListener2 listener2) {
+    public AddViewTask(ViewGroup adContainer, TouchInterceptLayout touchInterceptLayout, OverlayLayoutListener listener2) {
         container = adContainer;
         view = touchInterceptLayout;
         listener = listener2;

@@ -14,7 +14,7 @@ public final class OverlayLifecycleListener implements ViewAttachListener {
     @Override
     public final void onViewAttached(View view) {
         if (view instanceof ViewGroup) {
-            AdOverlayManager.showOverlayIfNeeded(this.manager, (ViewGroup) view, new LayoutChangeListener2(this.manager));
+            AdOverlayManager.showOverlayIfNeeded(this.manager, (ViewGroup) view, new OverlayLayoutListener(this.manager));
         }
     }
 

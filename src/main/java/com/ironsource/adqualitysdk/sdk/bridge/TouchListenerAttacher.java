@@ -9,9 +9,9 @@ public final class TouchListenerAttacher extends SafeRunnable {
     public final AdOverlayManager touchRegistry;
     public final ViewGroup root;
     public final TouchWrapper touchWrapper;
-    public final LayoutChangeListener2 layoutListener;
+    public final OverlayLayoutListener layoutListener;
     
-    public TouchListenerAttacher(AdOverlayManager touchRegistry, ViewGroup root, TouchWrapper wrapper, LayoutChangeListener2 listener) {
+    public TouchListenerAttacher(AdOverlayManager touchRegistry, ViewGroup root, TouchWrapper wrapper, OverlayLayoutListener listener) {
         this.touchRegistry = touchRegistry;
         this.root = root;
         this.touchWrapper = wrapper;

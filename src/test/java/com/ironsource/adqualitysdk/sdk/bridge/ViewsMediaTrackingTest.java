@@ -110,7 +110,7 @@ public class ViewsMediaTrackingTest {
         // an ad activity the rules block gets a transparent touch layer over its views
         root.addView(new View(activity));
         AdHandlerThread.getInstance().types.put(Activity.class.getName(), AdEventType.BLOCKED);
-        AdOverlayManager.showOverlayIfNeeded(manager, root, new LayoutChangeListener2(manager));
+        AdOverlayManager.showOverlayIfNeeded(manager, root, new OverlayLayoutListener(manager));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(root.findViewById(160766228) instanceof TouchInterceptLayout);
         // one that is shown has the touch listeners of its views wrapped
@@ -119,7 +119,7 @@ public class ViewsMediaTrackingTest {
         other.addView(child);
         root.addView(other);
         AdHandlerThread.getInstance().types.put(Activity.class.getName(), AdEventType.LOADED);
-        AdOverlayManager.showOverlayIfNeeded(manager, other, new LayoutChangeListener2(manager));
+        AdOverlayManager.showOverlayIfNeeded(manager, other, new OverlayLayoutListener(manager));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(shadowOf(child).getOnTouchListener() instanceof TouchListenerWrapper);
     }

@@ -4,10 +4,10 @@ import android.view.View;
 import android.view.ViewGroup;
 
 // Covers the views a tracked tree gains on each layout pass.
-public final class LayoutChangeListener2 implements View.OnLayoutChangeListener {
+public final class OverlayLayoutListener implements View.OnLayoutChangeListener {
     public final AdOverlayManager manager;
 
-    public LayoutChangeListener2(AdOverlayManager manager) {
+    public OverlayLayoutListener(AdOverlayManager manager) {
         this.manager = manager;
     }
 
