@@ -125,7 +125,7 @@ public final class ConfigManager extends AdapterBase {
                     synchronized (holder) {
                         if (holder.snapshot == null) {
                             final IntegrityChecker provider = SdkSessionHolder.INSTANCE.session;
-                            final ConfigSnapshot2 state = provider == null ? null : provider.check();
+                            final IntegritySnapshot state = provider == null ? null : provider.check();
                             if (state != null)
                                 holder.snapshot = state;
                         }

@@ -86,7 +86,7 @@ public abstract class HttpClient {
                 }
                 String requestId = UUID.randomUUID().toString();
                 byte[] payload = signPayload(object).getBytes(StringFog.decrypt("", ""));
-                ConfigSnapshot2 snapshot = session.snapshot;
+                IntegritySnapshot snapshot = session.snapshot;
                 PayloadEncoder encoder = session.pipeline;
                 encoder.getClass();
                 byte[] sharedSecret;

@@ -13,7 +13,7 @@ import java.util.List;
 public final class IntegrityChecker {
     public ScanConfig config;
     public Context appContext;
-    public volatile ConfigSnapshot2 snapshot;
+    public volatile IntegritySnapshot snapshot;
     public final SdkConfig listener;
     public final EcdhAesCipher registry;
     public final PublicKeyStore store;
@@ -23,7 +23,7 @@ public final class IntegrityChecker {
     public IntegrityChecker(SdkConfig listener) {
         EcdhAesCipher cipherConversionEnv = new EcdhAesCipher();
         ConfigData configSourceResult = new ConfigData();
-        this.snapshot = new ConfigSnapshot2(configSourceResult);
+        this.snapshot = new IntegritySnapshot(configSourceResult);
         this.listener = listener;
         this.registry = cipherConversionEnv;
         this.store = new PublicKeyStore();
@@ -50,7 +50,7 @@ public final class IntegrityChecker {
         return PayloadDecoder.decryptPayload(payload, entry, this.registry);
     }
 
-    public final ConfigSnapshot2 check() {
+    public final IntegritySnapshot check() {
         ScanConfig scanConfig = this.config;
         if (scanConfig == null) {
             throw new IllegalStateException(StringFog.decrypt("", ""));
@@ -134,7 +134,7 @@ public final class IntegrityChecker {
         configSourceResult.extras = hashMap;
         configSourceResult.tags = allLogs;
         configSourceResult.values = splitCapture;
-        this.snapshot = new ConfigSnapshot2(configSourceResult);
+        this.snapshot = new IntegritySnapshot(configSourceResult);
         return this.snapshot;
     }
 }

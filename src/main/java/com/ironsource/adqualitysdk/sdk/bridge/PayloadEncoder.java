@@ -24,7 +24,7 @@ public final class PayloadEncoder {
         this.sessionInfo = sessionInfo;
     }
 
-    public final byte[] toJsonBytes(String payload, String auth, long timestamp, ConfigSnapshot2 snapshot) {
+    public final byte[] toJsonBytes(String payload, String auth, long timestamp, IntegritySnapshot snapshot) {
         try {
             JSONObject json = new JSONObject();
             json.put(StringFog.decrypt("", ""), payload);

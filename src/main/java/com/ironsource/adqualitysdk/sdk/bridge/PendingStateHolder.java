@@ -9,7 +9,7 @@ public final class PendingStateHolder {
     public static final PendingStateHolder INSTANCE = new PendingStateHolder();
 
     public volatile boolean loaded;
-    public volatile ConfigSnapshot2 snapshot;
+    public volatile IntegritySnapshot snapshot;
 
     public final void reset() {
         synchronized (this) {

@@ -65,9 +65,9 @@ public final class SdkBridgeFunctions extends ArgumentUtils {
         // compares the stored token with the one of the current session
         if (!mismatched && holder.snapshot != null) {
             try {
-                ConfigSnapshot2 expected = holder.snapshot;
+                IntegritySnapshot expected = holder.snapshot;
                 IntegrityChecker session = SdkSessionHolder.INSTANCE.session;
-                ConfigSnapshot2 current;
+                IntegritySnapshot current;
                 if (session == null) {
                     current = null;
                 } else {

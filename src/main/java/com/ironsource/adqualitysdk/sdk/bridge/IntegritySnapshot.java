@@ -8,12 +8,12 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.TreeSet;
 
-public final class ConfigSnapshot2 {
+public final class IntegritySnapshot {
 
     public final List<Integer> ids;
     public final int limit;
 
-    public ConfigSnapshot2(ConfigData newData) {
+    public IntegritySnapshot(ConfigData newData) {
         limit = newData.count;
         Collections.unmodifiableList(new ArrayList<>(newData.ids));
         Collections.unmodifiableList(new ArrayList<>(newData.labels));
