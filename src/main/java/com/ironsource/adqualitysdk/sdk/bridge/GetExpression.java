@@ -27,7 +27,7 @@ import org.json.JSONObject;
  *   <li>Resolve the first operand to obtain the target container.</li>
  *   <li>Retrieve the value and return it.</li>
  *   <li>If the container type is unsupported or reading fails, report a
- *       {@link TrackedException2} and return {@code null}.</li>
+ *       {@link RuleException} and return {@code null}.</li>
  * </ol>
  */
 public final class GetExpression extends BinaryPair {
@@ -67,11 +67,11 @@ public final class GetExpression extends BinaryPair {
                 return new ValueWrapper2(((Object[]) container)[key.asNumber().intValue()]);
             } else {
                 String msg = StringFog.decrypt("", "") + this + StringFog.decrypt("", "") + container;
-                new TrackedException2(handler, scope, msg, null).report(handler.getRuleKey());
+                new RuleException(handler, scope, msg, null).report(handler.getRuleKey());
             }
         } catch (Exception e) {
             String msg = MessageBuilder.build("", "", new StringBuilder().append(StringFog.decrypt("", "")).append(this));
-            new TrackedException2(handler, scope, msg, e).report(handler.getRuleKey());
+            new RuleException(handler, scope, msg, e).report(handler.getRuleKey());
         }
         return new ValueWrapper2(null);
     }

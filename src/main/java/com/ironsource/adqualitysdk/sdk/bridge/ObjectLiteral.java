@@ -72,7 +72,7 @@ public final class ObjectLiteral extends Node {
             try {
                 jsonObject.put(key, valueWrapper.value);
             } catch (JSONException e) {
-                TrackedException2 exception = new TrackedException2(adMessageHandler, scope,
+                RuleException exception = new RuleException(adMessageHandler, scope,
                         MessageBuilder.build("", "", new StringBuilder()
                                 .append(StringFog.decrypt("", ""))
                                 .append(valueWrapper.value),

@@ -29,7 +29,7 @@ import org.json.JSONObject;
  *   <li>Resolve the first operand to obtain the target container.</li>
  *   <li>Write the value and return it.</li>
  *   <li>If the container type is unsupported or writing fails, report a
- *       {@link TrackedException2} and still return the value.</li>
+ *       {@link RuleException} and still return the value.</li>
  * </ol>
  */
 public final class PutExpression extends BinaryPair {
@@ -118,11 +118,11 @@ public final class PutExpression extends BinaryPair {
                 ((Object[]) container)[key.asNumber().intValue()] = value.value;
             } else {
                 String msg = StringFog.decrypt("", "") + this + StringFog.decrypt("", "") + container;
-                new TrackedException2(handler, scope, msg, null).report(handler.getRuleKey());
+                new RuleException(handler, scope, msg, null).report(handler.getRuleKey());
             }
         } catch (Exception e) {
             String msg = MessageBuilder.build("", "", new StringBuilder().append(StringFog.decrypt("", "")).append(this));
-            new TrackedException2(handler, scope, msg, e).report(handler.getRuleKey());
+            new RuleException(handler, scope, msg, e).report(handler.getRuleKey());
         }
         return value;
     }

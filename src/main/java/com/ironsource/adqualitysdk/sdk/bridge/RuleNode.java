@@ -110,7 +110,7 @@ public final class RuleNode {
         } else {
             String message = MessageBuilder.build("", "",
                     new StringBuilder().append(StringFog.decrypt("", "")).append(name));
-            new TrackedException2(context, scope2, message, null).report(context.getRuleKey());
+            new RuleException(context, scope2, message, null).report(context.getRuleKey());
 
             return null;
         }

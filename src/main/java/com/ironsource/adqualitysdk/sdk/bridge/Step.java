@@ -22,7 +22,7 @@ public abstract class Step {
         } catch (TrackedException e) {
             throw e;
         } catch (Throwable th) {
-            throw new TrackedException2(adMessageHandler, scope, th.getMessage() != null ? th.getMessage() : StringFog.decrypt("", ResourceStrings.get(55)), th);
+            throw new RuleException(adMessageHandler, scope, th.getMessage() != null ? th.getMessage() : StringFog.decrypt("", ResourceStrings.get(55)), th);
         }
     }
 

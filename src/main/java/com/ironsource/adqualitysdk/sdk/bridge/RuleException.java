@@ -2,9 +2,9 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 
 import com.ironsource.adqualitysdk.sdk.StringFog;
 
-public class TrackedException2 extends TrackedException {
+public class RuleException extends TrackedException {
 
-    public TrackedException2(AdMessageHandler ad, AdCache scope, String callType, Throwable throwable) {
+    public RuleException(AdMessageHandler ad, AdCache scope, String callType, Throwable throwable) {
 
         super(
                 callType,
