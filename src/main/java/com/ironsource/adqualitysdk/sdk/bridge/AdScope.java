@@ -13,7 +13,7 @@ public final class AdScope implements JsCallHandler {
     public final ReflectBridge reflectBridge = new ReflectBridge();
     public final PreferencesApi preferencesApi = new PreferencesApi();
     public final AdMethodsApi adMethodsApi = new AdMethodsApi();
-    public final ErrorReporter2 errorReporter2 = new ErrorReporter2();
+    public final ErrorReportApi errorReportApi = new ErrorReportApi();
     public final SdkBridgeFunctions sdkBridgeFunctions = new SdkBridgeFunctions();
     public final ReflectionUtil reflectionUtil = new ReflectionUtil();
     public final MediaApi mediaApi = new MediaApi();
@@ -912,8 +912,8 @@ public final class AdScope implements JsCallHandler {
                     adMethodsApi.getClass();
                     return AdMethodsApi.getAdBitrate(args);
                 case 59:
-                    errorReporter2.getClass();
-                    ErrorReporter2.reportError(handler, args);
+                    errorReportApi.getClass();
+                    ErrorReportApi.reportError(handler, args);
                     return null;
                 case 60:
                     sdkBridgeFunctions.getClass();

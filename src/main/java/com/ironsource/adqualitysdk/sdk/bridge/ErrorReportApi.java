@@ -6,7 +6,7 @@ import java.util.ArrayList;
 
 import org.json.JSONObject;
 
-public final class ErrorReporter2 extends ArgumentUtils {
+public final class ErrorReportApi extends ArgumentUtils {
 
     static {
         StringFog.decrypt("", "");
