@@ -198,7 +198,7 @@ public final class AdConfigBridge extends ArgumentUtils implements JsCallHandler
             }
             new TrackingRequest(adMessageHandler, scope, StringFog.decrypt("", ""), str).report(adMessageHandler.getRuleKey());
         } catch (Exception e) {
-            ErrorReporter3.report(adMessageHandler.getRuleKey(), MessageBuilder.build("", "", MessageBuilder.append("", "", new StringBuilder(), str)), e, null);
+            RuleErrorReporter.report(adMessageHandler.getRuleKey(), MessageBuilder.build("", "", MessageBuilder.append("", "", new StringBuilder(), str)), e, null);
         }
         return null;
     }

@@ -135,7 +135,7 @@ public final class AdMessageHandler {
                         }
                         if (prepared) {
                             String ruleKey = handler.getRuleKey();
-                            int errorCode = ErrorReporter3.errorCode;
+                            int errorCode = RuleErrorReporter.errorCode;
                             String tag = StringFog.decrypt("", "") + ruleKey;
                             AdQualityLogger.logInfo(tag, tag, command, false);
                         }
@@ -147,7 +147,7 @@ public final class AdMessageHandler {
                 }
             }
         } catch (Throwable t) {
-            ErrorReporter3.report(handler.getRuleKey(),
+            RuleErrorReporter.report(handler.getRuleKey(),
                     MessageBuilder.build("", "", new StringBuilder(), command), t, null);
         }
     }
@@ -287,7 +287,7 @@ public final class AdMessageHandler {
                         final String version = getRuleKey();
                         final String message = MessageBuilder.build("", "",
                                 MessageBuilder.append("", "", new StringBuilder(), rawStr));
-                        int errorCode = ErrorReporter3.errorCode;
+                        int errorCode = RuleErrorReporter.errorCode;
                         final String tag = MessageBuilder.build("", "", new StringBuilder(), version);
                         AdQualityLogger.logInfo(tag, tag, message, false);
                         return null;
@@ -346,7 +346,7 @@ public final class AdMessageHandler {
                         if (rule != null) {
                             logic = new AdRequestState(this, rule, targetName);
                         } else {
-                            ErrorReporter3.report(getRuleKey(),
+                            RuleErrorReporter.report(getRuleKey(),
                                     MessageBuilder.build("", "", MessageBuilder.append("", "", new StringBuilder(),
                                             targetName)), null, null);
                         }
@@ -382,7 +382,7 @@ public final class AdMessageHandler {
                                     new CompositeViewListener(this, successHandler, failureHandler));
                             TaskRunner.postToBackground(task);
                         } else {
-                            ErrorReporter3.report(getRuleKey(),
+                            RuleErrorReporter.report(getRuleKey(),
                                     MessageBuilder.build("", "", MessageBuilder.append("", "", new StringBuilder(),
                                             ruleName)), null, null);
                         }

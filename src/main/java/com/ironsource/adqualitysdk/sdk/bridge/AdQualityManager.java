@@ -40,7 +40,7 @@ public final class AdQualityManager extends IronSourceAdQuality {
     public ISAdQualityConfig config;
     public SdkContextHolder serviceHolder;
     public final ConfigUrlKeys eventLock;
-    public final SessionState2 userSettings;
+    public final UserSettings userSettings;
     public boolean initialized;
     public boolean initializing;
     public boolean shutdown;
@@ -56,7 +56,7 @@ public final class AdQualityManager extends IronSourceAdQuality {
     }
 
     public AdQualityManager() {
-        this.userSettings = new SessionState2();
+        this.userSettings = new UserSettings();
         this.initialized = false;
         this.initializing = false;
         this.shutdown = false;
@@ -77,7 +77,7 @@ public final class AdQualityManager extends IronSourceAdQuality {
 
     @Override
     public final void setUserConsent(boolean consent) {
-        SessionState2 userSettingsLocal;
+        UserSettings userSettingsLocal;
         synchronized (this) {
             userSettingsLocal = this.userSettings;
         }
@@ -121,7 +121,7 @@ public final class AdQualityManager extends IronSourceAdQuality {
             if (!this.validateUserId(userId)) {
                 return;
             }
-            SessionState2 userSettingsLocal;
+            UserSettings userSettingsLocal;
             synchronized (this) {
                 userSettingsLocal = this.userSettings;
             }
@@ -214,7 +214,7 @@ public final class AdQualityManager extends IronSourceAdQuality {
                     return;
                 }
             }
-            SessionState2 userSettingsLocal = this.getUserSettings();
+            UserSettings userSettingsLocal = this.getUserSettings();
             if (key != null) {
                 if (value == null) {
                     userSettingsLocal.cache.remove(key);
@@ -298,12 +298,12 @@ public final class AdQualityManager extends IronSourceAdQuality {
         return this.initializing;
     }
 
-    public final synchronized SessionState2 getUserSettings() {
+    public final synchronized UserSettings getUserSettings() {
         return this.userSettings;
     }
 
     public final JSONObject getStoredConfig() {
-        SessionState2 userSettingsLocal;
+        UserSettings userSettingsLocal;
         synchronized (this) {
             userSettingsLocal = this.userSettings;
         }
@@ -390,7 +390,7 @@ public final class AdQualityManager extends IronSourceAdQuality {
     }
 
     public final void startServices(Context context, String userId, boolean userIdChanged, boolean fromUserIdChange, boolean inForeground) {
-        SessionState2 userSettingsLocal;
+        UserSettings userSettingsLocal;
         synchronized (this) {
             userSettingsLocal = this.userSettings;
         }
@@ -416,7 +416,7 @@ public final class AdQualityManager extends IronSourceAdQuality {
         JSONObject storedConfig = this.getStoredConfig();
         if (storedConfig != null) {
             AdapterBase storedAdapter = AdapterBase.getInstance();
-            SessionState2 settings = this.getUserSettings();
+            UserSettings settings = this.getUserSettings();
             ConfigManager storedManager = (ConfigManager) storedAdapter;
             storedManager.listener = settings;
             storedManager.setData(storedConfig);
@@ -542,7 +542,7 @@ public final class AdQualityManager extends IronSourceAdQuality {
         }
     }
 
-    public static SessionState2 getUserSettingsOf(AdQualityManager adQualityManager) {
+    public static UserSettings getUserSettingsOf(AdQualityManager adQualityManager) {
         synchronized (adQualityManager) {
             return adQualityManager.userSettings;
         }

@@ -1097,7 +1097,7 @@ public final class AdScope implements JsCallHandler {
                     break;
             }
         } catch (Exception e) {
-            ErrorReporter3.report(handler.getRuleKey(), MessageBuilder.build(
+            RuleErrorReporter.report(handler.getRuleKey(), MessageBuilder.build(
                     "", "", new StringBuilder(), name), e, null);
         }
         return null;

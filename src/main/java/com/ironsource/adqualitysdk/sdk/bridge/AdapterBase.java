@@ -37,7 +37,7 @@ public abstract class AdapterBase extends DataHolder {
 
     public abstract void release();
 
-    public abstract void start(Context context, SessionState2 appSettings, boolean z);
+    public abstract void start(Context context, UserSettings appSettings, boolean z);
 
     public static synchronized AdapterBase getInstance() {
         AdapterBase adapterBase;

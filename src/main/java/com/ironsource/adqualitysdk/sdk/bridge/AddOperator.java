@@ -13,23 +13,23 @@ public final class AddOperator extends PairKey {
     }
     
     @Override
-    public final ValueWrapper2 resolveStep(final AdCache context, final AdMessageHandler adListener) {
-        final ValueWrapper2 res1 = first.resolve(context, adListener);
-        final ValueWrapper2 res2 = second.resolve(context, adListener);
+    public final NodeResult resolveStep(final AdCache context, final AdMessageHandler adListener) {
+        final NodeResult res1 = first.resolve(context, adListener);
+        final NodeResult res2 = second.resolve(context, adListener);
         
         if (res1.value instanceof String || res2.value instanceof String) {
             final String string = "" + res1.value + res2.value;
-            return new ValueWrapper2(string);
+            return new NodeResult(string);
         }
         
         final Number n1 = res1.asNumber();
         final Number n2 = res2.asNumber();
         if (n1 instanceof Double || n2 instanceof Double) {
-            return new ValueWrapper2(n1.doubleValue() + n2.doubleValue());
+            return new NodeResult(n1.doubleValue() + n2.doubleValue());
         } else if (n1 instanceof Long || n2 instanceof Long) {
-            return new ValueWrapper2(n1.longValue() + n2.longValue());
+            return new NodeResult(n1.longValue() + n2.longValue());
         } else {
-            return new ValueWrapper2(n1.intValue() + n2.intValue());
+            return new NodeResult(n1.intValue() + n2.intValue());
         }
     }
 }

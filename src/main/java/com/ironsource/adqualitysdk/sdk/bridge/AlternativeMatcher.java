@@ -8,8 +8,8 @@ public final class AlternativeMatcher extends PairKey {
     }
 
     @Override // com.ironsource.adqualitysdk.sdk.bridge.PairKey
-    public final ValueWrapper2 resolveStep(AdCache scope, AdMessageHandler adMessageHandler) {
-        ValueWrapper2 run = this.first.resolve(scope, adMessageHandler);
+    public final NodeResult resolveStep(AdCache scope, AdMessageHandler adMessageHandler) {
+        NodeResult run = this.first.resolve(scope, adMessageHandler);
         return run.asBoolean() ? run : this.second.resolve(scope, adMessageHandler);
     }
 

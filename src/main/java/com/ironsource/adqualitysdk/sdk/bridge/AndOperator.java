@@ -9,8 +9,8 @@ public final class AndOperator extends PairKey {
     }
 
     @Override
-    public final ValueWrapper2 resolveStep(AdCache scope, AdMessageHandler handler) {
-        ValueWrapper2 run = this.first.resolve(scope, handler);
+    public final NodeResult resolveStep(AdCache scope, AdMessageHandler handler) {
+        NodeResult run = this.first.resolve(scope, handler);
         return !run.asBoolean() ? run : this.second.resolve(scope, handler);
     }
 

@@ -45,7 +45,7 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
                 TaskRunner.postToBackground(new DispatchRunnable(this, handler, processedArgs));
             }
         } catch (Throwable throwable) {
-            ErrorReporter3.report(this.context.getRuleKey(),
+            RuleErrorReporter.report(this.context.getRuleKey(),
                     StringFog.decrypt("", "")
                             + handler.name, throwable, null);
         }

@@ -8,10 +8,10 @@ public abstract class BinaryNumberOperation extends PairKey {
     public abstract Number combine(Number a, Number b);
 
     @Override
-    public final ValueWrapper2 resolveStep(AdCache scope, AdMessageHandler mjsLogger) {
+    public final NodeResult resolveStep(AdCache scope, AdMessageHandler mjsLogger) {
         Number f = first.resolve(scope, mjsLogger).asNumber();
         Number s = second.resolve(scope, mjsLogger).asNumber();
         Number result = combine(f, s);
-        return new ValueWrapper2(result);
+        return new NodeResult(result);
     }
 }

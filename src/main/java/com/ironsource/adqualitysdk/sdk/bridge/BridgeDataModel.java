@@ -170,7 +170,7 @@ public final class BridgeDataModel extends ArgumentUtils implements JsCallHandle
                     "",
                     MessageBuilder.append("", "", new StringBuilder(), action)
             );
-            ErrorReporter3.report(context.getRuleKey(), errorMessage, e, null);
+            RuleErrorReporter.report(context.getRuleKey(), errorMessage, e, null);
         }
         return null;
     }

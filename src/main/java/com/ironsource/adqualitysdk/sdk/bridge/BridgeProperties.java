@@ -98,7 +98,7 @@ public final class BridgeProperties extends ArgumentUtils implements JsCallHandl
                 new TrackingRequest(context, scope, FALLBACK_ACTION, methodName).report(context.getRuleKey());
             }
         } catch (Exception e) {
-            ErrorReporter3.report(context.getRuleKey(), MessageBuilder.build("", "", MessageBuilder.append("", "", new StringBuilder(), methodName)), e, null);
+            RuleErrorReporter.report(context.getRuleKey(), MessageBuilder.build("", "", MessageBuilder.append("", "", new StringBuilder(), methodName)), e, null);
         }
         return null;
     }

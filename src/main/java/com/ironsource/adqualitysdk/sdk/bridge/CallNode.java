@@ -20,24 +20,24 @@ public final class CallNode extends Node {
     }
 
     @Override
-    public final ValueWrapper2 resolveStep(AdCache scope, AdMessageHandler handler) {
+    public final NodeResult resolveStep(AdCache scope, AdMessageHandler handler) {
         ArrayList values = new ArrayList();
         for (Node arg : this.args) {
             values.add(arg.resolve(scope, handler).value);
         }
         RuleNode rule = handler.configScope.findRule(this.name);
         if (rule != null) {
-            ValueWrapper2 result = rule.evaluate(scope, handler, values);
-            return new ValueWrapper2(result != null ? result.value : null);
+            NodeResult result = rule.evaluate(scope, handler, values);
+            return new NodeResult(result != null ? result.value : null);
         }
         AdNetworkProvider provider = handler.adapters;
         if (provider != null && provider.params != null) {
             ResultFunction function = provider.params.get(this.name);
             if (function != null) {
-                return new ValueWrapper2(function.invoke(values, handler.callContext));
+                return new NodeResult(function.invoke(values, handler.callContext));
             }
         }
-        return new ValueWrapper2(FUNCTIONS.invoke(handler, this.name, values, handler.callContext, scope));
+        return new NodeResult(FUNCTIONS.invoke(handler, this.name, values, handler.callContext, scope));
     }
 
     @Override

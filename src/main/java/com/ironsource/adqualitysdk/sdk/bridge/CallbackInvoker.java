@@ -22,7 +22,7 @@ public final class CallbackInvoker implements EventEnricher {
     @Override
     public JSONObject onEvent(String eventType, JSONObject eventData) {
         List<Object> args = Arrays.asList(new Object[]{eventType, eventData});
-        ValueWrapper2 result = handler.evaluate(callback, context, args);
+        NodeResult result = handler.evaluate(callback, context, args);
         return (JSONObject) result.value;
     }
 }

@@ -348,7 +348,7 @@ public final class ChainedWebViewClient extends WebViewClient implements WebClie
         } catch (Exception e) {
             String handlerName = adMessageHandler.getRuleKey();
             StringBuilder builder = MessageBuilder.append("", "", new StringBuilder(), jsCallName);
-            ErrorReporter3.report(handlerName,
+            RuleErrorReporter.report(handlerName,
                     MessageBuilder.build("", ResourceStrings.get(1276), builder),
                     e, null);
         }

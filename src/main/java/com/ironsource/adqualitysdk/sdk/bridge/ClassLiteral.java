@@ -9,9 +9,9 @@ public final class ClassLiteral extends Node {
     }
 
     @Override
-    public final ValueWrapper2 resolveStep(AdCache scope, AdMessageHandler handler) {
+    public final NodeResult resolveStep(AdCache scope, AdMessageHandler handler) {
         try {
-            return new ValueWrapper2(Class.forName(this.name));
+            return new NodeResult(Class.forName(this.name));
         } catch (ClassNotFoundException e) {
             throw new RuntimeException(e);
         }

@@ -9,19 +9,19 @@ public abstract class ComparisonOperator extends PairKey {
     }
 
     @Override
-    public final ValueWrapper2 resolveStep(AdCache container, AdMessageHandler handler) {
-        ValueWrapper2 l = first.resolve(container, handler);
-        ValueWrapper2 r = second.resolve(container, handler);
+    public final NodeResult resolveStep(AdCache container, AdMessageHandler handler) {
+        NodeResult l = first.resolve(container, handler);
+        NodeResult r = second.resolve(container, handler);
         try {
-            return new ValueWrapper2(compareResult(new BigDecimal(l.value.toString()).compareTo(new BigDecimal(r.value.toString()))));
+            return new NodeResult(compareResult(new BigDecimal(l.value.toString()).compareTo(new BigDecimal(r.value.toString()))));
         } catch (Exception e) {
             // not numeric: compare as strings or plain objects
             Object property = l.value;
             Object sibling = r.value;
             if ((property instanceof String) && (sibling instanceof String)) {
-                return new ValueWrapper2(compareStrings((String) property, (String) sibling));
+                return new NodeResult(compareStrings((String) property, (String) sibling));
             }
-            return new ValueWrapper2(compareObjects(property, sibling));
+            return new NodeResult(compareObjects(property, sibling));
         }
     }
 

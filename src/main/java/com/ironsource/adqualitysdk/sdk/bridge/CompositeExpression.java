@@ -14,12 +14,12 @@ public final class CompositeExpression extends Node {
     }
 
     @Override
-    public final ValueWrapper2 resolveStep(AdCache scope, AdMessageHandler mjsLogger) {
+    public final NodeResult resolveStep(AdCache scope, AdMessageHandler mjsLogger) {
         ArrayList<Object> result = new ArrayList<>();
         for (Node operand : operands) {
             result.add(operand.resolve(scope, mjsLogger).value);
         }
-        return new ValueWrapper2(result);
+        return new NodeResult(result);
     }
 
     @Override

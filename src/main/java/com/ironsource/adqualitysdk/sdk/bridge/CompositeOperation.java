@@ -63,13 +63,13 @@ public final class CompositeOperation extends Step {
   }
 
   @Override
-  public ValueWrapper2 run(AdCache scope, AdMessageHandler messageHandler) {
+  public NodeResult run(AdCache scope, AdMessageHandler messageHandler) {
     // Loop form: initializer, condition, body, then update step
     if (first != null) {
       first.resolve(scope, messageHandler);
     }
     while (second.resolve(scope, messageHandler).asBoolean()) {
-      ValueWrapper2 result = fallback.process(scope, messageHandler);
+      NodeResult result = fallback.process(scope, messageHandler);
       if (result.locked) {
         break;
       } else if (result.marked) {
@@ -79,6 +79,6 @@ public final class CompositeOperation extends Step {
         third.resolve(scope, messageHandler);
       }
     }
-    return new ValueWrapper2(null);
+    return new NodeResult(null);
   }
 }

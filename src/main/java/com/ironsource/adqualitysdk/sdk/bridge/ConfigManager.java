@@ -73,7 +73,7 @@ public final class ConfigManager extends AdapterBase {
     public java.util.List exclusions;
     public ArrayList listeners;
     public ConfigUrlKeys appInfo;
-    public SessionState2 listener;
+    public UserSettings listener;
     public ArrayList pendingRequests = null;
     public boolean initialized = false;
 
@@ -230,7 +230,7 @@ public final class ConfigManager extends AdapterBase {
     }
 
     @Override
-    public final void start(Context context, SessionState2 listener, boolean delayInLoadMode) {
+    public final void start(Context context, UserSettings listener, boolean delayInLoadMode) {
         this.listener = listener;
         if (delayInLoadMode) {
             final RetryTask task = new RetryTask(this);

@@ -9,8 +9,8 @@ public final class ContinueNode extends Step {
     }
 
     @Override
-    public final ValueWrapper2 run(AdCache scope, AdMessageHandler messageHandler) {
-        ValueWrapper2 result = new ValueWrapper2(null);
+    public final NodeResult run(AdCache scope, AdMessageHandler messageHandler) {
+        NodeResult result = new NodeResult(null);
         result.dirty = true;
         return result;
     }

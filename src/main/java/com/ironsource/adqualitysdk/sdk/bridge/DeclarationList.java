@@ -12,7 +12,7 @@ public final class DeclarationList extends Step {
     }
 
     @Override
-    public final ValueWrapper2 run(AdCache scope, AdMessageHandler handler) {
+    public final NodeResult run(AdCache scope, AdMessageHandler handler) {
         for (Node item : this.items) {
             if (item instanceof PairExpression) {
                 PairExpression pair = (PairExpression) item;
@@ -21,7 +21,7 @@ public final class DeclarationList extends Step {
                 scope.bindings.put(KeyNormalizer.normalize(((Operand) item).name), null);
             }
         }
-        return new ValueWrapper2(null);
+        return new NodeResult(null);
     }
 
     @Override

@@ -13,8 +13,8 @@ public final class DecrementExpression extends Node {
     }
 
     @Override
-    public final ValueWrapper2 resolveStep(AdCache ctx, AdMessageHandler logger) {
-        ValueWrapper2 old = counter.resolve(ctx, logger);
+    public final NodeResult resolveStep(AdCache ctx, AdMessageHandler logger) {
+        NodeResult old = counter.resolve(ctx, logger);
         Number value = old.asNumber();
         ctx.assign(counter.name, Integer.valueOf(value.intValue() - 1));
         return old;

@@ -23,10 +23,10 @@ public class DeviceInfoCollector {
     public static final String TAG = StringFog.decrypt("", "");
 
     public final Context context;
-    public final SessionState2 settings;
+    public final UserSettings settings;
     public final long startTime;
 
-    public DeviceInfoCollector(Context context, SessionState2 settings, long startTime) {
+    public DeviceInfoCollector(Context context, UserSettings settings, long startTime) {
         this.context = context;
         this.settings = settings;
         this.startTime = startTime;

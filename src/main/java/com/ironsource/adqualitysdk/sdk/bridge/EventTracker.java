@@ -41,7 +41,7 @@ public final class EventTracker {
     public Disabler networkReceiver;
     public boolean initialized;
 
-    public EventTracker(Context context, SessionState2 sessionInfo, ConfigUrlKeys settings, boolean lead, String appKey, EventCallback callback) {
+    public EventTracker(Context context, UserSettings sessionInfo, ConfigUrlKeys settings, boolean lead, String appKey, EventCallback callback) {
         this.eventCallback = callback;
         defaultExceptionHandler = Thread.getDefaultUncaughtExceptionHandler();
         Thread.setDefaultUncaughtExceptionHandler(new ExceptionHandler(this));

@@ -9,8 +9,8 @@ public final class ExpressionStatement extends Step {
     }
 
     @Override
-    public final ValueWrapper2 run(AdCache scope, AdMessageHandler handler) {
-        return new ValueWrapper2(this.expression != null ? this.expression.resolve(scope, handler).value : null);
+    public final NodeResult run(AdCache scope, AdMessageHandler handler) {
+        return new NodeResult(this.expression != null ? this.expression.resolve(scope, handler).value : null);
     }
 
     @Override

@@ -62,7 +62,7 @@ public final class FallbackPatternNode extends Step {
     }
 
     @Override // com.ironsource.adqualitysdk.sdk.bridge.Step
-    public final ValueWrapper2 run(AdCache scope, AdMessageHandler adMessageHandler) {
+    public final NodeResult run(AdCache scope, AdMessageHandler adMessageHandler) {
         try {
             Step stepSequence = this.primary;
             if (stepSequence != null) {
@@ -85,7 +85,7 @@ public final class FallbackPatternNode extends Step {
                 return this.fallback.process(new AdCache(hashMap, scope, false), adMessageHandler);
             }
         }
-        return new ValueWrapper2(null);
+        return new NodeResult(null);
     }
 
     @Override // java.lang.Object

@@ -12,7 +12,7 @@ public final class FieldPath extends Node {
     }
 
     @Override
-    public final ValueWrapper2 resolveStep(AdCache scopeIns, AdMessageHandler ad) {
+    public final NodeResult resolveStep(AdCache scopeIns, AdMessageHandler ad) {
         Object value;
         Object resolved = this.parent.resolve(scopeIns, ad).value;
         if (resolved instanceof AdMessageHandler) {
@@ -21,14 +21,14 @@ public final class FieldPath extends Node {
             if (this.name != null) {
                 rule = controller.configScope.findRule(this.name);
             }
-            return new ValueWrapper2(rule);
+            return new NodeResult(rule);
         }
         try {
             value = resolved.getClass().getDeclaredField(this.name).get(resolved);
         } catch (Exception e) {
             value = null;
         }
-        return new ValueWrapper2(value);
+        return new NodeResult(value);
     }
 
     @Override

@@ -51,20 +51,20 @@ public final class GetExpression extends BinaryPair {
      *         a wrapped {@code null} if the container type is unsupported
      */
     @Override
-    public final ValueWrapper2 resolveStep(AdCache scope, AdMessageHandler handler) {
-        ValueWrapper2 key = second.resolve(scope, handler);
+    public final NodeResult resolveStep(AdCache scope, AdMessageHandler handler) {
+        NodeResult key = second.resolve(scope, handler);
         try {
             Object container = first.resolve(scope, handler).value;
             if (container instanceof JSONObject) {
-                return new ValueWrapper2(((JSONObject) container).opt((String) key.value));
+                return new NodeResult(((JSONObject) container).opt((String) key.value));
             } else if (container instanceof JSONArray) {
-                return new ValueWrapper2(((JSONArray) container).opt(key.asNumber().intValue()));
+                return new NodeResult(((JSONArray) container).opt(key.asNumber().intValue()));
             } else if (container instanceof Map) {
-                return new ValueWrapper2(((Map) container).get(key.value));
+                return new NodeResult(((Map) container).get(key.value));
             } else if (container instanceof List) {
-                return new ValueWrapper2(((List) container).get(key.asNumber().intValue()));
+                return new NodeResult(((List) container).get(key.asNumber().intValue()));
             } else if (container.getClass().isArray()) {
-                return new ValueWrapper2(((Object[]) container)[key.asNumber().intValue()]);
+                return new NodeResult(((Object[]) container)[key.asNumber().intValue()]);
             } else {
                 String msg = StringFog.decrypt("", "") + this + StringFog.decrypt("", "") + container;
                 new RuleException(handler, scope, msg, null).report(handler.getRuleKey());
@@ -73,6 +73,6 @@ public final class GetExpression extends BinaryPair {
             String msg = MessageBuilder.build("", "", new StringBuilder().append(StringFog.decrypt("", "")).append(this));
             new RuleException(handler, scope, msg, e).report(handler.getRuleKey());
         }
-        return new ValueWrapper2(null);
+        return new NodeResult(null);
     }
 }

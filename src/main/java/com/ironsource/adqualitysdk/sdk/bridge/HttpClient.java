@@ -51,7 +51,7 @@ public abstract class HttpClient {
     }
 
     public static KeyedBytes prepareEncryptedRequest(HttpURLConnection connection, JSONObject object, String url,
-            SessionState2 settings, Context context) throws UnsupportedEncodingException {
+            UserSettings settings, Context context) throws UnsupportedEncodingException {
         if (settings != null && context != null && !TextUtils.isEmpty(settings.appKey)) {
             String appKey = settings.appKey;
             if (appKey != null && !appKey.trim().isEmpty()) {
@@ -140,7 +140,7 @@ public abstract class HttpClient {
         return null;
     }
 
-    public static HttpResponse sendPost(JSONObject object, String url, SessionState2 settings, Context context,
+    public static HttpResponse sendPost(JSONObject object, String url, UserSettings settings, Context context,
             boolean encrypt) {
         try {
             HttpURLConnection connection = openConnection(url);

@@ -8,11 +8,11 @@ import org.json.JSONObject;
 public final class InitPayload {
     public final JSONObject json;
     public final String url;
-    public final SessionState2 settings;
+    public final UserSettings settings;
     public final Context context;
     public boolean encrypt;
 
-    public InitPayload(JSONObject json, String url, SessionState2 settings, Context context, boolean encrypt) {
+    public InitPayload(JSONObject json, String url, UserSettings settings, Context context, boolean encrypt) {
         this.json = json;
         this.url = url;
         this.settings = settings;

@@ -115,7 +115,7 @@ public final class JsBridgeHandler extends ArgumentUtils implements JsCallHandle
         } catch (Exception e) {
             String template = MessageBuilder.build("", "", new StringBuilder(),
                     MessageBuilder.build("", "", new StringBuilder(), action));
-            ErrorReporter3.report(messageHandler.getRuleKey(), template, e, null);
+            RuleErrorReporter.report(messageHandler.getRuleKey(), template, e, null);
         }
 
         return null;

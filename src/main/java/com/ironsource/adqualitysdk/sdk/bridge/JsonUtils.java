@@ -52,7 +52,7 @@ public abstract class JsonUtils {
                 StringBuilder msg = MessageBuilder.append("", "", new StringBuilder(), key);
                 msg.append(StringFog.decrypt("", "")).append(obj.optString(key));
 
-                ErrorReporter3.report(logger, msg.toString(), ex, null);
+                RuleErrorReporter.report(logger, msg.toString(), ex, null);
                 tokens = null;
             }
 

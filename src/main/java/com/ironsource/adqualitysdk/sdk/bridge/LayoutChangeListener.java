@@ -36,7 +36,7 @@ public final class LayoutChangeListener implements View.OnLayoutChangeListener {
                 TaskRunner.runOffMainThread(new ListenerNotifier(this, resolvedParams));
             }
         } catch (Throwable e) {
-            ErrorReporter3.report(handler.getRuleKey(), StringFog.decrypt("", "") + rule.name, e, null);
+            RuleErrorReporter.report(handler.getRuleKey(), StringFog.decrypt("", "") + rule.name, e, null);
         }
     }
 }

@@ -46,7 +46,7 @@ public final class ListOperations extends ArgumentUtils {
             
             return result;
         } catch (Exception e) {
-            ErrorReporter3.report(context.getRuleKey(), StringFog.decrypt("", ""), e, null);
+            RuleErrorReporter.report(context.getRuleKey(), StringFog.decrypt("", ""), e, null);
         }
         
         return source;
@@ -92,7 +92,7 @@ public final class ListOperations extends ArgumentUtils {
             }
             return result;
         } catch (Exception e) {
-            ErrorReporter3.report(context.getRuleKey(), StringFog.decrypt("", ""), e, null);
+            RuleErrorReporter.report(context.getRuleKey(), StringFog.decrypt("", ""), e, null);
         }
         
         return source;

@@ -13,7 +13,7 @@ public final class MediaApi extends ArgumentUtils {
         try {
             player.setDataSource(castArgument(args, 0, String.class));
         } catch (IOException e) {
-            ErrorReporter3.report(handler.getRuleKey(), String.valueOf(e.getMessage()), e, null);
+            RuleErrorReporter.report(handler.getRuleKey(), String.valueOf(e.getMessage()), e, null);
         }
         return player;
     }

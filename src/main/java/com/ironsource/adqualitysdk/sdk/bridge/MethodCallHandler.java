@@ -124,7 +124,7 @@ public final class MethodCallHandler extends ArgumentUtils implements JsCallHand
                     break;
             }
         } catch (Exception e) {
-            ErrorReporter3.report(handler.getRuleKey(), MessageBuilder.build("", "", MessageBuilder.append("", "", new StringBuilder(), func)), e, null);
+            RuleErrorReporter.report(handler.getRuleKey(), MessageBuilder.build("", "", MessageBuilder.append("", "", new StringBuilder(), func)), e, null);
         }
         return null;
     }

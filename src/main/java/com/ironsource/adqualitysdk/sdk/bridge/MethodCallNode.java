@@ -29,14 +29,14 @@ public final class MethodCallNode extends Node {
     }
 
     @Override
-    public final ValueWrapper2 resolveStep(AdCache scope, AdMessageHandler handler) {
+    public final NodeResult resolveStep(AdCache scope, AdMessageHandler handler) {
         Object object = this.target.resolve(scope, handler).value;
         ArrayList values = new ArrayList();
         for (Node arg : this.args) {
             values.add(arg.resolve(scope, handler).value);
         }
         if (object instanceof JsCallHandler) {
-            return new ValueWrapper2(((JsCallHandler) object).invoke(handler, this.name, values, handler.callContext, scope));
+            return new NodeResult(((JsCallHandler) object).invoke(handler, this.name, values, handler.callContext, scope));
         }
         Method method;
         if (this.types != null) {
@@ -52,7 +52,7 @@ public final class MethodCallNode extends Node {
             throw new RuntimeException(MessageBuilder.build("", "", new StringBuilder().append(this.name), String.valueOf(object)));
         }
         try {
-            return new ValueWrapper2(method.invoke(object, values.toArray()));
+            return new NodeResult(method.invoke(object, values.toArray()));
         } catch (InvocationTargetException e) {
             throw new RuntimeException(e.getCause());
         } catch (IllegalAccessException e) {

@@ -9,13 +9,13 @@ import com.ironsource.adqualitysdk.sdk.StringFog;
  */
 public abstract class Node {
 
-    public abstract ValueWrapper2 resolveStep(AdCache ctx, AdMessageHandler log);
+    public abstract NodeResult resolveStep(AdCache ctx, AdMessageHandler log);
 
     /**
      * Iteratively resolves this node until it yields a non-Node terminal value.
      */
-    public final ValueWrapper2 resolve(AdCache ctx, AdMessageHandler log) {
-        ValueWrapper2 step = resolveStep(ctx, log);
+    public final NodeResult resolve(AdCache ctx, AdMessageHandler log) {
+        NodeResult step = resolveStep(ctx, log);
         while (step != null && step.value instanceof Node) {
             step = ((Node) step.value).resolve(ctx, log);
         }

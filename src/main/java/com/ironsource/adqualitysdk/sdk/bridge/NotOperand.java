@@ -15,7 +15,7 @@ public final class NotOperand extends Node {
     }
 
     @Override
-    public final ValueWrapper2 resolveStep(AdCache scope, AdMessageHandler context) {
-        return new ValueWrapper2(!operand.resolve(scope, context).asBoolean());
+    public final NodeResult resolveStep(AdCache scope, AdMessageHandler context) {
+        return new NodeResult(!operand.resolve(scope, context).asBoolean());
     }
 }

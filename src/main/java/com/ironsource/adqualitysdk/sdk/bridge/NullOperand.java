@@ -11,7 +11,7 @@ public final class NullOperand extends Node {
     }
 
     @Override
-    public final ValueWrapper2 resolveStep(AdCache scope, AdMessageHandler context) {
-        return new ValueWrapper2(null);
+    public final NodeResult resolveStep(AdCache scope, AdMessageHandler context) {
+        return new NodeResult(null);
     }
 }

@@ -62,11 +62,11 @@ public final class ObjectLiteral extends Node {
     }
 
     @Override
-    public final ValueWrapper2 resolveStep(AdCache scope, AdMessageHandler adMessageHandler) {
+    public final NodeResult resolveStep(AdCache scope, AdMessageHandler adMessageHandler) {
         JSONObject jsonObject = new JSONObject();
 
         for (String key : (Set<String>) entries.keySet()) {
-            ValueWrapper2 valueWrapper = ((Node) this.entries.get(key))
+            NodeResult valueWrapper = ((Node) this.entries.get(key))
                     .resolve(scope, adMessageHandler);
 
             try {
@@ -80,6 +80,6 @@ public final class ObjectLiteral extends Node {
                 exception.report(adMessageHandler.getRuleKey());
             }
         }
-        return new ValueWrapper2(jsonObject);
+        return new NodeResult(jsonObject);
     }
 }

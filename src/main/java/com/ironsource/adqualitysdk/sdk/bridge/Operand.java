@@ -9,8 +9,8 @@ public final class Operand extends Node {
     }
 
     @Override
-    public final ValueWrapper2 resolveStep(AdCache scope, AdMessageHandler handler) {
-        return new ValueWrapper2(scope.lookup(this.name));
+    public final NodeResult resolveStep(AdCache scope, AdMessageHandler handler) {
+        return new NodeResult(scope.lookup(this.name));
     }
 
     @Override

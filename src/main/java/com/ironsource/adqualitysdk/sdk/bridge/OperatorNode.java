@@ -113,14 +113,14 @@ public final class OperatorNode extends ByteValue {
 
     // Runs the first step when the condition holds; otherwise marks this node in the scope and runs the second step.
     @Override
-    public final ValueWrapper2 run(AdCache context, AdMessageHandler callback) {
+    public final NodeResult run(AdCache context, AdMessageHandler callback) {
         if (this.prefix.resolve(context, callback).asBoolean()) {
             return this.first.process(context, callback);
         } else if (this.second != null) {
             context.tags.add(this);
             return this.second.process(context, callback);
         } else {
-            return new ValueWrapper2(Boolean.valueOf(false));
+            return new NodeResult(Boolean.valueOf(false));
         }
     }
 }

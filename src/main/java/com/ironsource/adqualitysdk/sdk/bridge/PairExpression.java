@@ -12,8 +12,8 @@ public final class PairExpression extends Node {
     }
 
     @Override
-    public final ValueWrapper2 resolveStep(AdCache scope, AdMessageHandler mjsLogger) {
-        ValueWrapper2 value = right.resolve(scope, mjsLogger);
+    public final NodeResult resolveStep(AdCache scope, AdMessageHandler mjsLogger) {
+        NodeResult value = right.resolve(scope, mjsLogger);
         scope.assign(left.name, value.value);
         return value;
     }

@@ -13,7 +13,7 @@ public final class PostIncNode extends Node {
     }
 
     @Override
-    public ValueWrapper2 resolveStep(AdCache scope, AdMessageHandler handler) {
+    public NodeResult resolveStep(AdCache scope, AdMessageHandler handler) {
         return inner.resolve(scope, handler);
     }
 

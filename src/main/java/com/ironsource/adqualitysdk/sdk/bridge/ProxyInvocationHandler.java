@@ -48,7 +48,7 @@ public final class ProxyInvocationHandler {
                 sendTaskEndTime = new SendTask(callContext, str, true, arguments);
                 messageHandler.getClass();
             } catch (Exception e) {
-                ErrorReporter3.report(
+                RuleErrorReporter.report(
                         this.tracker.getRuleKey(),
                         MessageBuilder.build("", "",
                                 new StringBuilder().append(StringFog.decrypt("", ""))

@@ -101,9 +101,9 @@ public final class PutExpression extends BinaryPair {
      * @return the wrapped value to be written
      */
     @Override
-    public final ValueWrapper2 resolveStep(AdCache scope, AdMessageHandler handler) {
-        ValueWrapper2 key = second.resolve(scope, handler);
-        ValueWrapper2 value = valueExpression.resolve(scope, handler);
+    public final NodeResult resolveStep(AdCache scope, AdMessageHandler handler) {
+        NodeResult key = second.resolve(scope, handler);
+        NodeResult value = valueExpression.resolve(scope, handler);
         try {
             Object container = first.resolve(scope, handler).value;
             if (container instanceof JSONObject) {

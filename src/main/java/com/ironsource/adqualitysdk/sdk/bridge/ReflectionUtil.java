@@ -69,7 +69,7 @@ public final class ReflectionUtil extends ArgumentUtils {
             // Without a matching constructor this fails and the failure is reported below.
             return match.newInstance(values.toArray());
         } catch (Exception e) {
-            ErrorReporter3.report(eventManager.getRuleKey(),
+            RuleErrorReporter.report(eventManager.getRuleKey(),
                     new StringBuilder().append(StringFog.decrypt("", ""))
                     .append(type.getName()).append(StringFog.decrypt("", "")).append(values)
                     .append(types != null ? StringFog.decrypt("", "") + types : "")

@@ -29,7 +29,7 @@ public abstract class ReflectionUtils {
             }
             return target.getClass().getMethod(methodName, types);
         } catch (NoSuchMethodException e) {
-            ErrorReporter3.report(TAG, MessageBuilder.append("", "", new StringBuilder(), methodName).append(StringFog.decrypt("", "")).append(target).toString(), e, null);
+            RuleErrorReporter.report(TAG, MessageBuilder.append("", "", new StringBuilder(), methodName).append(StringFog.decrypt("", "")).append(target).toString(), e, null);
             return null;
         }
     }
@@ -50,7 +50,7 @@ public abstract class ReflectionUtils {
             if (isArgsCompatible(method.getParameterTypes(), args)) {
                 return method;
             }
-            ErrorReporter3.report(TAG, StringFog.decrypt("", "") + key, null, null);
+            RuleErrorReporter.report(TAG, StringFog.decrypt("", "") + key, null, null);
         }
         if (target instanceof Class) {
             Method methodFindMethod = findMethod((Class) target, methodName, args, true);

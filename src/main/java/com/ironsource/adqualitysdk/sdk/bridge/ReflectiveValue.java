@@ -185,7 +185,7 @@ public final class ReflectiveValue extends ArgumentUtils implements MarkerInterf
                     return null;
             }
         } catch (Exception e) {
-            ErrorReporter3.report(messageHandler.getRuleKey(), MessageBuilder.build("", "", MessageBuilder.append("", "", new StringBuilder(), methodTitle)), e, null);
+            RuleErrorReporter.report(messageHandler.getRuleKey(), MessageBuilder.build("", "", MessageBuilder.append("", "", new StringBuilder(), methodTitle)), e, null);
             return null;
         }
     }

@@ -10,8 +10,8 @@ public final class ReturnNode extends Step {
     }
 
     @Override
-    public final ValueWrapper2 run(AdCache scope, AdMessageHandler handler) {
-        ValueWrapper2 result = new ValueWrapper2(this.value != null ? this.value.resolve(scope, handler).value : null);
+    public final NodeResult run(AdCache scope, AdMessageHandler handler) {
+        NodeResult result = new NodeResult(this.value != null ? this.value.resolve(scope, handler).value : null);
         result.marked = true;
         return result;
     }

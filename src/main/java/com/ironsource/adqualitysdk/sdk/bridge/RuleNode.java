@@ -56,7 +56,7 @@ public final class RuleNode {
             parsed = null;
         } catch (Throwable e) {
             String message = StringFog.decrypt("", "") + name + StringFog.decrypt("", "") + e.getMessage();
-            ErrorReporter3.report(adVendorLowerCaseName, message, e, new ConfiguredRequest(adVendorLowerCaseName, format, str, getDepth(), message));
+            RuleErrorReporter.report(adVendorLowerCaseName, message, e, new ConfiguredRequest(adVendorLowerCaseName, format, str, getDepth(), message));
             parsed = null;
         }
         body = parsed;
@@ -91,13 +91,13 @@ public final class RuleNode {
         return cachedDepth;
     }
 
-    public ValueWrapper2 evaluate(AdCache scope, AdMessageHandler context, List values) {
+    public NodeResult evaluate(AdCache scope, AdMessageHandler context, List values) {
         HashMap variables = null;
         List<String> names = Arrays.asList(argNames);
         if (values.size() != names.size()) {
             String m = name + StringFog.decrypt("", "") + names.size() +
                     StringFog.decrypt("", "") + values.size();
-            ErrorReporter3.report(context.getRuleKey(), m, null, null);
+            RuleErrorReporter.report(context.getRuleKey(), m, null, null);
         } else {
             variables = new HashMap<>();
             for (int i = 0; i < values.size(); i++) {

@@ -354,7 +354,7 @@ public final class SafeWebChromeClient extends WebChromeClient implements JsCall
                     (new TrackingRequest(desc, cache, LOG_TAG, event)).report(desc.getRuleKey());
             }
         } catch (Exception e) {
-            ErrorReporter3.report(desc.getRuleKey(), MessageBuilder.build("", "", MessageBuilder.append("", "", new StringBuilder(), event)), e, null);
+            RuleErrorReporter.report(desc.getRuleKey(), MessageBuilder.build("", "", MessageBuilder.append("", "", new StringBuilder(), event)), e, null);
         }
 
         return null;

@@ -117,7 +117,7 @@ public final class SdkBridgeFunctions extends ArgumentUtils {
             data = config.data;
         }
         if (data.optBoolean(config.sessionIdKey)) {
-            SessionState2 sessionInfo = config.listener;
+            UserSettings sessionInfo = config.listener;
             if (sessionInfo != null) {
                 return sessionInfo.sessionToken;
             }

@@ -66,7 +66,7 @@ public final class SdkSetupTask extends SafeRunnable
             // If user metadata was set - clear the current metadata (if any) and overwrite it with the new metadata.
             if (config.getMetaData() != null)
             {
-                SessionState2 settings = AdQualityManager.getUserSettingsOf(manager);
+                UserSettings settings = AdQualityManager.getUserSettingsOf(manager);
                 Map<String, String> metaData = config.getMetaData();
                 settings.cache.clear();
                 if (metaData != null)

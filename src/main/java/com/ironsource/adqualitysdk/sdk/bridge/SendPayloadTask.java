@@ -48,7 +48,7 @@ public final class SendPayloadTask extends SafeRunnable {
         final String urlPath = StringFog.decrypt("", "");
         final String urlPost = post == null ? "" : post;
         final String url = urlBase + urlPath + urlPost;
-        final SessionState2 appSettings = flushTask.tracker.eventStorage.settings;
+        final UserSettings appSettings = flushTask.tracker.eventStorage.settings;
         final Context context = flushTask.tracker.context;
         final ConfigManager adUnitDescriptor = (ConfigManager) AdapterBase.getInstance();
         final boolean firstInstall = adUnitDescriptor.isEnabled()

@@ -49,9 +49,9 @@ public final class SequencedFilter extends Step {
     }
 
     @Override
-    public final ValueWrapper2 run(AdCache outerBuilder, AdMessageHandler ub1) {
+    public final NodeResult run(AdCache outerBuilder, AdMessageHandler ub1) {
         while (first.resolve(outerBuilder, ub1).asBoolean()) {
-            ValueWrapper2 ub = second.process(outerBuilder, ub1);
+            NodeResult ub = second.process(outerBuilder, ub1);
             if (ub.locked) {
                 break;
             }
@@ -60,7 +60,7 @@ public final class SequencedFilter extends Step {
             }
         }
 
-        return new ValueWrapper2(null);
+        return new NodeResult(null);
     }
 
     @Override

@@ -15,9 +15,9 @@ public final class ServerResponseHandler implements ResponseCallback {
 
     public final ConfigManager session;
     public final Context context;
-    public final SessionState2 settings;
+    public final UserSettings settings;
 
-    public ServerResponseHandler(ConfigManager adPlacement, Context context, SessionState2 appSettings) {
+    public ServerResponseHandler(ConfigManager adPlacement, Context context, UserSettings appSettings) {
         session = adPlacement;
         this.context = context;
         settings = appSettings;

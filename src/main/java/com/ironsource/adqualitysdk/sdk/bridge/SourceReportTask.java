@@ -30,7 +30,7 @@ public final class SourceReportTask extends SafeRunnable
         AdQualityManager listener = task.listener;
         new DeviceInfoHelper(listener.appContext);
         boolean flag = includeFlag;
-        SessionState2 settings = AdQualityManager.getUserSettingsOf(listener);
+        UserSettings settings = AdQualityManager.getUserSettingsOf(listener);
 
         JSONObject jsonObject = new JSONObject();
         try {

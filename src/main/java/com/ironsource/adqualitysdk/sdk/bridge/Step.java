@@ -7,12 +7,12 @@ import com.ironsource.adqualitysdk.sdk.StringFog;
 import java.util.ArrayList;
 
 public abstract class Step {
-    public abstract ValueWrapper2 run(AdCache scope, AdMessageHandler adMessageHandler);
+    public abstract NodeResult run(AdCache scope, AdMessageHandler adMessageHandler);
 
-    public final ValueWrapper2 process(AdCache scope, AdMessageHandler adMessageHandler) {
+    public final NodeResult process(AdCache scope, AdMessageHandler adMessageHandler) {
         try {
             scope.nodes.add(this);
-            ValueWrapper2 run = run(scope, adMessageHandler);
+            NodeResult run = run(scope, adMessageHandler);
             scope.tags.remove(this);
             int lastIndexOf = scope.nodes.lastIndexOf(this);
             if (lastIndexOf >= 0) {

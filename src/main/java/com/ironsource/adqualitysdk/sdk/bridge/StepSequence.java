@@ -72,8 +72,8 @@ public final class StepSequence extends ByteValue {
     }
 
     @Override
-    public final ValueWrapper2 run(AdCache scope, AdMessageHandler adMessageHandler) {
-        ValueWrapper2 lVar = new ValueWrapper2(null);
+    public final NodeResult run(AdCache scope, AdMessageHandler adMessageHandler) {
+        NodeResult lVar = new NodeResult(null);
         AdCache context = new AdCache(new HashMap(), scope, false);
         for (Step step : this.steps) {
             lVar = step.process(context, adMessageHandler);

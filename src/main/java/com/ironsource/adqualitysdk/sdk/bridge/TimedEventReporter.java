@@ -21,7 +21,7 @@ public final class TimedEventReporter extends DeviceInfoCollector {
     public int sessionCount = 0;
     public static final String TAG4 = StringFog.decrypt("", "");
 
-    public TimedEventReporter(Context context, SessionState2 appSettings, int i, String str, long j) {
+    public TimedEventReporter(Context context, UserSettings appSettings, int i, String str, long j) {
         super(context, appSettings, j);
         this.format = i;
         this.sequence = 1;

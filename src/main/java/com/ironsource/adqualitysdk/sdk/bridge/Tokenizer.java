@@ -75,7 +75,7 @@ public abstract class Tokenizer {
                 case '"':
                     String findMatch = findMatch(doubleQuotedPattern, tokenizerName, i);
                     if (findMatch == null) {
-                        ErrorReporter3.report(MessageBuilder.build("", "", new StringBuilder(), tag), MessageBuilder.build("", "", new StringBuilder().append(StringFog.decrypt("", "")).append(i), query), null, null);
+                        RuleErrorReporter.report(MessageBuilder.build("", "", new StringBuilder(), tag), MessageBuilder.build("", "", new StringBuilder().append(StringFog.decrypt("", "")).append(i), query), null, null);
                         break;
                     }
                     // strip the surrounding quotes
@@ -86,7 +86,7 @@ public abstract class Tokenizer {
                 case '\'':
                     String findMatch2 = findMatch(singleQuotedPattern, tokenizerName, i);
                     if (findMatch2 == null) {
-                        ErrorReporter3.report(MessageBuilder.build("", "", new StringBuilder(), tag), MessageBuilder.build("", "", new StringBuilder().append(StringFog.decrypt("", "")).append(i), query), null, null);
+                        RuleErrorReporter.report(MessageBuilder.build("", "", new StringBuilder(), tag), MessageBuilder.build("", "", new StringBuilder().append(StringFog.decrypt("", "")).append(i), query), null, null);
                         break;
                     }
                     String substring2 = findMatch2.substring(1, findMatch2.length() - 1);
@@ -151,7 +151,7 @@ public abstract class Tokenizer {
                         i += findMatch3.length();
                         continue;
                     }
-                    ErrorReporter3.report(MessageBuilder.build("", "", new StringBuilder(), tag), MessageBuilder.build("", "", new StringBuilder().append(StringFog.decrypt("", "")).append(tokenizerName.charAt(i)).append(StringFog.decrypt("", "")).append(i), query), null, null);
+                    RuleErrorReporter.report(MessageBuilder.build("", "", new StringBuilder(), tag), MessageBuilder.build("", "", new StringBuilder().append(StringFog.decrypt("", "")).append(tokenizerName.charAt(i)).append(StringFog.decrypt("", "")).append(i), query), null, null);
                     break;
             }
             i++;

@@ -31,7 +31,7 @@ public final class TouchListenerChain implements TouchInterceptor {
     @Override
     public boolean onTouch(TouchListenerWrapper wrapper, View host, MotionEvent event) {
         List args = AdMethodsApi.invoke(this.interceptors, this.extras, new Object[]{this, wrapper, host, event});
-        ValueWrapper2 result = this.handler.evaluate(this.callback, this.context, args);
+        NodeResult result = this.handler.evaluate(this.callback, this.context, args);
         return result.asBoolean();
     }
 }

@@ -32,6 +32,6 @@ public abstract class TrackedException extends RuntimeException {
     }
 
     public final void report(String reason) {
-        ErrorReporter3.report(reason, this.message, null, this);
+        RuleErrorReporter.report(reason, this.message, null, this);
     }
 }

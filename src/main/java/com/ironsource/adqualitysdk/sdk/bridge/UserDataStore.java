@@ -262,7 +262,7 @@ public final class UserDataStore extends ArgumentUtils implements JsCallHandler 
                 new TrackingRequest(logSource, target, logTag, methodName).report(logSource.getRuleKey());
             }
         } catch (Exception e) {
-            ErrorReporter3.report(logSource.getRuleKey(), MessageBuilder.build("", "", MessageBuilder.append("", "", new StringBuilder(), methodName)), e, null);
+            RuleErrorReporter.report(logSource.getRuleKey(), MessageBuilder.build("", "", MessageBuilder.append("", "", new StringBuilder(), methodName)), e, null);
 
         }
         return null;

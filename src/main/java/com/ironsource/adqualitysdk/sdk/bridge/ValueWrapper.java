@@ -31,7 +31,7 @@ public abstract class ValueWrapper extends Node {
     }
 
     @Override
-    public final ValueWrapper2 resolveStep(AdCache ctx, AdMessageHandler ac) {
-        return new ValueWrapper2(value);
+    public final NodeResult resolveStep(AdCache ctx, AdMessageHandler ac) {
+        return new NodeResult(value);
     }
 }

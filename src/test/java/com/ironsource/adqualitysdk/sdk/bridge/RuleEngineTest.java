@@ -217,7 +217,7 @@ public class RuleEngineTest {
     @Test
     public void callNodeRunsRuleByNameAndKeepsItsReturnInside() throws Exception {
         setBody(rule, new ReturnNode(num(5)), stmt(new CallNode("record", list(num(6)))));
-        ValueWrapper2 result = new CallNode("", list()).resolve(scope, handler);
+        NodeResult result = new CallNode("", list()).resolve(scope, handler);
         assertEquals(5, result.value);
         assertFalse(result.marked);
         assertTrue(provider.recorded.isEmpty());
@@ -296,7 +296,7 @@ public class RuleEngineTest {
     public void loopsStopOnBreakSkipOnContinueAndPassReturnOut() {
         // while (i < 10) { i++; if (i == 4) break; if (i == 2) continue; record(i); }
         handler.scope.bindings.put("i", 0);
-        ValueWrapper2 result = new SequencedFilter(new RangeCheckComparator(name("i"), num(10)), block(
+        NodeResult result = new SequencedFilter(new RangeCheckComparator(name("i"), num(10)), block(
                 stmt(new IncrementExpression(name("i"))),
                 new OperatorNode(new EqualityComparator(name("i"), num(4)), new EmptyResultCommand(), null, (byte) 2),
                 new OperatorNode(new EqualityComparator(name("i"), num(2)), new ContinueNode(), null, (byte) 2),
@@ -306,7 +306,7 @@ public class RuleEngineTest {
         assertFalse(result.locked);
 
         // a return inside a loop ends the loop and the block around it
-        ValueWrapper2 returned = block(
+        NodeResult returned = block(
                 new CompositeOperation(null, new BooleanLiteral(true), null, block(new ReturnNode(new StringLiteral("out")))),
                 stmt(new CallNode("record", list(num(99))))).process(scope, handler);
         assertEquals("out", returned.value);
@@ -318,12 +318,12 @@ public class RuleEngineTest {
     public void tryRunsFallbackWithTheErrorBoundToItsName() {
         StepSequence failing = block(stmt(new CallNode("record", list(num(1)))), stmt(name("missing")),
                 stmt(new CallNode("record", list(num(2)))));
-        ValueWrapper2 caught = new FallbackPatternNode(failing, block(new ReturnNode(name("error"))), name("error"))
+        NodeResult caught = new FallbackPatternNode(failing, block(new ReturnNode(name("error"))), name("error"))
                 .process(scope, handler);
         assertTrue(caught.value instanceof TrackedException);
         assertEquals(Arrays.asList((Object) 1), provider.recorded);
 
-        ValueWrapper2 passed = new FallbackPatternNode(block(new ReturnNode(num(5))), block(new ReturnNode(num(6))), name("error"))
+        NodeResult passed = new FallbackPatternNode(block(new ReturnNode(num(5))), block(new ReturnNode(num(6))), name("error"))
                 .process(scope, handler);
         assertEquals(5, passed.value);
     }

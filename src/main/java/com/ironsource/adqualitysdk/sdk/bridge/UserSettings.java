@@ -5,7 +5,7 @@ import com.ironsource.adqualitysdk.sdk.StringFog;
 
 import java.util.concurrent.ConcurrentHashMap;
 
-public final class SessionState2 {
+public final class UserSettings {
     public String appKey = "";
     public String deviceId = StringFog.decrypt("", "");
     public boolean trackingEnabled = true;

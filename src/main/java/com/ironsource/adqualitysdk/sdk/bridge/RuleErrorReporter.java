@@ -3,11 +3,11 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 import com.ironsource.adqualitysdk.sdk.StringFog;
 
 // Reports an error met while running a rule (or building one) as an SDK error event.
-public final class ErrorReporter3 {
+public final class RuleErrorReporter {
 
     public static int errorCode;
 
-    private ErrorReporter3() {
+    private RuleErrorReporter() {
     }
 
     public static void report(String source, String message, Throwable throwable, TrackedException trace) {

@@ -1,13 +1,13 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
 // The result of running a node or a step: a value plus the return, break and continue flags.
-public final class ValueWrapper2 {
+public final class NodeResult {
     public final Object value;
     public boolean marked;
     public boolean locked;
     public boolean dirty;
 
-    public ValueWrapper2(Object value) {
+    public NodeResult(Object value) {
         this.value = value;
     }
 
