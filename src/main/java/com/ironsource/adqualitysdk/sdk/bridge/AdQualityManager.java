@@ -418,7 +418,7 @@ public final class AdQualityManager extends IronSourceAdQuality {
             AdapterBase storedAdapter = AdapterBase.getInstance();
             UserSettings settings = this.getUserSettings();
             ConfigManager storedManager = (ConfigManager) storedAdapter;
-            storedManager.listener = settings;
+            storedManager.userSettings = settings;
             storedManager.setData(storedConfig);
             storedManager.loadConfigSnapshot();
             storedManager.postUpdate();

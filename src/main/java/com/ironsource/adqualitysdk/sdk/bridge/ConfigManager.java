@@ -64,7 +64,7 @@ public final class ConfigManager extends AdapterBase {
     public ConfigValueHolder sdkConfig;
     public int lastFetchMillis = 0;
     public SdkInitializer requestManager;
-    public SdkSetupLink eventSink;
+    public SdkSetupLink setupLink;
     public SecureStorage storage;
     public boolean ready;
     public RemoteConfig settings;
@@ -73,7 +73,7 @@ public final class ConfigManager extends AdapterBase {
     public java.util.List exclusions;
     public ArrayList listeners;
     public ConfigUrlKeys appInfo;
-    public UserSettings listener;
+    public UserSettings userSettings;
     public ArrayList pendingRequests = null;
     public boolean initialized = false;
 
@@ -230,8 +230,8 @@ public final class ConfigManager extends AdapterBase {
     }
 
     @Override
-    public final void start(Context context, UserSettings listener, boolean delayInLoadMode) {
-        this.listener = listener;
+    public final void start(Context context, UserSettings userSettings, boolean delayInLoadMode) {
+        this.userSettings = userSettings;
         if (delayInLoadMode) {
             final RetryTask task = new RetryTask(this);
             final ConfigManager manager = (ConfigManager) AdapterBase.getInstance();
@@ -243,7 +243,7 @@ public final class ConfigManager extends AdapterBase {
         try {
             final String updated = storage.get(LAST_UPDATE_KEY);
             long updatedTimeMills = !TextUtils.isEmpty(updated) ? Long.parseLong(updated) : 0L;
-            DeviceInfoCollector collector = new DeviceInfoCollector(context, listener, updatedTimeMills);
+            DeviceInfoCollector collector = new DeviceInfoCollector(context, userSettings, updatedTimeMills);
             postData = collector.collectDeviceInfo(new JSONObject(), getRequestManager().tracker.isConnected(), true, false);
         } catch (JSONException e) {
             AdQualityLogger.logErrorDetailed(LOG_TAG, LOG_TAG, StringFog.decrypt("", ""), e, null, false);
@@ -254,9 +254,9 @@ public final class ConfigManager extends AdapterBase {
         final String baseUrl = configKeys.baseUrl;
         final String url = (baseUrl == null ? "" : baseUrl) + StringFog.decrypt("", "") + (path == null ? "" : path);
         final boolean canRetry = isEnabled() && lastFetchMillis != getRetryLimit();
-        final ServerResponseHandler handler = new ServerResponseHandler(this, context, listener);
+        final ServerResponseHandler handler = new ServerResponseHandler(this, context, userSettings);
         if (!TextUtils.isEmpty(url)) {
-            final InitPayload request = new InitPayload(postData, url, listener, context, canRetry);
+            final InitPayload request = new InitPayload(postData, url, userSettings, context, canRetry);
             if (manager.initialized) {
                 AdQualityLogger.logError(SdkInitializer.TAG_NAME, StringFog.decrypt("", ""));
             } else {
@@ -273,7 +273,7 @@ public final class ConfigManager extends AdapterBase {
     }
 
     @Override
-    public final void init(Context context, SdkInitializer requestManager, ConfigUrlKeys appInfo, SdkSetupLink eventSink, boolean testMode) {
+    public final void init(Context context, SdkInitializer requestManager, ConfigUrlKeys appInfo, SdkSetupLink setupLink, boolean testMode) {
         storage = new SecureStorage(context, PREFS_NAME, PREFS_KEY);
         this.requestManager = requestManager;
         ready = false;
@@ -298,7 +298,7 @@ public final class ConfigManager extends AdapterBase {
         }
         setData(config);
         this.callback = payload;
-        this.eventSink = eventSink;
+        this.setupLink = setupLink;
         queue = new ArrayList<>();
         listeners = new ArrayList<>();
     }

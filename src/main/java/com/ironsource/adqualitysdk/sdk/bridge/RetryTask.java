@@ -16,12 +16,12 @@ public final class RetryTask extends SafeRunnable {
         }
 
         if (!sdkInitializer.tracker.isConnected()) {
-            AdQualityManager.notifyInitListeners(configManager.eventSink.owner.manager.initListeners, ISAdQualityInitError.NO_NETWORK_CONNECTION, StringFog.decrypt("", ""));
+            AdQualityManager.notifyInitListeners(configManager.setupLink.owner.manager.initListeners, ISAdQualityInitError.NO_NETWORK_CONNECTION, StringFog.decrypt("", ""));
         }
         else
             if (!configManager.isReady()) {
 
-                AdQualityManager.notifyInitListeners(configManager.eventSink.owner.manager.initListeners, ISAdQualityInitError.CONFIG_LOAD_TIMEOUT, StringFog.decrypt("", ""));
+                AdQualityManager.notifyInitListeners(configManager.setupLink.owner.manager.initListeners, ISAdQualityInitError.CONFIG_LOAD_TIMEOUT, StringFog.decrypt("", ""));
             }
     }
 

@@ -117,7 +117,7 @@ public final class SdkBridgeFunctions extends ArgumentUtils {
             data = config.data;
         }
         if (data.optBoolean(config.sessionIdKey)) {
-            UserSettings sessionInfo = config.listener;
+            UserSettings sessionInfo = config.userSettings;
             if (sessionInfo != null) {
                 return sessionInfo.sessionToken;
             }
@@ -131,8 +131,8 @@ public final class SdkBridgeFunctions extends ArgumentUtils {
         synchronized (config) {
             data = config.data;
         }
-        return data.optBoolean(config.extraParamsKey) && config.listener != null
-                ? new HashMap<>(config.listener.cache) : null;
+        return data.optBoolean(config.extraParamsKey) && config.userSettings != null
+                ? new HashMap<>(config.userSettings.cache) : null;
     }
 
     public static long getTimestamp() {
