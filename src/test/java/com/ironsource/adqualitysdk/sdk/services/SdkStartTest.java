@@ -63,7 +63,7 @@ public class SdkStartTest {
         assertFalse(sdk.isInitialized());
     }
 
-    // J1 as an app meets it: SdkSetupTask copies the settings, then SdkSessionHolder's hash (a hidden algorithm
+    // Initialize as an app meets it: SdkSetupTask copies the settings, then SdkSessionHolder's hash (a hidden algorithm
     // name) fails, so the start ends in EXCEPTION_ON_INIT and the SDK stays "initializing".
     @Test
     public void initializeEndsInTheHiddenHashFailure() {
@@ -91,7 +91,7 @@ public class SdkStartTest {
         assertSame(earlierConfig, sdk.config);
     }
 
-    // J1 + J2: past the session step SdkSetupTask builds every service; the config request has no address
+    // Initialize and start: past the session step SdkSetupTask builds every service; the config request has no address
     // (hidden), the network receiver never saw a connection, so RetryTask says NO_NETWORK_CONNECTION.
     @Test
     public void initializeBuildsTheServicesAndTimesOutWithoutNetwork() {
