@@ -1092,8 +1092,7 @@ public final class AdScope implements JsCallHandler {
                     return ListOperations.filterEach(handler, args);
                 default:
                     // No handler is registered under this name
-                    String tag = TAG;
-                    new TrackingRequest(handler, scope, tag, name).report(handler.getRuleKey());
+                    new TrackingRequest(handler, scope, TAG, name).report(handler.getRuleKey());
                     break;
             }
         } catch (Exception e) {

@@ -25,8 +25,7 @@ public abstract class BaseTracker implements ViewEventCallback {
                 jSONObject.put(JsonKeys.TIMESTAMP, Calendar.getInstance().getTimeInMillis());
             }
         } catch (JSONException e) {
-            String str = TAG;
-            AdQualityLogger.logErrorDetailed(str, str, StringFog.decrypt("", ""), e, null, false);
+            AdQualityLogger.logErrorDetailed(TAG, TAG, StringFog.decrypt("", ""), e, null, false);
         }
         return jSONObject;
     }
@@ -120,7 +119,6 @@ public abstract class BaseTracker implements ViewEventCallback {
     }
 
     public final void logEvent(String str, JSONObject jSONObject) {
-        String str2 = TAG;
-        AdQualityLogger.logDebugDetailed(str2, str2, MessageBuilder.build("", "", new StringBuilder().append(getClass().getName()), str), jSONObject, false);
+        AdQualityLogger.logDebugDetailed(TAG, TAG, MessageBuilder.build("", "", new StringBuilder().append(getClass().getName()), str), jSONObject, false);
     }
 }

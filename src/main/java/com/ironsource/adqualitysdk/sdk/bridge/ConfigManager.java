@@ -132,8 +132,7 @@ public final class ConfigManager extends AdapterBase {
                     }
                 }
             } catch (Exception e) {
-                final String tag = PendingStateHolder.TAG;
-                AdQualityLogger.logErrorDetailed(tag, tag, StringFog.decrypt("", ""), e, null, false);
+                AdQualityLogger.logErrorDetailed(PendingStateHolder.TAG, PendingStateHolder.TAG, StringFog.decrypt("", ""), e, null, false);
             }
         }
     }

@@ -145,8 +145,7 @@ public class DeviceInfoCollector {
                     result.putOpt(StringFog.decrypt("", ""), tempObj);
                 }
             } catch (Exception ex) {
-                String tag = TAG;
-                AdQualityLogger.logErrorDetailed(tag, tag, StringFog.decrypt("", ""), ex, null, false);
+                AdQualityLogger.logErrorDetailed(TAG, TAG, StringFog.decrypt("", ""), ex, null, false);
             }
         }
 

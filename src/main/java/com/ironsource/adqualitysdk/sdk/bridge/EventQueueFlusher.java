@@ -26,8 +26,7 @@ public final class EventQueueFlusher implements CompletionCallback {
             }
         }
         for (AdLoadSession line : arrayList) {
-            String DEBUG2 = Storage.TAG;
-            AdQualityLogger.logInfo(DEBUG2, DEBUG2, MessageBuilder.build("", "", new StringBuilder().append(StringFog.decrypt("", "")).append(line.config.name)), true);
+            AdQualityLogger.logInfo(Storage.TAG, Storage.TAG, MessageBuilder.build("", "", new StringBuilder().append(StringFog.decrypt("", "")).append(line.config.name)), true);
             String str = line.name;
             HashMap loadedAds;
             synchronized (this2) {

@@ -23,8 +23,7 @@ public final class FetchRunnable implements ReconnectListener {
 
         SdkInitializer manager = this.task.manager;
         if (manager.initialized) {
-            String str = SdkInitializer.TAG_NAME;
-            AdQualityLogger.logError(str, StringFog.decrypt("", ""));
+            AdQualityLogger.logError(SdkInitializer.TAG_NAME, StringFog.decrypt("", ""));
             return;
         }
 

@@ -84,8 +84,7 @@ public final class SdkBridgeFunctions extends ArgumentUtils {
                 }
                 valid = equals;
             } catch (Exception e) {
-                String tag = PendingStateHolder.TAG;
-                AdQualityLogger.logErrorDetailed(tag, tag,
+                AdQualityLogger.logErrorDetailed(PendingStateHolder.TAG, PendingStateHolder.TAG,
                         StringFog.decrypt("", ""), e,
                         null, false);
                 holder.loaded = true;

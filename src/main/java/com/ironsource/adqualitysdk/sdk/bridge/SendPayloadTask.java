@@ -60,17 +60,15 @@ public final class SendPayloadTask extends SafeRunnable {
                 AdQualityLogger.logError(SdkInitializer.TAG_NAME, StringFog.decrypt("", ""));
             } else {
                 final AdFetchTask urlProvider = new AdFetchTask(connectionMonitor, callback, params);
-                final String tagName = PayloadDecryptor.TAG;
                 try {
                     final ExecutorService executor = Executors.newSingleThreadExecutor();
                     executor.execute(urlProvider);
                 } catch (final Throwable e) {
-                    ErrorLogger.logException(tagName, StringFog.decrypt("", ""), e, false);
+                    ErrorLogger.logException(PayloadDecryptor.TAG, StringFog.decrypt("", ""), e, false);
                 }
             }
         } else {
-            final String tagName = SdkInitializer.TAG_NAME;
-            AdQualityLogger.logVerbose(tagName, tagName, StringFog.decrypt("", ""), true);
+            AdQualityLogger.logVerbose(SdkInitializer.TAG_NAME, SdkInitializer.TAG_NAME, StringFog.decrypt("", ""), true);
         }
     }
 }
