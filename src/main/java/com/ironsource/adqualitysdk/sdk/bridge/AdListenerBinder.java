@@ -18,9 +18,9 @@ public final class AdListenerBinder implements ResultFunction {
     @Override
     public Object invoke(ArrayList args, CallContext ctx) {
         host.getClass();
-        PublisherAdView view = (PublisherAdView) ArgumentUtils.castArgument(args, 0, PublisherAdView.class);
+        PublisherAdView view = ArgumentUtils.castArgument(args, 0, PublisherAdView.class);
         host.getClass();
-        AdListener listener = (AdListener) ArgumentUtils.castArgument(args, 1, AdListener.class);
+        AdListener listener = ArgumentUtils.castArgument(args, 1, AdListener.class);
         view.setAdListener(listener);
         return null;
     }

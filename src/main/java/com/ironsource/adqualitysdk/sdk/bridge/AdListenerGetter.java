@@ -13,7 +13,7 @@ public final class AdListenerGetter implements ResultFunction {
 
     @Override
     public final Object invoke(ArrayList arrayList, CallContext callContext) {
-        return ((AdManagerAdView) ArgumentUtils.castArgument(arrayList, 0, AdManagerAdView.class)).getAdListener();
+        return ArgumentUtils.castArgument(arrayList, 0, AdManagerAdView.class).getAdListener();
     }
 
 }

@@ -14,6 +14,6 @@ public final class AdListenerWrapperFactory implements ResultFunction {
 
     @Override
     public final Object invoke(ArrayList arrayList, CallContext callContext) {
-        return new AdListenerWrapper(Objects.requireNonNull(this.adView), (AdListener) ArgumentUtils.castArgument(arrayList, 0, AdListener.class), callContext);
+        return new AdListenerWrapper(Objects.requireNonNull(this.adView), ArgumentUtils.castArgument(arrayList, 0, AdListener.class), callContext);
     }
 }

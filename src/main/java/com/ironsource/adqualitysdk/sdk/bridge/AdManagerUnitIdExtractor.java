@@ -14,7 +14,7 @@ public final class AdManagerUnitIdExtractor implements ResultFunction {
     @Override
     public Object invoke(ArrayList paramArr, CallContext callContext) {
         holder.getClass();
-        AdManagerAdView adView = (AdManagerAdView) ArgumentUtils.castArgument(paramArr, 0, AdManagerAdView.class);
+        AdManagerAdView adView = ArgumentUtils.castArgument(paramArr, 0, AdManagerAdView.class);
 
         return adView.getAdUnitId();
     }

@@ -328,7 +328,7 @@ public final class AdQualityManager extends IronSourceAdQuality {
             replaceConfig = true;
         } else {
             try {
-                String metaValue = (String) config.getMetaData().get(StringFog.decrypt("", ""));
+                String metaValue = config.getMetaData().get(StringFog.decrypt("", ""));
                 if (!TextUtils.isEmpty(metaValue)) {
                     replaceConfig = new JSONObject(metaValue).optBoolean(StringFog.decrypt("", ""));
                 } else {

@@ -15,6 +15,6 @@ public final class AdUnitIdFunction implements ResultFunction {
     @Override
     public final Object invoke(ArrayList arrayList, CallContext callContext) {
         this.owner.getClass();
-        return ((AdView) ArgumentUtils.castArgument(arrayList, 0, AdView.class)).getAdUnitId();
+        return ArgumentUtils.castArgument(arrayList, 0, AdView.class).getAdUnitId();
     }
 }

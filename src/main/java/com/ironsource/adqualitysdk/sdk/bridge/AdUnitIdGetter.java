@@ -15,6 +15,6 @@ public final class AdUnitIdGetter implements ResultFunction {
     public final Object invoke(ArrayList list, CallContext callContext) {
         Class<PublisherAdView> clazz = PublisherAdView.class;
         this.adView.getClass();
-        return ((PublisherAdView) ArgumentUtils.castArgument(list, 0, clazz)).getAdUnitId();
+        return ArgumentUtils.castArgument(list, 0, clazz).getAdUnitId();
     }
 }

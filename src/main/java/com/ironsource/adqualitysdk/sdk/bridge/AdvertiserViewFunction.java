@@ -13,7 +13,7 @@ public final class AdvertiserViewFunction implements ResultFunction {
 
   @Override
   public Object invoke(ArrayList args, CallContext callContext) {
-    return ((UnifiedNativeAdView) ArgumentUtils.castArgument(args, 0, UnifiedNativeAdView.class))
+    return ArgumentUtils.castArgument(args, 0, UnifiedNativeAdView.class)
         .getAdvertiserView();
   }
 }

@@ -13,6 +13,6 @@ public final class AppOpenResponseInfoGetter implements ResultFunction {
 
     @Override // com.ironsource.adqualitysdk.sdk.bridge.ResultFunction
     public final Object invoke(ArrayList arrayList, CallContext callContext) {
-        return ((AppOpenAd) ArgumentUtils.castArgument(arrayList, 0, AppOpenAd.class)).getResponseInfo();
+        return ArgumentUtils.castArgument(arrayList, 0, AppOpenAd.class).getResponseInfo();
     }
 }

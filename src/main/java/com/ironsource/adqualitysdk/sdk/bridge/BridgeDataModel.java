@@ -54,12 +54,12 @@ public final class BridgeDataModel extends ArgumentUtils implements JsCallHandle
             if (action.equals(ACTION_GET_TITLE)) {
                 return title;
             } else if (action.equals(ACTION_SET_TITLE)) {
-                title = (String) castArgument(args, 0, String.class);
+                title = castArgument(args, 0, String.class);
             } else if (action.equals(ACTION_GET_TYPE)) {
                 return type != null ? type.value : null;
             } else if (action.equals(ACTION_SET_TYPE)) {
                 AdType adType;
-                Integer typeInt = (Integer) castArgument(args, 0, Integer.class);
+                Integer typeInt = castArgument(args, 0, Integer.class);
                 switch (typeInt) {
                     case -1:
                         adType = AdType.UNKNOWN;
@@ -97,15 +97,15 @@ public final class BridgeDataModel extends ArgumentUtils implements JsCallHandle
             } else if (action.equals(ACTION_GET_URL)) {
                 return this.url;
             } else if (action.equals(ACTION_SET_URL)) {
-                url = (String) castArgument(args, 0, String.class);
+                url = castArgument(args, 0, String.class);
             } else if (action.equals(ACTION_GET_SOURCE)) {
                 return source;
             } else if (action.equals(ACTION_SET_SOURCE)) {
-                source = (String) castArgument(args, 0, String.class);
+                source = castArgument(args, 0, String.class);
             } else if (action.equals(ACTION_GET_TAGS)) {
                 return tags;
             } else if (action.equals(ACTION_ADD_TAG)) {
-                String tag = (String) castArgument(args, 0, String.class);
+                String tag = castArgument(args, 0, String.class);
                 if (!TextUtils.isEmpty(tag) && !tags.contains(tag)) {
                     tags.add(tag);
                 }
@@ -119,7 +119,7 @@ public final class BridgeDataModel extends ArgumentUtils implements JsCallHandle
             } else if (action.equals(ACTION_GET_CUSTOM_TITLE)) {
                 return extras.optString(JsonKeys.KEY_TITLE);
             } else if (action.equals(ACTION_SET_CUSTOM_TITLE)) {
-                String value = (String) castArgument(args, 0, String.class);
+                String value = castArgument(args, 0, String.class);
                 try {
                     extras.put(JsonKeys.KEY_TITLE, value);
                 } catch (JSONException ignored) {
@@ -127,7 +127,7 @@ public final class BridgeDataModel extends ArgumentUtils implements JsCallHandle
             } else if (action.equals(ACTION_GET_CUSTOM_SOURCE)) {
                 return extras.optString(JsonKeys.KEY_URL);
             } else if (action.equals(ACTION_SET_CUSTOM_SOURCE)) {
-                String value = (String) castArgument(args, 0, String.class);
+                String value = castArgument(args, 0, String.class);
                 try {
                     extras.put(JsonKeys.KEY_URL, value);
                 } catch (JSONException ignored) {
@@ -135,7 +135,7 @@ public final class BridgeDataModel extends ArgumentUtils implements JsCallHandle
             } else if (action.equals(ACTION_GET_CUSTOM_TAGS)) {
                 return extras.optString(JsonKeys.KEY_SOURCE);
             } else if (action.equals(ACTION_SET_CUSTOM_TAGS)) {
-                String value = (String) castArgument(args, 0, String.class);
+                String value = castArgument(args, 0, String.class);
                 try {
                     extras.put(JsonKeys.KEY_SOURCE, value);
                 } catch (JSONException ignored) {
@@ -143,7 +143,7 @@ public final class BridgeDataModel extends ArgumentUtils implements JsCallHandle
             } else if (action.equals(ACTION_GET_CUSTOM_EXTRAS)) {
                 return extras.optString(JsonKeys.KEY_TAGS);
             } else if (action.equals(ACTION_SET_CUSTOM_EXTRAS)) {
-                String value = (String) castArgument(args, 0, String.class);
+                String value = castArgument(args, 0, String.class);
                 try {
                     extras.put(JsonKeys.KEY_TAGS, value);
                 } catch (JSONException ignored) {

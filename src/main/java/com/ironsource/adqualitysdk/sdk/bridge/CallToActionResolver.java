@@ -14,6 +14,6 @@ public final class CallToActionResolver implements ResultFunction {
 
     @Override
     public final Object invoke(ArrayList args, CallContext ctx) {
-        return ((NativeContentAdView) ArgumentUtils.castArgument(args, 0, NativeContentAdView.class)).getCallToActionView();
+        return ArgumentUtils.castArgument(args, 0, NativeContentAdView.class).getCallToActionView();
     }
 }

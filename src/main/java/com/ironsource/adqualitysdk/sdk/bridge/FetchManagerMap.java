@@ -18,7 +18,7 @@ public final class FetchManagerMap extends HashMap<String, DTBFetchManager> impl
         String e = StringFog.decrypt("", "");
         Object[] objArr = {str, dTBFetchManager};
         this.adapter.report(this, this.context, e, objArr);
-        return (DTBFetchManager) super.put(str, dTBFetchManager);
+        return super.put(str, dTBFetchManager);
     }
 
     @Override // com.ironsource.adqualitysdk.sdk.bridge.ValueSupplier

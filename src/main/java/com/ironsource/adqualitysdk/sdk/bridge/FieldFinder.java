@@ -26,7 +26,7 @@ public final class FieldFinder {
             if (obj != null && (field.getModifiers() & counterBase.requiredModifiers) == counterBase.requiredModifiers) {
                 FieldFilter fieldFilter = (FieldFilter) obj;
                 if ((field.getModifiers() & fieldFilter.excludedModifiers) == 0 && !fieldFilter.excludedTypes.contains(field.getType())) {
-                    FieldFilter fieldFilter2 = (FieldFilter) sessionState.payload;
+                    FieldFilter fieldFilter2 = sessionState.payload;
                     if (fieldFilter2.exactMatch ? field.getType().equals(fieldFilter2.targetType) : fieldFilter2.targetType.isAssignableFrom(field.getType())) {
                         int i = sessionState.count;
                         if (i == 0) {

@@ -13,6 +13,6 @@ public final class NativeAdCallToActionGetter implements ResultFunction {
 
     @Override
     public Object invoke(ArrayList args, CallContext callContext) {
-        return ((NativeAdView) ArgumentUtils.castArgument(args, 0, NativeAdView.class)).getCallToActionView();
+        return ArgumentUtils.castArgument(args, 0, NativeAdView.class).getCallToActionView();
     }
 }

@@ -17,7 +17,7 @@ public final class NativeAdCtaGetter implements ResultFunction {
     @Override
     public Object invoke(ArrayList args, CallContext ctx) {
         host.getClass();
-        NativeAppInstallAdView view = (NativeAppInstallAdView) ArgumentUtils.castArgument(args, 0, NativeAppInstallAdView.class);
+        NativeAppInstallAdView view = ArgumentUtils.castArgument(args, 0, NativeAppInstallAdView.class);
         return view.getCallToActionView();
     }
 }

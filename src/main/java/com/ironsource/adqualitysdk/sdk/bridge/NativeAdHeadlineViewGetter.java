@@ -13,6 +13,6 @@ public final class NativeAdHeadlineViewGetter implements ResultFunction {
 
     @Override // com.ironsource.adqualitysdk.sdk.bridge.ResultFunction
     public final Object invoke(ArrayList arrayList, CallContext callContext) {
-        return ((UnifiedNativeAdView) ArgumentUtils.castArgument(arrayList, 0, UnifiedNativeAdView.class)).getHeadlineView();
+        return ArgumentUtils.castArgument(arrayList, 0, UnifiedNativeAdView.class).getHeadlineView();
     }
 }

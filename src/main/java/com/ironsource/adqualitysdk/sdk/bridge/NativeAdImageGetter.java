@@ -13,6 +13,6 @@ public final class NativeAdImageGetter implements ResultFunction {
 
     @Override
     public final Object invoke(ArrayList list, CallContext context) {
-        return ((NativeAppInstallAdView) ArgumentUtils.castArgument(list, 0, NativeAppInstallAdView.class)).getImageView();
+        return ArgumentUtils.castArgument(list, 0, NativeAppInstallAdView.class).getImageView();
     }
 }

@@ -15,7 +15,7 @@ public final class NativeAdViewBodyGetter implements ResultFunction {
 
     @Override
     public final Object invoke(ArrayList args, CallContext ctx) {
-        NativeAdView nativeAdView = (NativeAdView) ArgumentUtils.castArgument(args, 0, NativeAdView.class);
+        NativeAdView nativeAdView = ArgumentUtils.castArgument(args, 0, NativeAdView.class);
 
         View bodyView = nativeAdView.getBodyView();
         return bodyView;

@@ -15,7 +15,7 @@ public final class NativeAdViewHeadlineGetter implements ResultFunction {
 
     @Override
     public final Object invoke(ArrayList args, CallContext ctx) {
-        NativeAdView nativeAdView = (NativeAdView) ArgumentUtils.castArgument(args, 0, NativeAdView.class);
+        NativeAdView nativeAdView = ArgumentUtils.castArgument(args, 0, NativeAdView.class);
 
         View headlineView = nativeAdView.getHeadlineView();
         return headlineView;

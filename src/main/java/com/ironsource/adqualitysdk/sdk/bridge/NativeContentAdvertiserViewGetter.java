@@ -13,6 +13,6 @@ public final class NativeContentAdvertiserViewGetter implements ResultFunction {
 
     @Override // com.ironsource.adqualitysdk.sdk.bridge.ResultFunction
     public final Object invoke(ArrayList arrayList, CallContext callContext) {
-        return ((NativeContentAdView) ArgumentUtils.castArgument(arrayList, 0, NativeContentAdView.class)).getAdvertiserView();
+        return ArgumentUtils.castArgument(arrayList, 0, NativeContentAdView.class).getAdvertiserView();
     }
 }

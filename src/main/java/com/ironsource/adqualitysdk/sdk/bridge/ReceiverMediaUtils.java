@@ -27,9 +27,9 @@ public final class ReceiverMediaUtils extends ArgumentUtils {
     }
 
     public static void registerReceiver(ArrayList arrayList) {
-        Context context = (Context) ArgumentUtils.castArgument(arrayList, 0, Context.class);
-        BroadcastReceiver broadcastReceiver = (BroadcastReceiver) ArgumentUtils.castArgument(arrayList, 1, BroadcastReceiver.class);
-        IntentFilter intentFilter = (IntentFilter) ArgumentUtils.castArgument(arrayList, 2, IntentFilter.class);
+        Context context = ArgumentUtils.castArgument(arrayList, 0, Context.class);
+        BroadcastReceiver broadcastReceiver = ArgumentUtils.castArgument(arrayList, 1, BroadcastReceiver.class);
+        IntentFilter intentFilter = ArgumentUtils.castArgument(arrayList, 2, IntentFilter.class);
         Object registryOrService = LocalBroadcastRegistry.getInstance(context);
         try {
             ReflectionUtils.findCachedMethod(registryOrService, StringFog.decrypt("", ""), Arrays.asList(new Object[]{broadcastReceiver, intentFilter})).invoke(registryOrService, new Object[]{broadcastReceiver, intentFilter});
@@ -38,8 +38,8 @@ public final class ReceiverMediaUtils extends ArgumentUtils {
     }
 
     public static void unregisterReceiver(ArrayList arrayList) {
-        Context context = (Context) ArgumentUtils.castArgument(arrayList, 0, Context.class);
-        BroadcastReceiver broadcastReceiver = (BroadcastReceiver) ArgumentUtils.castArgument(arrayList, 1, BroadcastReceiver.class);
+        Context context = ArgumentUtils.castArgument(arrayList, 0, Context.class);
+        BroadcastReceiver broadcastReceiver = ArgumentUtils.castArgument(arrayList, 1, BroadcastReceiver.class);
         Object registryOrService = LocalBroadcastRegistry.getInstance(context);
         try {
             ReflectionUtils.findCachedMethod(registryOrService, StringFog.decrypt("", ""), Arrays.asList(new Object[]{broadcastReceiver})).invoke(registryOrService, new Object[]{broadcastReceiver});
@@ -56,15 +56,15 @@ public final class ReceiverMediaUtils extends ArgumentUtils {
     }
 
     public static Object getPairFirst(ArrayList arrayList) {
-        return ((Pair) ArgumentUtils.castArgument(arrayList, 0, Pair.class)).first;
+        return ArgumentUtils.castArgument(arrayList, 0, Pair.class).first;
     }
 
     public static Object getPairSecond(ArrayList arrayList) {
-        return ((Pair) ArgumentUtils.castArgument(arrayList, 0, Pair.class)).second;
+        return ArgumentUtils.castArgument(arrayList, 0, Pair.class).second;
     }
 
     public static MediaPlayer getVideoMediaPlayer(ArrayList arrayList) {
-        VideoView videoView = (VideoView) ArgumentUtils.castArgument(arrayList, 0, VideoView.class);
+        VideoView videoView = ArgumentUtils.castArgument(arrayList, 0, VideoView.class);
         try {
             Field findDeclaredField = ViewReflection.findDeclaredField(VideoView.class, ViewReflection.videoPlayerFieldName);
             if (findDeclaredField != null) {

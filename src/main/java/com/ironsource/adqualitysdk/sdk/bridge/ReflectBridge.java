@@ -41,25 +41,25 @@ public final class ReflectBridge extends ArgumentUtils {
                         clazz = instance.getClass();
                     }
                 }
-                filter = (FieldFilter) castArgument(args, 1, FieldFilter.class);
+                filter = castArgument(args, 1, FieldFilter.class);
                 break;
             }
             case 3: {
                 if (args.get(0) instanceof Class<?>) {
                     clazz = (Class<?>) castArgument(args, 0, Class.class);
                     if (args.get(1) instanceof FieldFilter) {
-                        filter = (FieldFilter) castArgument(args, 1, FieldFilter.class);
+                        filter = castArgument(args, 1, FieldFilter.class);
                         instance = null;
                         break;
                     }
                     instance = castArgument(args, 1, Object.class);
-                    filter = (FieldFilter) castArgument(args, 2, FieldFilter.class);
+                    filter = castArgument(args, 2, FieldFilter.class);
                     break;
                 }
                 else {
                     instance = castArgument(args, 0, Object.class);
                     clazz = instance.getClass();
-                    filter = (FieldFilter) castArgument(args, 1, FieldFilter.class);
+                    filter = castArgument(args, 1, FieldFilter.class);
                     break;
                 }
             }
@@ -96,7 +96,7 @@ public final class ReflectBridge extends ArgumentUtils {
                     instance = castArgument(list, 0, Object.class);
                     clazz = (instance != null) ? instance.getClass() : null;
                 }
-                filter = (FieldFilter) castArgument(list, 1, FieldFilter.class);
+                filter = castArgument(list, 1, FieldFilter.class);
                 fallback = null;
                 break;
             }
@@ -104,18 +104,18 @@ public final class ReflectBridge extends ArgumentUtils {
                 if (!(list.get(0) instanceof Class)) {
                     instance = castArgument(list, 0, Object.class);
                     clazz = instance.getClass();
-                    filter = (FieldFilter) castArgument(list, 1, FieldFilter.class);
+                    filter = castArgument(list, 1, FieldFilter.class);
                     fallback = castArgument(list, 2, Object.class);
                     break;
                 }
                 clazz = (Class<?>) castArgument(list, 0, Class.class);
                 if (list.get(1) instanceof FieldFilter) {
-                    filter = (FieldFilter) castArgument(list, 1, FieldFilter.class);
+                    filter = castArgument(list, 1, FieldFilter.class);
                     fallback = castArgument(list, 2, Object.class);
                     instance = null;
                 } else {
                     instance = castArgument(list, 1, Object.class);
-                    filter = (FieldFilter) castArgument(list, 2, FieldFilter.class);
+                    filter = castArgument(list, 2, FieldFilter.class);
                     fallback = null;
                 }
                 break;
@@ -123,7 +123,7 @@ public final class ReflectBridge extends ArgumentUtils {
             case 4: {
                 clazz = (Class<?>) castArgument(list, 0, Class.class);
                 instance = castArgument(list, 1, Object.class);
-                filter = (FieldFilter) castArgument(list, 2, FieldFilter.class);
+                filter = castArgument(list, 2, FieldFilter.class);
                 fallback = castArgument(list, 3, Object.class);
                 break;
             }
@@ -149,7 +149,7 @@ public final class ReflectBridge extends ArgumentUtils {
     public static String findString(final ArrayList list) {
         if (list.get(0) instanceof Class) {
             final Class<Object> class1 = (Class<Object>)castArgument(list, 0, Class.class);
-            final String s = (String) castArgument(list, 1, String.class);
+            final String s = castArgument(list, 1, String.class);
             return ReferenceChainFinder.findStringField(null, class1, s);
         }
         final Object argument = castArgument(list, 0, Object.class);
@@ -158,7 +158,7 @@ public final class ReflectBridge extends ArgumentUtils {
             names = new JSONArray((Collection)castArgument(list, 1, List.class));
         }
         else if (list.get(1) instanceof JSONArray) {
-            names = (JSONArray) castArgument(list, 1, JSONArray.class);
+            names = castArgument(list, 1, JSONArray.class);
             if (names == null) {
                 return null;
             }
@@ -174,7 +174,7 @@ public final class ReflectBridge extends ArgumentUtils {
             }
             return null;
         }
-        final String argument2 = (String) castArgument(list, 1, String.class);
+        final String argument2 = castArgument(list, 1, String.class);
         return ReferenceChainFinder.findStringField(argument, argument.getClass(), argument2);
     }
 
@@ -190,7 +190,7 @@ public final class ReflectBridge extends ArgumentUtils {
 
     public static Object findFirstChainValue(final AdMessageHandler adMessageHandler, final AdCache scope, final ArrayList list) {
         final Object argument = castArgument(list, 0, Object.class);
-        final PagedResult pagedResult = (PagedResult)castArgument(list, 1, PagedResult.class);
+        final PagedResult pagedResult = castArgument(list, 1, PagedResult.class);
         final List listArgument = getListArgument(list, 2);
         MarkerInterface chain = null;
         if (pagedResult != null) {
@@ -206,18 +206,18 @@ public final class ReflectBridge extends ArgumentUtils {
 
     public static String stringify(final ArrayList list) {
         final Object argument = castArgument(list, 0, Object.class);
-        final List list2 = (List)castArgument(list, 1, List.class);
-        final int intValue = (Integer) castArgument(list, 2, Integer.class);
+        final List list2 = castArgument(list, 1, List.class);
+        final int intValue = castArgument(list, 2, Integer.class);
         return new ObjectStringifier(list2, intValue).stringify(argument);
     }
 
     public static AdConfigBridge createAdConfigBridge(final ArrayList list) {
-        return new AdConfigBridge((List)castArgument(list, 0, List.class), (Integer) castArgument(list, 1, Integer.class));
+        return new AdConfigBridge(castArgument(list, 0, List.class), castArgument(list, 1, Integer.class));
     }
 
     public static ArrayList findChains(final AdMessageHandler adMessageHandler, final AdCache scope, final ArrayList list) {
         final Object argument = castArgument(list, 0, Object.class);
-        final PagedResult pagedResult = (PagedResult)castArgument(list, 1, PagedResult.class);
+        final PagedResult pagedResult = castArgument(list, 1, PagedResult.class);
         final List listArgument = getListArgument(list, 2);
         if (pagedResult != null) {
             final FilterPredicate filterPredicate = new FilterPredicate(pagedResult, scope, adMessageHandler, listArgument);

@@ -13,6 +13,6 @@ public final class RewardAdMetadataGetter implements ResultFunction {
 
     @Override
     public final Object invoke(ArrayList list, CallContext context) {
-        return ((RewardedVideoAd) ArgumentUtils.castArgument(list, 0, RewardedVideoAd.class)).getAdMetadata();
+        return ArgumentUtils.castArgument(list, 0, RewardedVideoAd.class).getAdMetadata();
     }
 }

@@ -13,7 +13,7 @@ public final class RewardItemAmountGetter implements ResultFunction {
 
     @Override
     public final Object invoke(ArrayList args, CallContext ctx) {
-        RewardItem rewardItem = (RewardItem) ArgumentUtils.castArgument(args, 0, RewardItem.class);
+        RewardItem rewardItem = ArgumentUtils.castArgument(args, 0, RewardItem.class);
 
         int amount = rewardItem.getAmount();
         return amount;

@@ -13,6 +13,6 @@ public final class RewardItemTypeGetter implements ResultFunction {
 
     @Override // com.ironsource.adqualitysdk.sdk.bridge.ResultFunction
     public final Object invoke(ArrayList arrayList, CallContext callContext) {
-        return ((RewardItem) ArgumentUtils.castArgument(arrayList, 0, RewardItem.class)).getType();
+        return ArgumentUtils.castArgument(arrayList, 0, RewardItem.class).getType();
     }
 }

@@ -222,7 +222,7 @@ public final class SdkBridgeFunctions extends ArgumentUtils {
 
     public static void reportError(ArrayList args) {
         String str = StringFog.decrypt("", "");
-        AdQualityLogger.logInfo(str, str, (String) castArgument(args, 0, String.class), true);
+        AdQualityLogger.logInfo(str, str, castArgument(args, 0, String.class), true);
     }
 
     public static UserDataStore createEventTracker() {
@@ -230,7 +230,7 @@ public final class SdkBridgeFunctions extends ArgumentUtils {
     }
 
     public static Object getSettingValue(ArrayList args) {
-        String str = (String) castArgument(args, 0, String.class);
+        String str = castArgument(args, 0, String.class);
         DataHolder section = ((ConfigManager) AdapterBase.getInstance()).sdkConfig;
         JSONObject data;
         synchronized (section) {
@@ -253,7 +253,7 @@ public final class SdkBridgeFunctions extends ArgumentUtils {
     }
 
     public static String getAdTypeName(ArrayList args) {
-        return ISAdQualityAdType.fromInt((Integer) castArgument(args, 0, Integer.class)).name().toLowerCase();
+        return ISAdQualityAdType.fromInt(castArgument(args, 0, Integer.class)).name().toLowerCase();
     }
 
     public static BridgeDataModel createStorage() {
@@ -265,7 +265,7 @@ public final class SdkBridgeFunctions extends ArgumentUtils {
     }
 
     public static void registerListener(AdMessageHandler context, AdCache callback, ArrayList args) {
-        RuleNode ruleNode = (RuleNode) castArgument(args, 0, RuleNode.class);
+        RuleNode ruleNode = castArgument(args, 0, RuleNode.class);
         if (ruleNode == null) {
             return;
         }
@@ -279,7 +279,7 @@ public final class SdkBridgeFunctions extends ArgumentUtils {
     }
 
     public static void dispatchEvent(ArrayList args) {
-        String str = (String) castArgument(args, 0, String.class);
+        String str = castArgument(args, 0, String.class);
         List listArgument = getListArgument(args, 1);
         AdQualityManager instance = AdQualityManager.getInstance();
         Storage sessionManager;

@@ -15,6 +15,6 @@ public final class StarRatingViewFunction implements ResultFunction {
     @Override
     public final Object invoke(ArrayList arrayList, CallContext callContext) {
         this.owner.getClass();
-        return ((NativeAdView) ArgumentUtils.castArgument(arrayList, 0, NativeAdView.class)).getStarRatingView();
+        return ArgumentUtils.castArgument(arrayList, 0, NativeAdView.class).getStarRatingView();
     }
 }

@@ -14,7 +14,7 @@ public final class StringParamSetter implements ResultFunction {
     public final Object invoke(ArrayList args, CallContext ctx) {
         AdNetworkProvider adapter = this.adapter;
         int i = 0;
-        String value = (String) ArgumentUtils.castArgument(args, i, String.class);
+        String value = ArgumentUtils.castArgument(args, i, String.class);
         adapter.param = value;
         return this.adapter.param;
     }

@@ -15,6 +15,6 @@ public final class VideoControllerGetter implements ResultFunction {
     public final Object invoke(ArrayList list, CallContext callContext) {
         Class<PublisherAdView> clazz = PublisherAdView.class;
         this.adView.getClass();
-        return ((PublisherAdView) ArgumentUtils.castArgument(list, 0, clazz)).getVideoController();
+        return ArgumentUtils.castArgument(list, 0, clazz).getVideoController();
     }
 }

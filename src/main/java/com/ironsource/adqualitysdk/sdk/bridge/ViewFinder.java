@@ -20,23 +20,23 @@ public final class ViewFinder extends ArgumentUtils {
     }
 
     public static boolean isVisible(ArrayList view) {
-        View view2 = (View) ArgumentUtils.castArgument(view, 0, View.class);
+        View view2 = ArgumentUtils.castArgument(view, 0, View.class);
         Rect rect = ViewSearch.tmpRect;
         view2.getHitRect(rect);
         return view2.getGlobalVisibleRect(rect);
     }
 
     public static View findChildViewOfClass(ArrayList view) {
-        View view2 = (View) ArgumentUtils.castArgument(view, 0, View.class);
-        Class<?> clazz = (Class) ArgumentUtils.castArgument(view, 1, Class.class);
-        boolean booleanValue = ((Boolean) ArgumentUtils.castArgument(view, 2, Boolean.class)).booleanValue();
+        View view2 = ArgumentUtils.castArgument(view, 0, View.class);
+        Class<?> clazz = ArgumentUtils.castArgument(view, 1, Class.class);
+        boolean booleanValue = ArgumentUtils.castArgument(view, 2, Boolean.class).booleanValue();
         ArrayList arrayList = new ArrayList();
         ViewSearch.collectViews(view2, clazz, null, true, booleanValue, null, null, arrayList);
         return arrayList.isEmpty() ? null : (View) arrayList.get(0);
     }
 
     public static View getContentView(ArrayList arrayList) {
-        Activity activity = (Activity) ArgumentUtils.castArgument(arrayList, 0, Activity.class);
+        Activity activity = ArgumentUtils.castArgument(arrayList, 0, Activity.class);
         return activity.findViewById(android.R.id.content);
     }
 
@@ -44,13 +44,13 @@ public final class ViewFinder extends ArgumentUtils {
         int intValue;
         String str;
         List list;
-        Activity activity = (Activity) ArgumentUtils.castArgument(arrayList, 0, Activity.class);
+        Activity activity = ArgumentUtils.castArgument(arrayList, 0, Activity.class);
         ArrayList arrayList2 = new ArrayList();
         if (arrayList.size() > 1) {
-            intValue = ((Integer) ArgumentUtils.castArgument(arrayList, 1, Integer.class)).intValue();
+            intValue = ArgumentUtils.castArgument(arrayList, 1, Integer.class).intValue();
             if (arrayList.size() > 2) {
-                String str2 = (String) ArgumentUtils.castArgument(arrayList, 2, String.class);
-                list = arrayList.size() > 3 ? (List) ArgumentUtils.castArgument(arrayList, 3, List.class) : arrayList2;
+                String str2 = ArgumentUtils.castArgument(arrayList, 2, String.class);
+                list = arrayList.size() > 3 ? ArgumentUtils.castArgument(arrayList, 3, List.class) : arrayList2;
                 str = str2;
             } else {
                 str = null;
