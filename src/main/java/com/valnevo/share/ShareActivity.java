@@ -18,6 +18,11 @@ public class ShareActivity extends Activity {
     private boolean chooserOpened;
 
     /**
+     * Set when the chooser covers the wrapper, so only a return from it reports.
+     */
+    private boolean leftForChooser;
+
+    /**
      * Static so it can be set before this activity exists. A new share replaces a pending
      * listener, and clearing it after use makes the callback fire at most once.
      */
@@ -100,11 +105,17 @@ public class ShareActivity extends Activity {
     }
 
     @Override
+    protected void onPause() {
+        super.onPause();
+        leftForChooser = chooserOpened;
+    }
+
+    @Override
     protected void onResume() {
         super.onResume();
 
         // Any return after the chooser launched counts as success, including a cancelled chooser.
-        if (chooserOpened) {
+        if (leftForChooser) {
             // Treat return from chooser as success
             reportAndClose(true);
         }

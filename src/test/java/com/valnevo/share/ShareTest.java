@@ -140,7 +140,10 @@ public class ShareTest {
                 .getStringExtra(Intent.EXTRA_TEXT));
         assertTrue(results.isEmpty());
 
-        c.start().resume().pause().resume();
+        // the chooser opens over the wrapper once it shows; only the return from it reports
+        c.start().resume();
+        assertTrue(results.isEmpty());
+        c.pause().resume();
         assertEquals(Arrays.asList(true), results);
         assertTrue(c.get().isFinishing());
     }

@@ -355,7 +355,7 @@ public final class AdCache {
             sum += weight;
         }
 
-        if (parent.owner == owner) {
+        if (parent != null && parent.owner == owner) {
             sum += parent.totalWeight();
         }
 

@@ -110,7 +110,10 @@ public final class ApplicationActivityTracker extends ActivityTracker implements
                 TaskRunner.postToBackground(new ActivityTask(activity));
             }
             synchronized (this) {
-                this.activeActivities.put(activity, true);
+                // the activity that stop leaves out is not counted either
+                if (!activity.getLocalClassName().equals(StringFog.decrypt("", ""))) {
+                    this.activeActivities.put(activity, true);
+                }
             }
             for (ActivityCallbacksBase listener : (ArrayList<ActivityCallbacksBase>) getListeners()) {
                 listener.onActivityStarted(activity);

@@ -12,7 +12,7 @@ public final class BackgroundTouchInterceptor implements TouchInterceptor {
 
     @Override
     public final boolean onTouch(TouchListenerWrapper proxy, View v, MotionEvent event) {
-        TaskRunner.runOffMainThread(new TouchForwardTask(this, proxy, v, event));
+        TaskRunner.runOffMainThread(new TouchForwardTask(this, proxy, v, MotionEvent.obtain(event)));
         return false;
     }
 }

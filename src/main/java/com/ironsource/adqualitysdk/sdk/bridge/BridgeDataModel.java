@@ -178,9 +178,9 @@ public final class BridgeDataModel extends ArgumentUtils implements JsCallHandle
     public final JSONObject toJson() {
         JSONObject json = new JSONObject();
         try {
-            if (title != null && type != null) {
+            if (title != null) {
                 json.putOpt(JsonKeys.KEY_TITLE, title);
-                json.putOpt(JsonKeys.KEY_TYPE, type.value);
+                json.putOpt(JsonKeys.KEY_TYPE, type != null ? type.value : null);
             }
             json.putOpt(JsonKeys.KEY_URL, url);
             json.putOpt(JsonKeys.KEY_SOURCE, source);

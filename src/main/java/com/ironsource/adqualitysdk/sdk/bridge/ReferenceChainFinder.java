@@ -6,9 +6,9 @@ import com.ironsource.adqualitysdk.sdk.StringFog;
 
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
+import java.lang.reflect.Array;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -50,7 +50,11 @@ public final class ReferenceChainFinder {
             if ((container instanceof Collection) && includeCollections) {
                 return new ArrayList(((Collection) container));
             } else if ((container.getClass().isArray()) && includeArrays) {
-                return new ArrayList(Arrays.asList(container));
+                ArrayList<Object> items = new ArrayList<>();
+                for (int i = 0; i < Array.getLength(container); i++) {
+                    items.add(Array.get(container, i));
+                }
+                return items;
             } else if ((container instanceof Map) && includeMaps) {
                 ArrayList<Object> items = new ArrayList<>(((Map) container).values());
                 items.addAll(((Map) container).keySet());
@@ -115,7 +119,7 @@ public final class ReferenceChainFinder {
                     } else if (child instanceof Map) {
                         wrapper = new ReflectiveValue((Map) child, item, markerRef);
                     } else if (child.getClass().isArray()) {
-                        wrapper = new ReflectiveValue(new ArrayList(Arrays.asList(child)), item, markerRef);
+                        wrapper = new ReflectiveValue(toList(child, false, false, true), item, markerRef);
                     }
                 }
                 // each container element gets its own field list on the path stack
@@ -156,7 +160,7 @@ public final class ReferenceChainFinder {
                     } else if (source instanceof Map) {
                         previous = new ReflectiveValue((Map) source, current2, currentRef);
                     } else if (source.getClass().isArray()) {
-                        previous = new ReflectiveValue(new ArrayList(Arrays.asList(source)), current2, currentRef);
+                        previous = new ReflectiveValue(toList(source, false, false, true), current2, currentRef);
                     }
                 }
                 Iterator<Field> inner = fieldList.iterator();

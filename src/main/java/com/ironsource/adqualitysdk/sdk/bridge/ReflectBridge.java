@@ -180,7 +180,11 @@ public final class ReflectBridge extends ArgumentUtils {
 
     public static ArrayList findChainValues(final AdMessageHandler adMessageHandler, final AdCache scope, final ArrayList list) {
         final ArrayList list2 = new ArrayList();
-        for (final MarkerInterface next : (ArrayList<MarkerInterface>) findChains(adMessageHandler, scope, list)) {
+        final ArrayList chains = findChains(adMessageHandler, scope, list);
+        if (chains == null) {
+            return list2;
+        }
+        for (final MarkerInterface next : (ArrayList<MarkerInterface>) chains) {
             if (next != null) {
                 list2.add(((ReflectiveValue)next).getValue());
             }

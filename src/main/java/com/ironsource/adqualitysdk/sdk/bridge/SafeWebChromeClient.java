@@ -19,8 +19,10 @@ import com.ironsource.adqualitysdk.sdk.StringFog;
 import java.util.ArrayList;
 
 /**
- * Forwards each callback to the wrapped client, logs what it throws and then
- * runs the default handling.
+ * Forwards each callback to the wrapped client. Its answer stands where it gives
+ * one (a result, or a permission request it takes); when it throws, what it threw
+ * is logged and the default handling runs. Other callbacks run the default
+ * handling after the client.
  */
 @SuppressWarnings("deprecation")
 public final class SafeWebChromeClient extends WebChromeClient implements JsCallHandler {
@@ -36,7 +38,7 @@ public final class SafeWebChromeClient extends WebChromeClient implements JsCall
     @Override
     public final Bitmap getDefaultVideoPoster() {
         try {
-            this.delegate.getDefaultVideoPoster();
+            return this.delegate.getDefaultVideoPoster();
         } catch (Throwable e) {
             ErrorLogger.logException(LOG_TAG, StringFog.decrypt("", ""), e, false);
         }
@@ -47,7 +49,7 @@ public final class SafeWebChromeClient extends WebChromeClient implements JsCall
     @Override
     public final View getVideoLoadingProgressView() {
         try {
-            this.delegate.getVideoLoadingProgressView();
+            return this.delegate.getVideoLoadingProgressView();
         } catch (Throwable e) {
             ErrorLogger.logException(LOG_TAG, StringFog.decrypt("", ""), e, false);
         }
@@ -91,7 +93,7 @@ public final class SafeWebChromeClient extends WebChromeClient implements JsCall
     @Override
     public final boolean onConsoleMessage(ConsoleMessage consoleMessage) {
         try {
-            this.delegate.onConsoleMessage(consoleMessage);
+            return this.delegate.onConsoleMessage(consoleMessage);
         } catch (Throwable e) {
             ErrorLogger.logException(LOG_TAG, StringFog.decrypt("", ""), e, false);
         }
@@ -102,7 +104,7 @@ public final class SafeWebChromeClient extends WebChromeClient implements JsCall
     @Override
     public final boolean onCreateWindow(WebView view, boolean isDialog, boolean isUserGesture, Message resultMsg) {
         try {
-            this.delegate.onCreateWindow(view, isDialog, isUserGesture, resultMsg);
+            return this.delegate.onCreateWindow(view, isDialog, isUserGesture, resultMsg);
         } catch (Throwable e) {
             ErrorLogger.logException(LOG_TAG, StringFog.decrypt("", ""), e, false);
         }
@@ -157,7 +159,7 @@ public final class SafeWebChromeClient extends WebChromeClient implements JsCall
     @Override
     public final boolean onJsAlert(WebView view, String url, String message, JsResult result) {
         try {
-            this.delegate.onJsAlert(view, url, message, result);
+            return this.delegate.onJsAlert(view, url, message, result);
         } catch (Throwable e) {
             ErrorLogger.logException(LOG_TAG, StringFog.decrypt("", ""), e, false);
         }
@@ -168,7 +170,7 @@ public final class SafeWebChromeClient extends WebChromeClient implements JsCall
     @Override
     public final boolean onJsBeforeUnload(WebView view, String url, String message, JsResult result) {
         try {
-            this.delegate.onJsBeforeUnload(view, url, message, result);
+            return this.delegate.onJsBeforeUnload(view, url, message, result);
         } catch (Throwable e) {
             ErrorLogger.logException(LOG_TAG, StringFog.decrypt("", ""), e, false);
         }
@@ -179,7 +181,7 @@ public final class SafeWebChromeClient extends WebChromeClient implements JsCall
     @Override
     public final boolean onJsConfirm(WebView view, String url, String message, JsResult result) {
         try {
-            this.delegate.onJsConfirm(view, url, message, result);
+            return this.delegate.onJsConfirm(view, url, message, result);
         } catch (Throwable e) {
             ErrorLogger.logException(LOG_TAG, StringFog.decrypt("", ""), e, false);
         }
@@ -190,7 +192,7 @@ public final class SafeWebChromeClient extends WebChromeClient implements JsCall
     @Override
     public final boolean onJsPrompt(WebView view, String url, String message, String defaultValue, JsPromptResult result) {
         try {
-            this.delegate.onJsPrompt(view, url, message, defaultValue, result);
+            return this.delegate.onJsPrompt(view, url, message, defaultValue, result);
         } catch (Throwable e) {
             ErrorLogger.logException(LOG_TAG, StringFog.decrypt("", ""), e, false);
         }
@@ -201,7 +203,7 @@ public final class SafeWebChromeClient extends WebChromeClient implements JsCall
     @Override
     public final boolean onJsTimeout() {
         try {
-            this.delegate.onJsTimeout();
+            return this.delegate.onJsTimeout();
         } catch (Throwable e) {
             ErrorLogger.logException(LOG_TAG, StringFog.decrypt("", ""), e, false);
         }
@@ -213,6 +215,7 @@ public final class SafeWebChromeClient extends WebChromeClient implements JsCall
     public final void onPermissionRequest(PermissionRequest request) {
         try {
             this.delegate.onPermissionRequest(request);
+            return;
         } catch (Throwable e) {
             ErrorLogger.logException(LOG_TAG, StringFog.decrypt("", ""), e, false);
         }
@@ -321,7 +324,7 @@ public final class SafeWebChromeClient extends WebChromeClient implements JsCall
     @Override
     public final boolean onShowFileChooser(WebView webView, ValueCallback<Uri[]> filePathCallback, WebChromeClient.FileChooserParams fileChooserParams) {
         try {
-            this.delegate.onShowFileChooser(webView, filePathCallback, fileChooserParams);
+            return this.delegate.onShowFileChooser(webView, filePathCallback, fileChooserParams);
         } catch (Throwable e) {
             ErrorLogger.logException(LOG_TAG, StringFog.decrypt("", ""), e, false);
         }

@@ -142,7 +142,7 @@ public final class WebViewScanner extends WebViewImpressionTracker implements Vi
         View webView = findChildByClass(view, this.targetClass);
 
         if (webView != null && seenViews.remove(webView) != null) {
-            track(view);
+            track(webView);
         }
     }
 }

@@ -233,6 +233,8 @@ public class RuleEngineTest {
         setBody(rule, new ReturnNode(name("a")));
         assertEquals("x", rule.evaluate(scope, handler, Arrays.asList("x")).value);
         assertThrows(TrackedException.class, () -> rule.evaluate(scope, handler, new ArrayList()));
+        // the same failure, run from the default scope (no parent), is reported with its trace too
+        assertThrows(TrackedException.class, () -> rule.evaluate(AdCache.createDefault(), handler, new ArrayList()));
     }
 
     @Test
@@ -347,6 +349,22 @@ public class RuleEngineTest {
         assertEquals("a", ((List) handler.scope.bindings.get("items")).get(0));
         // an unsupported container is reported and gives null
         assertNull(eval(new GetExpression(num(1), num(0))));
+    }
+
+    // The reflection search goes into the elements of an array it meets; asked for values with no query, it has none.
+    @Test
+    public void referenceSearchListsArrayElementsAndGivesNoValuesWithoutAQuery() {
+        assertEquals(Arrays.asList("a", "b"), ReferenceChainFinder.toList(new String[]{"a", "b"}, false, false, true));
+        assertEquals(Arrays.asList(1, 2), ReferenceChainFinder.toList(new int[]{1, 2}, false, false, true));
+        assertEquals(new ArrayList<>(), ReflectBridge.findChainValues(handler, scope, new ArrayList<>(Arrays.asList("x", null))));
+    }
+
+    // A script's data record with a title and no ad type (every JSON key is "", so the title is what stands there).
+    @Test
+    public void dataRecordKeepsATitleSetWithoutAType() {
+        BridgeDataModel data = SdkBridgeFunctions.createStorage();
+        data.title = "t";
+        assertEquals("t", data.toJson().opt(""));
     }
 
     @Test

@@ -88,10 +88,15 @@ public class ViewsMediaTrackingTest {
         View view = new View(activity);
         TouchListenerWrapper wrapper = api.loadAd(rules.handler, rules.scope, args(view, rules.rule, false));
         assertTrue(wrapper.touchTracker instanceof BackgroundTouchInterceptor);
-        assertFalse(wrapper.onTouch(view, touch(1, 1)));
+        MotionEvent event = touch(1, 2);
+        assertFalse(wrapper.onTouch(view, event));
+        // the framework recycles the touch once it is dispatched, and the next touch may reuse it
+        event.recycle();
+        touch(7, 7);
         RuleRecorder.settle();
         assertEquals(1, rules.calls.size());
         assertNotSame(Looper.getMainLooper().getThread(), rules.threads.get(0));
+        assertEquals(2f, ((MotionEvent) rules.calls.get(0).get(3)).getY(), 0f);
     }
 
     @Test

@@ -9,7 +9,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.Message;
 import android.util.Base64;
+import android.webkit.JsResult;
+import android.webkit.PermissionRequest;
+import android.webkit.ValueCallback;
 import android.webkit.WebChromeClient;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
@@ -252,6 +256,69 @@ public class WebViewTrackingTest {
         });
         chrome.onProgressChanged(view, 40);
         assertEquals(Arrays.asList(40), progress);
+    }
+
+    // A container holding a tracked web view leaves the screen while each web view has a tracker of its own.
+    @Test
+    public void detachedContainerIsReportedThroughItsWebViewsTracker() throws Exception {
+        scanner.settings.perView = true;
+        scanner.targetClass = WebView.class;
+        scanner.onViewAttached(root);
+        RuleRecorder.settle();
+        rules.calls.clear();
+        scanner.onViewDetached(root);
+        RuleRecorder.settle();
+        assertEquals(1, rules.calls.size());
+        assertSame(view, rules.calls.get(0).get(3));
+    }
+
+    // A page's own chrome client that shows its dialogs, windows and file choosers and takes permission requests:
+    // its answer stands, and the default handling does not deny what it granted.
+    @Test
+    public void chromeClientAnswerOfThePagesOwnClientStands() {
+        List<String> answers = new ArrayList<>();
+        SafeWebChromeClient chrome = new SafeWebChromeClient(new WebChromeClient() {
+            @Override
+            public boolean onJsAlert(WebView v, String url, String message, JsResult result) {
+                return true;
+            }
+
+            @Override
+            public boolean onCreateWindow(WebView v, boolean isDialog, boolean isUserGesture, Message resultMsg) {
+                return true;
+            }
+
+            @Override
+            public boolean onShowFileChooser(WebView v, ValueCallback<Uri[]> callback, FileChooserParams params) {
+                return true;
+            }
+
+            @Override
+            public void onPermissionRequest(PermissionRequest request) {
+                request.grant(request.getResources());
+            }
+        });
+        assertTrue(chrome.onJsAlert(view, "u", "m", null));
+        assertTrue(chrome.onCreateWindow(view, false, true, null));
+        assertTrue(chrome.onShowFileChooser(view, null, null));
+        chrome.onPermissionRequest(new PermissionRequest() {
+            public Uri getOrigin() {
+                return Uri.parse("https://ad.test");
+            }
+
+            public String[] getResources() {
+                return new String[]{PermissionRequest.RESOURCE_VIDEO_CAPTURE};
+            }
+
+            public void grant(String[] resources) {
+                answers.add("grant");
+            }
+
+            public void deny() {
+                answers.add("deny");
+            }
+        });
+        assertEquals(Arrays.asList("grant"), answers);
     }
 
     @Test
